@@ -1,0 +1,55 @@
+package app.sleep.alarm
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.preferences.core.edit
+import app.sleep2.SetNoRemindDateAction
+import app.sleep2.SettingsMappedFlow
+import app.sleep2.SettingsRepositoryHolder
+import app.sleep2.settingsDataStore
+import app.sleep3.SleepTime
+import com.dratavio.sleep.service.BedtimeAlarmReceiver
+import kotlinx.coroutines.flow.first
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+internal suspend fun BedtimeAlarmReceiver.handleBedtimeAction(
+    intent: Intent,
+    context: Context,
+    pending: BroadcastReceiver.PendingResult
+) {
+    try {
+        // A null action returns early, but the finally block still finishes the pending result.
+        when (intent.action ?: return) {
+            "com.dratavio.sleep.action.BEDTIME_CHECK" -> remindIfDue(context)
+            "com.dratavio.sleep.action.BEDTIME_SNOOZE" -> {
+                NotificationManagerCompat.from(context).cancel(BedtimeAlarmScheduler.REMINDER_NOTIFICATION_ID)
+                val settings =
+                    SettingsMappedFlow(context.settingsDataStore.data).first()
+                // The alarm is cancelled before the enabled check, so when reminders are off
+                // nothing stays armed.
+                BedtimeAlarmScheduler.cancelAlarm(context)
+                if (!settings.reminderEnabled) return
+                // The snooze replaces the regular next check with one ten minutes from now.
+                val snoozeAt = LocalDateTime.now().plusMinutes(10)
+                BedtimeAlarmScheduler.setAlarmAt(context, snoozeAt)
+            }
+            "com.dratavio.sleep.action.BEDTIME_NO_TODAY" -> {
+                NotificationManagerCompat.from(context).cancel(BedtimeAlarmScheduler.REMINDER_NOTIFICATION_ID)
+                val repository = SettingsRepositoryHolder(context)
+                // The edit is awaited before settings are read, so the reschedule sees today's
+                // skip date.
+                context.settingsDataStore.edit(
+                    SetNoRemindDateAction(SleepTime.formatDate(LocalDate.now()))
+                )
+                val settings = repository.settings.first()
+                BedtimeAlarmScheduler.rescheduleAlarm(context, settings)
+            }
+        }
+    } finally {
+        // This runs on every path, including early returns and exceptions.
+        pending.finish()
+    }
+}

@@ -1,0 +1,28 @@
+package app.sleep.alarm
+
+import app.sleep2.AppDataStores
+import app.sleep2.SettingsMappedFlow
+import com.dratavio.sleep.data.SleepDatabase
+import com.dratavio.sleep.service.SleepMonitorService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+class SleepSyncTask(private val service: SleepMonitorService, private val recordId: Long) {
+    suspend fun run() {
+        val context = service.applicationContext
+        val dao = SleepDatabase.getInstance(context).sleepRecordDao()
+        val now = System.currentTimeMillis()
+        val loader = SleepRecordLoader(dao, recordId, now, service)
+        // Loading runs on the IO dispatcher because it reads and writes the database.
+        val result = withContext(Dispatchers.IO) { loader.load() }
+        if (result != null) {
+            val (recordIds, startTime, endTime) = result
+            SleepSessionEvents.publish(SessionSaved(recordIds, startTime, endTime))
+        }
+        // The alarm is rescheduled and the service stopped even when load returned null.
+        val settings = SettingsMappedFlow(AppDataStores.getInstance(context).dataStore.data).first()
+        BedtimeAlarmScheduler.schedule(context, settings)
+        service.stopSelf()
+    }
+}

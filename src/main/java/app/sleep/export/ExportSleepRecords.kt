@@ -1,0 +1,36 @@
+package app.sleep.export
+
+import android.app.Application
+import android.net.Uri
+import app.sleep3.SleepCsv
+
+class ExportSleepRecords(
+    private val viewModel: SleepViewModel,
+    private val uri: Uri,
+) {
+
+    suspend fun run(): Boolean {
+        val list = try {
+            // Rows are written in startTime order; a failed read returns false before the target
+            // uri is opened.
+            viewModel.dao.getCompletedRecords().sortedBy { it.startTime }
+        } catch (e: Exception) {
+            return false
+        }
+        // 无法打开输出流时不写入，仍返回 true
+        val outputStream = try {
+            viewModel.getApplication<Application>().contentResolver.openOutputStream(uri)
+        } catch (e: Exception) {
+            return false
+        } ?: return true
+        return try {
+            // use closes the stream even when writing throws.
+            outputStream.use { stream ->
+                stream.write(SleepCsv.toCsv(list).toByteArray())
+            }
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.sleep.ui
+
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
+
+class ClockTickJob(
+    private val slot: MutableLongState,
+) {
+    /**
+     * Loops until cancelled; delay is the only cancellation point.
+     */
+    suspend fun run() {
+        while (true) {
+            slot.longValue = System.currentTimeMillis()
+            delay(1000)
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.sleep.ui;
+
+import app.sleep.stats.StatsScreens;
+
+import f2.Function0;
+import f2.Function1;
+import f2.Function2;
+
+import O.ComposerImpl;
+import O.d_2;
+
+import T1.Unit;
+
+/**
+ * Two restart lambdas share this class. Which constructor is used sets _kind: 0 recomposes
+ * SleepScreens.CountdownTimer and 1 recomposes StatsScreens.sleepStats. The two constructors
+ * differ only in the order of their callback parameters.
+ */
+public final class ComposeSlotPanel implements Function2 {
+    public final int _kind;
+    public final long _value;
+    public final Function0 _onAction;
+    public final Function1 _onChange;
+    public final int _changed;
+
+    public ComposeSlotPanel(long value, Function1 onChange, Function0 onAction, int changed) {
+        this._kind = 0;
+        this._value = value;
+        this._onChange = onChange;
+        this._onAction = onAction;
+        this._changed = changed;
+    }
+
+    public ComposeSlotPanel(long value, Function0 onAction, Function1 onChange, int changed) {
+        this._kind = 1;
+        this._value = value;
+        this._onAction = onAction;
+        this._onChange = onChange;
+        this._changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this._kind) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is ORed in so the restarted call is forced rather than skipped. The
+                // remaining flags come from _changed captured at construction.
+                int changed = d_2.updateChangedFlags(this._changed | 1);
+                long value = this._value;
+                Function1 onChange = this._onChange;
+                SleepScreens.CountdownTimer(changed, value, composer, this._onAction, onChange);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                StatsScreens.sleepStats(d_2.updateChangedFlags(this._changed | 1), this._value, composer, this._onAction,
+                        this._onChange);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.sleep.ui;
+
+/**
+ * Value type pairing a display label with a file name; equality and hashing both use both fields.
+ */
+public final class NoiseOption {
+    public final String fileName;
+    public final String label;
+
+    public NoiseOption(String label, String fileName) {
+        this.label = label;
+        this.fileName = fileName;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoiseOption)) {
+            return false;
+        }
+        NoiseOption noiseOption = (NoiseOption) obj;
+        if (!g2.i_2.a(this.label, noiseOption.label)) {
+            return false;
+        }
+        return g2.i_2.a(this.fileName, noiseOption.fileName);
+    }
+
+    public final int hashCode() {
+        // label is dereferenced without a check, so it must be non-null. A null fileName hashes as
+        // 0, so (label, null) values are allowed.
+        int iHashCode = this.label.hashCode() * 31;
+        String str = this.fileName;
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        return "NoiseOption(label=" + this.label + ", fileName=" + this.fileName + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.sleep.ui;
+
+import app.sleep2.SleepRecord;
+
+import core.ModifierArg;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.RuntimeFunctions;
+
+import stats.SleepStatsKt;
+
+/**
+ * Passes a data object, a callback and an enabled flag to one of two composables. The constructor
+ * takes changed first and enabled last.
+ */
+public final class SleepDataWrapper implements Function2 {
+    public final int kind;
+    public final Object data;
+    public final boolean enabled;
+    public final Object callback;
+    public final int changedBits;
+
+    public SleepDataWrapper(int changed, int kind, Object data, Object callback, boolean enabled) {
+        this.kind = kind;
+        this.data = data;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit r = Unit.INSTANCE;
+        int v;
+        final Composer composer = (Composer) p0;
+        // Computed once before the switch because both branches need the same flags.
+        v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+        switch (kind) {
+            case 0:
+                List records = (List) data;
+                ModifierArg clickHandler = (ModifierArg) callback;
+                SleepScreenKt.TrackSection(records, enabled, clickHandler, composer, v);
+                return r;
+            // Any kind other than 0 expects a SleepRecord and a Function0. Other types throw
+            // ClassCastException.
+            default:
+                SleepRecord record = (SleepRecord) data;
+                Function0 cb = (Function0) callback;
+                SleepStatsKt.RecordCard(record, enabled, cb, composer, v);
+                return r;
+        }
+    }
+}

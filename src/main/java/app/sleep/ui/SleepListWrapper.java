@@ -1,0 +1,55 @@
+package app.sleep.ui;
+
+import app.sleep2.AppSettings;
+
+import core.Unit;
+
+import functions.Function2;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.RuntimeFunctions;
+
+import app.ui.UiHelpers;
+
+/**
+ * Every kind passes the same list and settings to a different stats composable. The constructor
+ * takes items and settings first, unlike the other wrappers.
+ */
+public final class SleepListWrapper implements Function2 {
+    public final int kind;
+    public final List items;
+    public final AppSettings model;
+    public final int changedBits;
+
+    public SleepListWrapper(List items, AppSettings model, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.model = model;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit r = Unit.INSTANCE;
+        int v;
+        final Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        switch (kind) {
+            case 0:
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                SleepScreenKt.YesterdayStats(items, model, composer, v);
+                return r;
+            case 1:
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                SleepScreenKt.WeeklyStats(items, model, composer, v);
+                return r;
+            // Kind 2 and any other value fall through to the stats section.
+            default:
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                UiHelpers.SleepStatsSection(items, model, composer, v);
+                return r;
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package app.sleep.ui;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+import core.Unit;
+
+import foundation.ButtonScope;
+import foundation.Spacers;
+
+import functions.Function3;
+
+import graphics.Colors;
+import graphics.SolidColor;
+
+import icons.IconCache;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+
+import material.Icon;
+import material.Text;
+import material.ThemeColors;
+import material.ThemeLocal;
+
+import modifiers.DpUnit;
+
+import runtime.Composer;
+import runtime.VectorPathBuilder;
+
+import app.ui.UiHelpers;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+import vector.PathNodeClose;
+import vector.PathNodeCurve;
+import vector.PathNodeMove;
+import vector.PathNodeRelativeCurve;
+import vector.PathNodeRelativeHorizontal;
+
+/**
+ * One Function3 serving four different content blocks, chosen by kind. The shared instances below
+ * are the only ones created here. Each kind casts p0 to the receiver scope its caller supplies, so
+ * a mismatched receiver fails with ClassCastException.
+ */
+public final class SleepScreenContent implements Function3 {
+
+    public final int kind;
+
+    public SleepScreenContent(int id) {
+        this.kind = id;
+    }
+
+    /**
+     * Kinds 0 to 2 have their own branches. Kind 3 and any other value fall into the default
+     * branch.
+     */
+    public static final SleepScreenContent pullToRefreshContent = new SleepScreenContent(0);
+    public static final SleepScreenContent sleepButtonContent = new SleepScreenContent(1);
+    public static final SleepScreenContent wakeButtonContent = new SleepScreenContent(2);
+    public static final SleepScreenContent cancelButtonContent = new SleepScreenContent(3);
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // Both shared singletons are fetched up front because several branches use them.
+        DpUnit u = DpUnit.INSTANCE;
+        Unit r = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                final a_2 PullToRefreshBox = (a_2) p0;
+                Composer $composer = (Composer) p1;
+                // Change bits from the caller. Together with getSkipping they decide whether this
+                // call may reuse what was emitted before.
+                int $dirty = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
+                // Skips only when the masked bits equal 16 and the composer allows skipping. This
+                // block emits nothing, so the result is the same either way.
+                if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                }
+                return r;
+            case 1:
+                final ButtonScope Button = (ButtonScope) p0;
+                Composer $composer2 = (Composer) p1;
+                int $dirty2 = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                // Same skip rule as kind 0. When it holds, nothing below runs and the earlier icon
+                // and label stay in place.
+                if (($dirty2 & 0x11) == 16 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
+                } else {
+                    // Build the AutoMode icon once and cache it
+                    ImageVector autoMode = IconCache.autoMode;
+                    // The icon is built on first use and stored in a static field, so later
+                    // compositions reuse the same ImageVector.
+                    if (autoMode == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoMode", false);
+                        int fillType = ImageVectorDefaults.defaultFillType;
+                        long black;
+                        SolidColor fill = new SolidColor(black = Colors.black);
+                        VectorPathBuilder path = new VectorPathBuilder(2);
+                        path.moveTo(18.06F, 2.83F);
+                        path.curveToRelative(-1.15F, -0.77F, -2.46F, -1.32F, -3.86F, -1.61F);
+                        path.curveTo(13.58F, 1.1F, 13.0F, 1.57F, 13.0F, 2.21F);
+                        // Zero-length segments like this leave the shape unchanged. Removing them
+                        // does not alter the drawing.
+                        path.verticalLineToRelative(0.0F);
+                        path.curveToRelative(0.0F, 0.46F, 0.31F, 0.88F, 0.76F, 0.97F);
+                        path.curveToRelative(1.17F, 0.23F, 2.26F, 0.7F, 3.21F, 1.34F);
+                        path.curveToRelative(0.39F, 0.26F, 0.9F, 0.19F, 1.23F, -0.14F);
+                        path.lineToRelative(0.0F, 0.0F);
+                        path.curveTo(18.66F, 3.93F, 18.59F, 3.18F, 18.06F, 2.83F);
+                        path.close();
+                        // Each path is added separately with its own black fill. The icon is drawn
+                        // as six filled shapes in one 24-unit coordinate space.
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        SolidColor fill1 = new SolidColor(black);
+                        VectorPathBuilder path1 = new VectorPathBuilder(2);
+                        path1.moveTo(11.0F, 2.21F);
+                        path1.lineTo(11.0F, 2.21F);
+                        path1.curveToRelative(0.0F, -0.64F, -0.58F, -1.11F, -1.2F, -0.99F);
+                        path1.curveToRelative(-1.4F, 0.29F, -2.71F, 0.84F, -3.86F, 1.61F);
+                        path1.curveToRelative(-0.52F, 0.35F, -0.59F, 1.1F, -0.15F, 1.54F);
+                        path1.lineToRelative(0.0F, 0.0F);
+                        path1.curveToRelative(0.33F, 0.33F, 0.84F, 0.4F, 1.23F, 0.14F);
+                        path1.curveToRelative(0.96F, -0.64F, 2.04F, -1.1F, 3.21F, -1.34F);
+                        path1.curveTo(10.69F, 3.09F, 11.0F, 2.67F, 11.0F, 2.21F);
+                        path1.close();
+                        ImageVectorBuilder.addPath(builder, path1.nodes, fill1);
+                        SolidColor fill2 = new SolidColor(black);
+                        VectorPathBuilder path2 = new VectorPathBuilder(2);
+                        path2.moveTo(4.38F, 5.79F);
+                        path2.lineTo(4.38F, 5.79F);
+                        path2.curveTo(3.93F, 5.34F, 3.18F, 5.42F, 2.84F, 5.94F);
+                        path2.curveTo(2.07F, 7.09F, 1.51F, 8.39F, 1.23F, 9.8F);
+                        path2.curveTo(1.1F, 10.42F, 1.58F, 11.0F, 2.21F, 11.0F);
+                        path2.horizontalLineToRelative(0.0F);
+                        path2.curveToRelative(0.46F, 0.0F, 0.88F, -0.31F, 0.97F, -0.76F);
+                        path2.curveToRelative(0.23F, -1.17F, 0.7F, -2.26F, 1.34F, -3.22F);
+                        path2.curveTo(4.77F, 6.64F, 4.7F, 6.12F, 4.38F, 5.79F);
+                        path2.close();
+                        ImageVectorBuilder.addPath(builder, path2.nodes, fill2);
+                        SolidColor fill3 = new SolidColor(black);
+                        VectorPathBuilder path3 = new VectorPathBuilder(2);
+                        path3.moveTo(21.79F, 11.0F);
+                        path3.lineTo(21.79F, 11.0F);
+                        path3.curveToRelative(0.63F, 0.0F, 1.11F, -0.58F, 0.98F, -1.2F);
+                        path3.curveToRelative(-0.29F, -1.4F, -0.84F, -2.7F, -1.61F, -3.86F);
+                        path3.curveToRelative(-0.35F, -0.52F, -1.1F, -0.6F, -1.54F, -0.15F);
+                        path3.lineToRelative(0.0F, 0.0F);
+                        path3.curveToRelative(-0.33F, 0.33F, -0.4F, 0.84F, -0.14F, 1.23F);
+                        path3.curveToRelative(0.64F, 0.96F, 1.1F, 2.05F, 1.34F, 3.22F);
+                        path3.curveTo(20.91F, 10.69F, 21.33F, 11.0F, 21.79F, 11.0F);
+                        path3.close();
+                        ImageVectorBuilder.addPath(builder, path3.nodes, fill3);
+                        SolidColor fill4 = new SolidColor(black);
+                        VectorPathBuilder path4 = new VectorPathBuilder(2);
+                        path4.moveTo(8.0F, 12.46F);
+                        path4.lineToRelative(2.44F, 1.11F);
+                        path4.lineTo(11.54F, 16.0F);
+                        path4.curveToRelative(0.18F, 0.39F, 0.73F, 0.39F, 0.91F, 0.0F);
+                        path4.lineToRelative(1.11F, -2.44F);
+                        path4.lineTo(16.0F, 12.46F);
+                        path4.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+                        path4.lineToRelative(-2.44F, -1.11F);
+                        path4.lineTo(12.46F, 8.0F);
+                        path4.curveToRelative(-0.18F, -0.39F, -0.73F, -0.39F, -0.91F, 0.0F);
+                        path4.lineToRelative(-1.11F, 2.44F);
+                        path4.lineTo(8.0F, 11.54F);
+                        path4.curveTo(7.61F, 11.72F, 7.61F, 12.28F, 8.0F, 12.46F);
+                        path4.close();
+                        ImageVectorBuilder.addPath(builder, path4.nodes, fill4);
+                        SolidColor fill5 = new SolidColor(black);
+                        VectorPathBuilder path5 = new VectorPathBuilder(2);
+                        path5.moveTo(12.0F, 21.0F);
+                        path5.curveToRelative(-3.11F, 0.0F, -5.85F, -1.59F, -7.46F, -4.0F);
+                        path5.horizontalLineTo(6.0F);
+                        path5.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path5.verticalLineToRelative(0.0F);
+                        path5.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path5.horizontalLineTo(2.0F);
+                        path5.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path5.verticalLineToRelative(4.0F);
+                        path5.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path5.horizontalLineToRelative(0.0F);
+                        path5.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path5.verticalLineToRelative(-1.7F);
+                        path5.curveToRelative(1.99F, 2.84F, 5.27F, 4.7F, 9.0F, 4.7F);
+                        path5.curveToRelative(4.45F, 0.0F, 8.27F, -2.64F, 10.0F, -6.43F);
+                        path5.curveToRelative(0.26F, -0.57F, -0.08F, -1.25F, -0.69F, -1.39F);
+                        path5.lineToRelative(0.0F, 0.0F);
+                        path5.curveToRelative(-0.45F, -0.1F, -0.93F, 0.11F, -1.12F, 0.54F);
+                        path5.curveTo(18.77F, 18.83F, 15.64F, 21.0F, 12.0F, 21.0F);
+                        path5.close();
+                        ImageVectorBuilder.addPath(builder, path5.nodes, fill5);
+                        // The new vector is stored in the cache and used locally in the same step,
+                        // so the Icon call below never sees null.
+                        autoMode = IconCache.autoMode = builder.build();
+                    }
+                    // The icon comes before the spacer and the label, so it sits on the leading
+                    // side of the button row.
+                    Icon.Icon(autoMode, null, null, 0L, $composer2, 48, 12);
+                    Spacers.Spacer($composer2, c_2.j(u, 8));
+                    // The text style is read from the theme through the composer. A theme change
+                    // therefore restyles this label.
+                    Text.Text("我睡觉了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) $composer2.consume(ThemeLocal.INSTANCE)).textStyle, $composer2, 6, 0, 65534);
+                }
+                return r;
+            case 2:
+                final ButtonScope Button2 = (ButtonScope) p0;
+                Composer $composer3 = (Composer) p1;
+                int $dirty3 = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
+                if (($dirty3 & 0x11) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
+                } else {
+                    // Build the Timer icon once and cache it
+                    ImageVector timer = UiHelpers.timerIcon;
+                    if (timer == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Timer", false);
+                        int fillType = ImageVectorDefaults.defaultFillType;
+                        long black;
+                        SolidColor fill = new SolidColor(black = Colors.black);
+                        // This first shape is assembled as raw path nodes rather than through the
+                        // builder. The result is handed to addPath in the same way.
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new PathNodeMove(10.0F, 3.0F));
+                        nodes.add(new PathNodeRelativeHorizontal(4.0F));
+                        nodes.add(new PathNodeRelativeCurve(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F));
+                        nodes.add(new PathNodeRelativeCurve(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
+                        nodes.add(new PathNodeRelativeHorizontal(-4.0F));
+                        nodes.add(new PathNodeCurve(9.45F, 1.0F, 9.0F, 1.45F, 9.0F, 2.0F));
+                        nodes.add(new PathNodeCurve(9.0F, 2.55F, 9.45F, 3.0F, 10.0F, 3.0F));
+                        nodes.add(PathNodeClose.INSTANCE);
+                        ImageVectorBuilder.addPath(builder, nodes, fill);
+                        SolidColor fill1 = new SolidColor(black);
+                        VectorPathBuilder path = new VectorPathBuilder(2);
+                        path.moveTo(19.03F, 7.39F);
+                        path.lineToRelative(0.75F, -0.75F);
+                        path.curveToRelative(0.38F, -0.38F, 0.39F, -1.01F, 0.0F, -1.4F);
+                        path.curveToRelative(0.0F, 0.0F, -0.01F, -0.01F, -0.01F, -0.01F);
+                        path.curveToRelative(-0.39F, -0.39F, -1.01F, -0.38F, -1.4F, 0.0F);
+                        path.lineToRelative(-0.75F, 0.75F);
+                        path.curveTo(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
+                        path.curveToRelative(-4.8F, 0.0F, -8.88F, 3.96F, -9.0F, 8.76F);
+                        path.curveTo(2.87F, 17.84F, 6.94F, 22.0F, 12.0F, 22.0F);
+                        path.curveToRelative(4.98F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                        path.curveTo(21.0F, 10.88F, 20.26F, 8.93F, 19.03F, 7.39F);
+                        path.close();
+                        // A second subpath inside the same path. It shares the fill with the outer
+                        // ring above.
+                        path.moveTo(13.0F, 13.0F);
+                        path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.verticalLineTo(9.0F);
+                        path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                        path.verticalLineTo(13.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill1);
+                        // Cached before use, so only the first composition pays the build cost.
+                        timer = UiHelpers.timerIcon = builder.build();
+                    }
+                    Icon.Icon(timer, null, null, 0L, $composer3, 48, 12);
+                    Spacers.Spacer($composer3, c_2.j(u, 8));
+                    Text.Text("我睡醒了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) $composer3.consume(ThemeLocal.INSTANCE)).textStyle, $composer3, 6, 0, 65534);
+                }
+                return r;
+            // Covers kind 3 and any unexpected kind, always treating p0 as an OutlinedButton
+            // scope.
+            default:
+                final ButtonScope OutlinedButton = (ButtonScope) p0;
+                Composer $composer4 = (Composer) p1;
+                int $dirty4 = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if (($dirty4 & 0x11) == 16 && $composer4.getSkipping()) {
+                    $composer4.skipToGroupEnd();
+                } else {
+                    // No theme style is passed here, unlike the two button labels above. The last
+                    // mask argument differs accordingly.
+                    Text.Text("取消监测", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                }
+                return r;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.sleep.ui;
+
+import app.sleep2.AppSettings;
+import app.sleep2.SleepRecord;
+
+import core.ModifierArg;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import runtime.Composer;
+import runtime.RuntimeFunctions;
+
+import stats.SleepStatsKt;
+
+import app.ui.UiHelpers;
+
+/**
+ * Re-invokes one of four composables with the two arguments captured at creation. The kind selects
+ * which one.
+ */
+public final class SleepScreenWrapper implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int changedBits;
+
+    public SleepScreenWrapper(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit r = Unit.INSTANCE;
+        int v;
+        final Composer composer = (Composer) p0;
+        // Only checks that the second argument is not null. A null value throws
+        // NullPointerException before any branch runs.
+        p1.getClass();
+        switch (kind) {
+            case 0:
+                // Bit 0 is forced on before the stored change bits are converted. Every branch
+                // does the same.
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                ModifierArg clickHandler = (ModifierArg) second;
+                // The casts must match the kind. A wrong pairing throws ClassCastException at
+                // recomposition, not at construction.
+                SleepScreenKt.ScheduleSection((AppSettings) first, clickHandler, composer, v);
+                return r;
+            case 1:
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                SleepScreenKt.RecordItem((SleepRecord) first, (Function0) second, composer, v);
+                return r;
+            case 2:
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                SleepStatsKt.DayLabel((LocalDate) first, (String) second, composer, v);
+                return r;
+            // Kind 3 and any other value route to the week bar chart.
+            default:
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                UiHelpers.WeekBarChart((List) first, (Function1) second, composer, v);
+                return r;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.sleep.ui;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.RuntimeFunctions;
+
+import app.ui.UiHelpers;
+
+/**
+ * Single-argument variant of the wrapper. Kind 0 calls the hint section, and every other kind
+ * calls the daily detail section.
+ */
+public final class SleepScreenWrapperSimple implements Function2 {
+    public final int kind;
+    public final Object arg;
+    public final int changedBits;
+
+    public SleepScreenWrapperSimple(int changed, int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit r = Unit.INSTANCE;
+        int v;
+        final Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 0 is forced on before the flags are updated.
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                SleepScreenKt.HintSection((Function0) arg, composer, v);
+                return r;
+            default:
+                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                UiHelpers.DailyDetailSection((List) arg, composer, v);
+                return r;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.sleep.ui2;
+
+import java.util.List;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import stats.SleepStatsKt;
+
+import core.Unit;
+
+/**
+ * Restart body that recomposes RecordScreen with the arguments captured when it was created. The
+ * fields follow RecordScreen's parameter order.
+ */
+public final class RecordScreenContent implements Function2 {
+    public final List $items;
+    public final boolean $enabled;
+    public final Function1 $onSelect;
+    public final Function1 $onDismiss;
+    public final Function0 $onAction;
+    public final int $changed;
+
+    public RecordScreenContent(List list, boolean bl, Function1 function1, Function1 function12, Function0 function0, int n) {
+        this.$items = list;
+        this.$enabled = bl;
+        this.$onSelect = function1;
+        this.$onDismiss = function12;
+        this.$onAction = function0;
+        this.$changed = n;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object n) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) n).intValue();
+        // The flags captured at creation, with bit 0 set, go through updateChangedFlags. The int
+        // passed in by the composer is not used.
+        int changed = ComposerKt.updateChangedFlags(this.$changed | 1);
+        SleepStatsKt.RecordScreen(this.$items, this.$enabled, this.$onSelect, this.$onDismiss, this.$onAction, composer2, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,236 @@
+package com.dratavio.sleep.service
+
+import alarm.AlarmIntents
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ServiceInfo
+import android.media.AudioFocusRequest
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ServiceLifecycleDispatcher
+import androidx.lifecycle.lifecycleScope
+import com.dratavio.sleep.MainActivity
+import com.dratavio.sleep.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import monitor.CancelledState
+import monitor.CountdownHolder
+import monitor.CountdownState
+import app.sleep.alarm.MonitorNotifyCoroutine
+import app.sleep.alarm.MonitorStartCoroutine
+import app.sleep.alarm.ScreenStateReceiver
+import monitor.SleepState
+import monitor.SleepStateHolder
+import app.sleep.alarm.TokenSyncCoroutine
+
+/**
+ * 入睡监测前台服务。
+ *
+ * <p>自动入睡监测的倒计时 & 铃声 & 确认入睡逻辑。</p>
+ */
+class SleepMonitorService : Service(), LifecycleOwner {
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
+    var startTimeMillis: Long = 0
+    var endTimeMillis: Long = 0
+    var lastTriggerTime: Long? = null
+    var alarmScheduled: Boolean = false
+    var screenOn: Boolean = false
+
+    val lifecycleRegistry = ServiceLifecycleDispatcher(this)
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry.lifecycle
+    var alarmPlayer: MediaPlayer? = null
+    var countdownJob: Job? = null
+    var audioFocusRequest: AudioFocusRequest? = null
+    val sleepState = SleepState()
+    val screenReceiver = ScreenStateReceiver(this)
+
+
+    // ---- 媒体工具 ----
+    fun releaseMedia() {
+        alarmPlayer?.let {
+            // stop() throws IllegalStateException in some player states. It is ignored so that
+            // release() still runs.
+            runCatching { it.stop() }
+            it.release()
+        }
+        alarmPlayer = null
+        audioFocusRequest?.let {
+            val am = getSystemService(AUDIO_SERVICE) as AudioManager
+            am.abandonAudioFocusRequest(it)
+        }
+        audioFocusRequest = null
+    }
+
+
+    fun stopCountdown() {
+        countdownJob?.cancel()
+        countdownJob = null
+        releaseMedia()
+        CountdownHolder.timer.value = null
+    }
+
+    // ---- 服务生命周期 ----
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // super.onStartCommand calls onStart, which is where the lifecycle dispatcher sees the
+        // start event.
+        super.onStartCommand(intent, flags, startId)
+        when (intent?.action) {
+            "com.dratavio.sleep.action.START_COUNTDOWN" -> {
+                val n = buildNotification("入睡监测中", "停留在本应用即可，锁屏也可以")
+                // From API 34 a foreground service must declare a type when it starts. This call
+                // comes first in the branch, so the service is foreground before any other work.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    ServiceCompat.startForeground(
+                        this,
+                        4001,
+                        n,
+                        ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                    )
+                } else {
+                    startForeground(4001, n)
+                }
+
+                registerReceiver(screenReceiver, IntentFilter().apply {
+                    addAction(Intent.ACTION_SCREEN_ON)
+                    addAction(Intent.ACTION_USER_PRESENT)
+                })
+
+                startTimeMillis = System.currentTimeMillis()
+                // 倒计时 10 分钟
+                endTimeMillis = startTimeMillis + 600_000L
+                // Reset here so that confirmSleep can take effect once for this new countdown.
+                alarmScheduled = false
+                SleepStateHolder.update(CountdownState(startTimeMillis, endTimeMillis))
+
+                val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+                // From API 31, setExactAndAllowWhileIdle throws SecurityException without
+                // exact-alarm permission, and the fallback may fire late. Both branches use the
+                // same countdownIntent, which onDestroy and confirmSleep cancel.
+                if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+                    alarmManager.setAndAllowWhileIdle(
+                        AlarmManager.RTC_WAKEUP,
+                        endTimeMillis,
+                        AlarmIntents.countdownIntent(this)
+                    )
+                } else {
+                    alarmManager.setExactAndAllowWhileIdle(
+                        AlarmManager.RTC_WAKEUP,
+                        endTimeMillis,
+                        AlarmIntents.countdownIntent(this)
+                    )
+                }
+
+                val synStartTokenJobChannel = TokenSyncCoroutine(this, null)
+                lifecycleScope.launch(block = synStartTokenJobChannel)
+                // Cancelling first means a repeated start replaces the notify coroutine instead of
+                // running two. The token sync job is not tracked and is not cancelled here.
+                countdownJob?.cancel()
+                val inputWorkerJobChannel = MonitorNotifyCoroutine(this, null)
+                countdownJob = lifecycleScope.launch(block = inputWorkerJobChannel)
+            }
+
+            "com.dratavio.sleep.action.CANCEL_COUNTDOWN" -> {
+                stopCountdown()
+                SleepStateHolder.update(CancelledState("已取消入睡监测"))
+                stopSelf()
+            }
+
+            "com.dratavio.sleep.action.CONFIRM_SLEEP" -> {
+                confirmSleep()
+            }
+
+        }
+
+
+        // After process death the service is not restarted. A null intent matches no branch and
+        // falls through.
+        return Service.START_NOT_STICKY
+    }
+
+
+    override fun onBind(intent: Intent): IBinder? {
+        lifecycleRegistry.onServicePreSuperOnBind()
+        // Binding is not supported; only start intents drive this service.
+        return null
+    }
+
+    override fun onCreate() {
+        lifecycleRegistry.onServicePreSuperOnCreate()
+        super.onCreate()
+    }
+
+    override fun onDestroy() {
+        // 兜底取消闹钟
+        val ctx = applicationContext
+        val alarmManager = ctx.getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.cancel(AlarmIntents.countdownIntent(ctx))
+
+        // The receiver is only registered by START_COUNTDOWN. Unregistering one that was never
+        // registered throws, so the failure is ignored.
+        runCatching { unregisterReceiver(screenReceiver) }
+        stopCountdown()
+
+        // The dispatcher must be told before super.onDestroy runs, and finishLifecycle does both
+        // in that order.
+        finishLifecycle()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onStart(intent: Intent?, startId: Int) {
+        lifecycleRegistry.onServicePreSuperOnStart()
+        super.onStart(intent, startId)
+    }
+
+    fun finishLifecycle() {
+        lifecycleRegistry.onServicePreSuperOnDestroy()
+        super.onDestroy()
+    }
+
+    fun buildNotification(title: String, text: String): Notification {
+        val openIntent = Intent(this, MainActivity::class.java)
+        val contentIntent = PendingIntent.getActivity(
+            this, 0, openIntent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        return NotificationCompat.Builder(this, "sleep_monitor")
+            .setSmallIcon(R.drawable.ic_pdd_report)
+            .setContentIntent(contentIntent)
+            .setContentTitle("${getString(R.string.app_name)} · $title")
+            .setContentText(text)
+            .setOngoing(true)
+            .setSilent(true)
+            .build()
+    }
+
+    /** 确认入睡：仅在倒计时状态下生效一次，取消倒计时闹钟并停止倒计时后启动后续任务。 */
+    fun confirmSleep() {
+        // This flag makes confirmation one-shot. It is set before the alarm is cancelled, so
+        // repeated CONFIRM_SLEEP intents return early.
+        if (alarmScheduled) return
+        val currentState = SleepStateHolder.state.value
+        if (currentState !is CountdownState) return
+        alarmScheduled = true
+        val ctx = applicationContext
+        // 取消倒计时闹钟
+        val nativeAlarm = ctx.getSystemService(ALARM_SERVICE) as AlarmManager
+        nativeAlarm.cancel(AlarmIntents.countdownIntent(ctx))
+
+        stopCountdown()
+        val startMonitorJob = MonitorStartCoroutine(this, null)
+        lifecycleScope.launch(block = startMonitorJob)
+    }
+}

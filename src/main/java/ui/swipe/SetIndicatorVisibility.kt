@@ -1,0 +1,9 @@
+package ui.swipe
+
+class SetIndicatorVisibility(private val state: SwipeableState) {
+    suspend fun run() {
+        val anim = state.offsetAnimatable
+        // Snaps without animation so the indicator matches isExpanded on attach.
+        if (state.isExpanded) anim.snapTo(1f) else anim.snapTo(0f)
+    }
+}
