@@ -1,0 +1,11 @@
+package startup
+
+import com.dratavio.sleep.DrataVioApp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** 启动时的后台任务, launched by [DrataVioApp.onCreate] on its appScope. */
+class StartupCoroutine(private val app: DrataVioApp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
