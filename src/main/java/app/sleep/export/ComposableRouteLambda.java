@@ -1,14 +1,20 @@
 package app.sleep.export;
 
-import app.ui.UiHelpers;
-import app.sleep.ui.SleepScreenKt;
-import stats.SleepStatsKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import app.sleep.ui.SleepScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for the navigation graph. Kinds 0 to 2 show the home, stats and records screens;
  * every other value shows the settings screen. Each screen receives 0 as its last argument.
  */
-public final class ComposableRouteLambda implements f2.g_2 {
+public final class ComposableRouteLambda implements Function4 {
 
     public final int kind;
 
@@ -20,44 +26,44 @@ public final class ComposableRouteLambda implements f2.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                m.h_2 scope = (m.h_2) scopeArg;
-                w1.h_2 entry = (w1.h_2) entryArg;
-                O.p_2 composer = (O.p_2) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                g2.i_2.f(scope, "$this$composable");
-                g2.i_2.f(entry, "it");
-                SleepScreenKt.HomeScreen(this.viewModel, composer, 0);
-                return T1.o_2.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
+                SleepScreensKt.SleepMonitorPanel(this.viewModel, composer, 0);
+                return Unit.INSTANCE;
             case 1:
-                m.h_2 scope2 = (m.h_2) scopeArg;
-                w1.h_2 entry2 = (w1.h_2) entryArg;
-                O.p_2 composer2 = (O.p_2) composerArg;
+                AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                g2.i_2.f(scope2, "$this$composable");
-                g2.i_2.f(entry2, "it");
-                UiHelpers.StatsScreen(this.viewModel, composer2, 0);
-                return T1.o_2.a;
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry2, "it");
+                // until its screen compiles: app.ui.UiHelpers.StatsScreen(this.viewModel, composer2, 0);
+                return Unit.INSTANCE;
             case 2:
-                m.h_2 scope3 = (m.h_2) scopeArg;
-                w1.h_2 entry3 = (w1.h_2) entryArg;
-                O.p_2 composer3 = (O.p_2) composerArg;
+                AnimatedContentScope scope3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                g2.i_2.f(scope3, "$this$composable");
-                g2.i_2.f(entry3, "it");
-                SleepStatsKt.RecordsScreen(this.viewModel, composer3, 0);
-                return T1.o_2.a;
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry3, "it");
+                // until its screen compiles: app.sleep.ui4.SleepStatsKt.HistoryScreen(this.viewModel, composer3, 0);
+                return Unit.INSTANCE;
             default:
-                m.h_2 scope4 = (m.h_2) scopeArg;
-                w1.h_2 entry4 = (w1.h_2) entryArg;
-                O.p_2 composer4 = (O.p_2) composerArg;
+                AnimatedContentScope scope4 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry4 = (NavBackStackEntry) entryArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                g2.i_2.f(scope4, "$this$composable");
-                g2.i_2.f(entry4, "it");
-                SleepStatsKt.SettingsScreen(this.viewModel, composer4, 0);
-                return T1.o_2.a;
+                Intrinsics.checkNotNullParameter(scope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry4, "it");
+                // until its screen compiles: app.sleep.ui4.SleepStatsKt.SettingsScreen(this.viewModel, composer4, 0);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,31 @@
 package app.sleep.export;
 
-import O.c0_2;
+import androidx.compose.runtime.State;
 
 import android.os.Build;
 
-import app.ui.UiHelpers;
-import settings.SleepSettings;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import app.sleep2.AppSettings;
 
 /**
  * Coroutine body that requests the notification permission when the settings allow it.
  */
-public final class NotificationPermissionEffect extends Z1.i_2 implements f2.e_2 {
+public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
 
-    public final d.f_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public final c0_2 settingsState;
+    public final State settingsState;
 
-    public NotificationPermissionEffect(d.f_2 permissionLauncher, c0_2 settingsState, X1.d_2 continuation) {
+    public NotificationPermissionEffect(ActivityResultLauncher permissionLauncher, State settingsState, Continuation continuation) {
+        super(2, continuation);
         this.permissionLauncher = permissionLauncher;
         this.settingsState = settingsState;
-        super(2, continuation);
     }
 
     /**
@@ -27,28 +33,28 @@ public final class NotificationPermissionEffect extends Z1.i_2 implements f2.e_2
      * and settings state.
      */
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object value) {
-        c0_2 settingsState = this.settingsState;
+    public final Continuation create(Object value, Continuation continuation) {
+        State settingsState = this.settingsState;
         return new NotificationPermissionEffect(this.permissionLauncher, settingsState, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        q2.x_2 coroutineScope = (q2.x_2) scope;
-        NotificationPermissionEffect effect = (NotificationPermissionEffect) f((X1.d_2) continuation, coroutineScope);
-        T1.o_2 unit = T1.o_2.a;
-        effect.o(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        NotificationPermissionEffect effect = (NotificationPermissionEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        UiHelpers.throwIfFailed(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices are never
-        // asked. The setting is read when o runs, not when the effect is created.
-        if (((SleepSettings) this.settingsState.getValue()).notificationsEnabled && Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher.N("android.permission.POST_NOTIFICATIONS");
+        // asked. The setting is read when invokeSuspend runs, not when the effect is created.
+        if (((AppSettings) this.settingsState.getValue()).reminderEnabled && Build.VERSION.SDK_INT >= 33) {
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

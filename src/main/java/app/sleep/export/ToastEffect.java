@@ -1,55 +1,60 @@
 package app.sleep.export;
 
-import O.c0_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import app.ui.UiHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the pending message as a toast, then clears toastState on the view model.
  */
-public final class ToastEffect extends Z1.i_2 implements f2.e_2 {
+public final class ToastEffect extends SuspendLambda implements Function2 {
 
-    public final c0_2 messageState;
+    public final State messageState;
 
     public final Context context;
 
     public final SleepViewModel viewModel;
 
-    public ToastEffect(c0_2 messageState, Context context, SleepViewModel viewModel, X1.d_2 continuation) {
+    public ToastEffect(State messageState, Context context, SleepViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.messageState = messageState;
         this.context = context;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SleepViewModel viewModel = this.viewModel;
         return new ToastEffect(this.messageState, this.context, viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        q2.x_2 coroutineScope = (q2.x_2) scope;
-        ToastEffect effect = (ToastEffect) f((X1.d_2) continuation, coroutineScope);
-        T1.o_2 unit = T1.o_2.a;
-        effect.o(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ToastEffect effect = (ToastEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        UiHelpers.throwIfFailed(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String message = (String) this.messageState.getValue();
         // A null message means nothing is pending. Duration 1 is Toast.LENGTH_LONG. toastState is
         // set to null only after show(), so a null message leaves it untouched.
         if (message != null) {
             Toast.makeText(this.context, message, 1).show();
-            this.viewModel.toastState.k(null);
+            this.viewModel.toastState.setValue(null);
         }
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }
