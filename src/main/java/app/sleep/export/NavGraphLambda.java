@@ -10,6 +10,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,10 +39,10 @@ public final class NavGraphLambda implements Function1 {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 SleepViewModel sleepViewModel = this.viewModel;
-                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1768476434, true, new ComposableRouteLambda(sleepViewModel, 0)));
-                NavGraphBuilderKt.composable(navGraphBuilder, "stats", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(940188603, true, new ComposableRouteLambda(sleepViewModel, 1)));
-                NavGraphBuilderKt.composable(navGraphBuilder, "records", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1702069914, true, new ComposableRouteLambda(sleepViewModel, 2)));
-                NavGraphBuilderKt.composable(navGraphBuilder, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1831016071, true, new ComposableRouteLambda(sleepViewModel, 3)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1768476434, true, new ComposableRouteLambda(sleepViewModel, 0)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "stats", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(940188603, true, new ComposableRouteLambda(sleepViewModel, 1)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "records", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1702069914, true, new ComposableRouteLambda(sleepViewModel, 2)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1831016071, true, new ComposableRouteLambda(sleepViewModel, 3)));
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing throws NullPointerException on a null arg before anything is launched.

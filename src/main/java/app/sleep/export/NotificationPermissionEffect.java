@@ -16,7 +16,7 @@ import app.sleep2.AppSettings;
 /**
  * Coroutine body that requests the notification permission when the settings allow it.
  */
-public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
+public final class NotificationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityResultLauncher permissionLauncher;
 

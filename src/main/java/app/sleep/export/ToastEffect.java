@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the pending message as a toast, then clears toastState on the view model.
  */
-public final class ToastEffect extends SuspendLambda implements Function2 {
+public final class ToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final State messageState;
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -79,3 +80,10 @@ fun JIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modif
 
 /** The packed value of a boxed Color (as held by a State<Color>). */
 fun colorValue(boxed: Any): Long = (boxed as Color).value.toLong()
+
+/** ColorScheme colors as packed values (their getters are mangled). */
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+fun onPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
