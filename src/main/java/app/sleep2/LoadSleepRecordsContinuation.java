@@ -2,18 +2,21 @@ package app.sleep2;
 
 import java.util.List;
 
-public final class LoadSleepRecordsContinuation extends Z1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadSleepRecordsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SleepRecordDao dao;
     public List records;
 
-    public LoadSleepRecordsContinuation(X1.d_2 continuation) {
+    public LoadSleepRecordsContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters replaceSleepRecords with null arguments. The saved dao, records and label

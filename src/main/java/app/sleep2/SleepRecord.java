@@ -1,6 +1,6 @@
 package app.sleep2;
 
-import A.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sleep entry. A null endTime yields a zero duration, quality may be null, and note must
@@ -17,7 +17,7 @@ public final class SleepRecord {
     public final long nominalDay;
 
     public SleepRecord(long id, long startTime, Long endTime, Integer quality, String note, int mode, boolean autoWoke, long nominalDay) {
-        g2.i_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.id = id;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -51,7 +51,7 @@ public final class SleepRecord {
         boolean auto = (mask & 64) != 0 ? record.autoWoke : autoWoke;
         long nominal = (mask & 128) != 0 ? record.nominalDay : nominalDay;
         record.getClass();
-        g2.i_2.f(noteValue, "note");
+        Intrinsics.checkNotNullParameter(noteValue, "note");
         return new SleepRecord(id, start, end, qualityValue, noteValue, mode, auto, nominal);
     }
 
@@ -71,9 +71,9 @@ public final class SleepRecord {
         SleepRecord sleepRecord = (SleepRecord) o;
         return this.id == sleepRecord.id &&
                 startTime == sleepRecord.startTime &&
-                g2.i_2.a(endTime, sleepRecord.endTime) &&
-                g2.i_2.a(quality, sleepRecord.quality) &&
-                g2.i_2.a(note, sleepRecord.note) &&
+                Intrinsics.areEqual(endTime, sleepRecord.endTime) &&
+                Intrinsics.areEqual(quality, sleepRecord.quality) &&
+                Intrinsics.areEqual(note, sleepRecord.note) &&
                 mode == sleepRecord.mode &&
                 autoWoke == sleepRecord.autoWoke &&
                 nominalDay == sleepRecord.nominalDay;
@@ -83,12 +83,12 @@ public final class SleepRecord {
     public final int hashCode() {
         // Covers the same eight fields as equals, so equal records hash alike. A null endTime or
         // quality contributes 0.
-        int result = b0_2.c(Long.hashCode(this.id) * 31, 31, startTime);
+        int result = (Long.hashCode(this.id) * 31 + Long.hashCode(startTime)) * 31;
         Long endTime = this.endTime;
         int hashCode = (result + (endTime == null ? 0 : endTime.hashCode())) * 31;
         Integer quality = this.quality;
         return Long.hashCode(this.nominalDay) +
-                b0_2.d(n.i_2.a(mode, (this.note.hashCode() + (hashCode + (quality == null ? 0 : quality.hashCode())) * 31) * 31, 31), 31, autoWoke);
+                ((((this.note.hashCode() + (hashCode + (quality == null ? 0 : quality.hashCode())) * 31) * 31 + Integer.hashCode(mode)) * 31 + Boolean.hashCode(autoWoke)) * 31);
     }
 
     @Override

@@ -3,6 +3,10 @@ package app.sleep2;
 import com.dratavio.sleep.data.SleepDatabase;
 import com.dratavio.sleep.data.SleepDatabase_Impl;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 public final class SleepRecordDeleteTask implements Callable {
@@ -18,32 +22,32 @@ public final class SleepRecordDeleteTask implements Callable {
     public final Object call() {
         // The insert adapter class supplies the DELETE by id for every kind but 0. Its only
         // parameter is the id bound below.
-        z1.w_2 deleteAdapter = (SleepRecordInsertAdapter)dao.deleteAdapter;
+        SharedSQLiteStatement deleteAdapter = (SleepRecordInsertAdapter)dao.deleteAdapter;
         SleepDatabase sleepDatabase = (SleepDatabase_Impl)dao.database;
-        D1.j_2 statement = deleteAdapter.a();
-        statement.t(id, 1);
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
+        statement.bindLong(1, id);
         try {
-            sleepDatabase.a();
-            sleepDatabase.a();
-            D1.c_2 writableDatabase = sleepDatabase.e().s();
-            sleepDatabase.e.d(writableDatabase);
-            if (writableDatabase.g()) {
-                writableDatabase.b();
+            sleepDatabase.assertNotMainThread();
+            sleepDatabase.assertNotMainThread();
+            SupportSQLiteDatabase writableDatabase = sleepDatabase.getOpenHelper().getWritableDatabase();
+            sleepDatabase.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+            if (writableDatabase.isWriteAheadLoggingEnabled()) {
+                writableDatabase.beginTransactionNonExclusive();
             } else {
-                writableDatabase.a();
+                writableDatabase.beginTransaction();
             }
             try {
-                statement.b();
-                sleepDatabase.e().s().l();
+                statement.executeUpdateDelete();
+                sleepDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             }
             finally {
-                sleepDatabase.h();
+                sleepDatabase.endTransaction();
             }
         }
         finally {
             // This runs after h(), even when the delete or the setup before it throws.
-            deleteAdapter.d(statement);
+            deleteAdapter.release(statement);
         }
-        return T1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

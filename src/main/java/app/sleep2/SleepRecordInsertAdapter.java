@@ -2,67 +2,72 @@ package app.sleep2;
 
 import com.dratavio.sleep.data.SleepDatabase_Impl;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * kind 0 yields the insert SQL and any other kind the delete-by-id SQL. Both use the same bind().
  */
-public final class SleepRecordInsertAdapter extends z1.w_2 {
+public final class SleepRecordInsertAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public SleepRecordInsertAdapter(SleepDatabase_Impl sleepDatabase_Impl, int kind) {
-        this.kind = kind;
         super(sleepDatabase_Impl);
+        this.kind = kind;
     }
 
     /**
      * This binds parameters 1 to 8 in the column order of the insert SQL. A null endTime or
      * quality is bound as SQL NULL, and autoWoke as 1 or 0.
      */
-    public void bind(D1.j_2 statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         SleepRecord record = (SleepRecord)object;
-        statement.t(record.id, 1);
-        statement.t(record.startTime, 2);
+        statement.bindLong(1, record.id);
+        statement.bindLong(2, record.startTime);
         Long endTime = record.endTime;
         if (endTime == null) {
-            statement.n(3);
+            statement.bindNull(3);
         } else {
-            statement.t(endTime, 3);
+            statement.bindLong(3, endTime);
         }
         Integer quality = record.quality;
         if (quality == null) {
-            statement.n(4);
+            statement.bindNull(4);
         } else {
-            statement.t(quality.intValue(), 4);
+            statement.bindLong(4, quality.intValue());
         }
-        statement.q(record.note, 5);
-        statement.t(record.mode, 6);
-        statement.t((long)(record.autoWoke ? 1 : 0), 7);
-        statement.t(record.nominalDay, 8);
+        statement.bindString(5, record.note);
+        statement.bindLong(6, record.mode);
+        statement.bindLong(7, (long)(record.autoWoke ? 1 : 0));
+        statement.bindLong(8, record.nominalDay);
     }
 
     /**
      * One statement is bound and run for each entity, then released once in finally. The ids
      * follow the iteration order of the collection.
      */
-    public V1.c_2 insertAndReturnIds(Collection collection) {
-        g2.i_2.f(collection, "entities");
-        D1.j_2 statement = this.a();
+    public List<Long> insertAndReturnIds(Collection collection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "entities");
+        SupportSQLiteStatement statement = this.acquire();
         try {
-            V1.c_2 ids = new V1.c_2(10);
+            ArrayList<Long> ids = new ArrayList<Long>(10);
             for (Object entity : collection) {
                 this.bind(statement, entity);
-                ids.add(Long.valueOf(statement.a()));
+                ids.add(Long.valueOf(statement.executeInsert()));
             }
-            return U1.o_2.m(ids);
+            return ids;
         }
         finally {
-            this.d(statement);
+            this.release(statement);
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (kind) {
             default: {
                 return "DELETE FROM sleep_records WHERE id = ?";

@@ -2,6 +2,10 @@ package app.sleep2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.dratavio.sleep.data.SleepDatabase_Impl;
 
 import java.util.ArrayList;
@@ -14,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class SleepRecordQuery implements Callable {
     public final int queryKind;
     public final SleepRecordDao_Impl dao;
-    public final z1.u_2 roomSql;
+    public final RoomSQLiteQuery roomSql;
 
-    public SleepRecordQuery(SleepRecordDao_Impl sleepRecordDao_Impl, z1.u_2 roomStatement, int kind) {
+    public SleepRecordQuery(SleepRecordDao_Impl sleepRecordDao_Impl, RoomSQLiteQuery roomStatement, int kind) {
         queryKind = kind;
         dao = sleepRecordDao_Impl;
         roomSql = roomStatement;
@@ -29,16 +33,16 @@ public final class SleepRecordQuery implements Callable {
         switch (queryKind) {
             case 0: {
                 // The query of this kind is released in finalize(), not after each call.
-                Cursor cursor = q0.c_2.Z((SleepDatabase_Impl)dao.database, roomSql);
+                Cursor cursor = DBUtil.query((SleepDatabase_Impl)dao.database, roomSql, false, null);
                 try {
-                    int idIndex = i2.a_2.w(cursor, "id");
-                    int startTimeIndex = i2.a_2.w(cursor, "startTime");
-                    int endTimeIndex = i2.a_2.w(cursor, "endTime");
-                    int qualityIndex = i2.a_2.w(cursor, "quality");
-                    int noteIndex = i2.a_2.w(cursor, "note");
-                    int modeIndex = i2.a_2.w(cursor, "mode");
-                    int autoWokeIndex = i2.a_2.w(cursor, "autoWoke");
-                    int nominalDayIndex = i2.a_2.w(cursor, "nominalDay");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int modeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mode");
+                    int autoWokeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoWoke");
+                    int nominalDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominalDay");
                     // The list is sized by the row count so it never has to grow. A query with no
                     // rows returns an empty list, never null.
                     ArrayList<SleepRecord> arrayList = new ArrayList<SleepRecord>(cursor.getCount());
@@ -66,17 +70,17 @@ public final class SleepRecordQuery implements Callable {
             }
             case 1: {
                 SleepDatabase_Impl roomDatabase = (SleepDatabase_Impl)dao.database;
-                z1.u_2 roomStatement = roomSql;
-                Cursor cursor = q0.c_2.Z(roomDatabase, roomStatement);
+                RoomSQLiteQuery roomStatement = roomSql;
+                Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
                 try {
-                    int idIndex = i2.a_2.w(cursor, "id");
-                    int startTimeIndex = i2.a_2.w(cursor, "startTime");
-                    int endTimeIndex = i2.a_2.w(cursor, "endTime");
-                    int qualityIndex = i2.a_2.w(cursor, "quality");
-                    int noteIndex = i2.a_2.w(cursor, "note");
-                    int modeIndex = i2.a_2.w(cursor, "mode");
-                    int autoWokeIndex = i2.a_2.w(cursor, "autoWoke");
-                    int nominalDayIndex = i2.a_2.w(cursor, "nominalDay");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int modeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mode");
+                    int autoWokeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoWoke");
+                    int nominalDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominalDay");
                     ArrayList<SleepRecord> arrayList = new ArrayList<SleepRecord>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -94,23 +98,23 @@ public final class SleepRecordQuery implements Callable {
                     cursor.close();
                     // This runs after cursor.close(), so the cursor is always closed before
                     // roomStatement.c().
-                    roomStatement.c();
+                    roomStatement.release();
                 }
             }
             case 2: {
                 // The query of this kind is released in finalize(), not after each call.
                 SleepDatabase_Impl roomDatabase = (SleepDatabase_Impl)dao.database;
-                z1.u_2 roomStatement = roomSql;
-                Cursor cursor = q0.c_2.Z(roomDatabase, roomStatement);
+                RoomSQLiteQuery roomStatement = roomSql;
+                Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
                 try {
-                    int idIndex = i2.a_2.w(cursor, "id");
-                    int startTimeIndex = i2.a_2.w(cursor, "startTime");
-                    int endTimeIndex = i2.a_2.w(cursor, "endTime");
-                    int qualityIndex = i2.a_2.w(cursor, "quality");
-                    int noteIndex = i2.a_2.w(cursor, "note");
-                    int modeIndex = i2.a_2.w(cursor, "mode");
-                    int autoWokeIndex = i2.a_2.w(cursor, "autoWoke");
-                    int nominalDayIndex = i2.a_2.w(cursor, "nominalDay");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int modeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mode");
+                    int autoWokeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoWoke");
+                    int nominalDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominalDay");
                     SleepRecord record = null;
                     // Only the first row is read. Extra rows are ignored, and an empty result
                     // returns null.
@@ -133,17 +137,17 @@ public final class SleepRecordQuery implements Callable {
             }
             case 3: {
                 SleepDatabase_Impl roomDatabase = (SleepDatabase_Impl)dao.database;
-                z1.u_2 roomStatement = roomSql;
-                Cursor cursor = q0.c_2.Z(roomDatabase, roomStatement);
+                RoomSQLiteQuery roomStatement = roomSql;
+                Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
                 try {
-                    int idIndex = i2.a_2.w(cursor, "id");
-                    int startTimeIndex = i2.a_2.w(cursor, "startTime");
-                    int endTimeIndex = i2.a_2.w(cursor, "endTime");
-                    int qualityIndex = i2.a_2.w(cursor, "quality");
-                    int noteIndex = i2.a_2.w(cursor, "note");
-                    int modeIndex = i2.a_2.w(cursor, "mode");
-                    int autoWokeIndex = i2.a_2.w(cursor, "autoWoke");
-                    int nominalDayIndex = i2.a_2.w(cursor, "nominalDay");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int modeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mode");
+                    int autoWokeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoWoke");
+                    int nominalDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominalDay");
                     SleepRecord record = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
@@ -160,13 +164,13 @@ public final class SleepRecordQuery implements Callable {
                 }
                 finally {
                     cursor.close();
-                    roomStatement.c();
+                    roomStatement.release();
                 }
             }
             case 4: {
                 SleepDatabase_Impl roomDatabase = (SleepDatabase_Impl)dao.database;
-                z1.u_2 roomStatement = roomSql;
-                Cursor cursor = q0.c_2.Z(roomDatabase, roomStatement);
+                RoomSQLiteQuery roomStatement = roomSql;
+                Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         // Column 0 is read whatever its name. An empty result also yields 0, so
@@ -177,15 +181,15 @@ public final class SleepRecordQuery implements Callable {
                 }
                 finally {
                     cursor.close();
-                    roomStatement.c();
+                    roomStatement.release();
                 }
             }
             // Every queryKind value not listed above, including negative ones, takes this path,
             // which behaves like kind 4.
             default: {
                 SleepDatabase_Impl roomDatabase = (SleepDatabase_Impl)dao.database;
-                z1.u_2 roomStatement = roomSql;
-                Cursor cursor = q0.c_2.Z(roomDatabase, roomStatement);
+                RoomSQLiteQuery roomStatement = roomSql;
+                Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         return cursor.getInt(0);
@@ -194,7 +198,7 @@ public final class SleepRecordQuery implements Callable {
                 }
                 finally {
                     cursor.close();
-                    roomStatement.c();
+                    roomStatement.release();
                 }
             }
         }
@@ -216,6 +220,6 @@ public final class SleepRecordQuery implements Callable {
             case 0:
         }
         // Kinds 0 and 2 keep their query across calls and release it here.
-        roomSql.c();
+        roomSql.release();
     }
 }

@@ -4,6 +4,9 @@ import com.dratavio.sleep.data.SleepDatabase;
 import com.dratavio.sleep.data.SleepDatabase_Impl;
 
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -15,9 +18,9 @@ public final class SleepRecordWriter implements Callable {
     public final SleepRecordDao_Impl dao;
     public final Object value;
 
-    public SleepRecordWriter(SleepRecordDao_Impl sleepRecordDao_Impl, Object value, int kind) {
+    public SleepRecordWriter(SleepRecordDao sleepRecordDao_Impl, Object value, int kind) {
         this.kind = kind;
-        dao = sleepRecordDao_Impl;
+        dao = (SleepRecordDao_Impl) sleepRecordDao_Impl;
         this.value = value;
     }
 
@@ -28,89 +31,89 @@ public final class SleepRecordWriter implements Callable {
                 SleepDatabase sleepDatabase = (SleepDatabase_Impl)dao.database;
                 // These setup steps sit before the try, so h() in the finally runs only after they
                 // have completed.
-                sleepDatabase.a();
-                sleepDatabase.a();
-                D1.c_2 writableDatabase = sleepDatabase.e().s();
-                sleepDatabase.e.d(writableDatabase);
-                if (writableDatabase.g()) {
-                    writableDatabase.b();
+                sleepDatabase.assertNotMainThread();
+                sleepDatabase.assertNotMainThread();
+                SupportSQLiteDatabase writableDatabase = sleepDatabase.getOpenHelper().getWritableDatabase();
+                sleepDatabase.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+                if (writableDatabase.isWriteAheadLoggingEnabled()) {
+                    writableDatabase.beginTransactionNonExclusive();
                 } else {
-                    writableDatabase.a();
+                    writableDatabase.beginTransaction();
                 }
                 Long rowId;
                 try {
                     SleepRecordInsertAdapter insertAdapter = (SleepRecordInsertAdapter)dao.insertAdapter;
                     SleepRecord record = (SleepRecord)value;
-                    D1.j_2 statement = insertAdapter.a();
+                    SupportSQLiteStatement statement = insertAdapter.acquire();
                     long insertedId;
                     try {
                         insertAdapter.bind(statement, record);
-                        insertedId = statement.a();
+                        insertedId = statement.executeInsert();
                     }
                     finally {
                         // The statement is handed back through d() before l() and h() run.
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
                     rowId = insertedId;
                     // This line is reached only if the insert did not throw, while h() below runs
                     // in either case.
-                    sleepDatabase.e().s().l();
+                    sleepDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 }
                 finally {
-                    sleepDatabase.h();
+                    sleepDatabase.endTransaction();
                 }
                 return rowId;
             }
             case 1: {
                 SleepDatabase sleepDatabase = (SleepDatabase_Impl)dao.database;
-                sleepDatabase.a();
-                sleepDatabase.a();
-                D1.c_2 writableDatabase = sleepDatabase.e().s();
-                sleepDatabase.e.d(writableDatabase);
-                if (writableDatabase.g()) {
-                    writableDatabase.b();
+                sleepDatabase.assertNotMainThread();
+                sleepDatabase.assertNotMainThread();
+                SupportSQLiteDatabase writableDatabase = sleepDatabase.getOpenHelper().getWritableDatabase();
+                sleepDatabase.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+                if (writableDatabase.isWriteAheadLoggingEnabled()) {
+                    writableDatabase.beginTransactionNonExclusive();
                 } else {
-                    writableDatabase.a();
+                    writableDatabase.beginTransaction();
                 }
                 try {
                     SleepRecordUpdateAdapter updateAdapter = (SleepRecordUpdateAdapter)dao.updateAdapter;
                     SleepRecord record = (SleepRecord)value;
-                    D1.j_2 statement = updateAdapter.a();
+                    SupportSQLiteStatement statement = updateAdapter.acquire();
                     try {
                         updateAdapter.bind(statement, record);
-                        statement.b();
+                        statement.executeUpdateDelete();
                     }
                     finally {
-                        updateAdapter.d(statement);
+                        updateAdapter.release(statement);
                     }
                     // l() runs only after the update statement finished without throwing.
-                    sleepDatabase.e().s().l();
+                    sleepDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 }
                 finally {
-                    sleepDatabase.h();
+                    sleepDatabase.endTransaction();
                 }
-                return T1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SleepDatabase sleepDatabase = (SleepDatabase_Impl)dao.database;
-                sleepDatabase.a();
-                sleepDatabase.a();
-                D1.c_2 writableDatabase = sleepDatabase.e().s();
-                sleepDatabase.e.d(writableDatabase);
-                if (writableDatabase.g()) {
-                    writableDatabase.b();
+                sleepDatabase.assertNotMainThread();
+                sleepDatabase.assertNotMainThread();
+                SupportSQLiteDatabase writableDatabase = sleepDatabase.getOpenHelper().getWritableDatabase();
+                sleepDatabase.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+                if (writableDatabase.isWriteAheadLoggingEnabled()) {
+                    writableDatabase.beginTransactionNonExclusive();
                 } else {
-                    writableDatabase.a();
+                    writableDatabase.beginTransaction();
                 }
-                V1.c_2 ids;
+                List<Long> ids;
                 try {
                     // value must be a List for this kind, because a single SleepRecord fails the
                     // cast.
                     ids = ((SleepRecordInsertAdapter)dao.insertAdapter).insertAndReturnIds((List)value);
-                    sleepDatabase.e().s().l();
+                    sleepDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 }
                 finally {
-                    sleepDatabase.h();
+                    sleepDatabase.endTransaction();
                 }
                 return ids;
             }

@@ -2,7 +2,10 @@ package app.sleep2;
 
 import java.util.ArrayList;
 
-public final class SleepRecordsLoader implements f2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class SleepRecordsLoader implements Function1 {
     public final SleepRecordDao dao;
     public final long timestamp;
     public final ArrayList records;
@@ -14,8 +17,8 @@ public final class SleepRecordsLoader implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         SleepRecordDao sleepRecordDao = this.dao;
-        return SleepPreferenceKeys.replaceSleepRecords(sleepRecordDao, timestamp, records, (X1.d_2)obj);
+        return SleepPreferenceKeys.replaceSleepRecords(sleepRecordDao, timestamp, records, (Continuation)obj);
     }
 }
