@@ -1,6 +1,6 @@
 package app.sleep2;
 
-import A.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the stored settings. noRemindDate must not be null, while whiteNoise may
@@ -20,7 +20,7 @@ public final class AppSettings {
     public final String whiteNoise;
 
     public AppSettings(int weekdayWakeMin, int weekendWakeMin, boolean separateGoals, int goalUnifiedMin, int goalWeekdayMin, int goalWeekendMin, boolean reminderEnabled, String noRemindDate, int nominalBoundaryMin, boolean privacyAccepted, String whiteNoise) {
-        g2.i_2.f(noRemindDate, "noRemindDate");
+        Intrinsics.checkNotNullParameter(noRemindDate, "noRemindDate");
         this.weekdayWakeMin = weekdayWakeMin;
         this.weekendWakeMin = weekendWakeMin;
         this.separateGoals = separateGoals;
@@ -42,16 +42,16 @@ public final class AppSettings {
         // All eleven fields take part, so two settings that differ only in whiteNoise are unequal.
         return this.weekdayWakeMin == that.weekdayWakeMin && this.weekendWakeMin == that.weekendWakeMin && separateGoals == that.separateGoals &&
                 this.goalUnifiedMin == that.goalUnifiedMin && this.goalWeekdayMin == that.goalWeekdayMin && this.goalWeekendMin == that.goalWeekendMin && this.reminderEnabled == that.reminderEnabled &&
-                g2.i_2.a(this.noRemindDate, that.noRemindDate) && this.nominalBoundaryMin == that.nominalBoundaryMin && this.privacyAccepted == that.privacyAccepted &&
-                g2.i_2.a(this.whiteNoise, that.whiteNoise);
+                Intrinsics.areEqual(this.noRemindDate, that.noRemindDate) && this.nominalBoundaryMin == that.nominalBoundaryMin && this.privacyAccepted == that.privacyAccepted &&
+                Intrinsics.areEqual(this.whiteNoise, that.whiteNoise);
     }
 
     @Override
     public final int hashCode() {
         // Dereferences noRemindDate directly, relying on the constructor's non-null rule. Each
         // field feeds the hash with multiplier 31.
-        int result = (this.noRemindDate.hashCode() + b0_2.d(n.i_2.a(this.goalWeekendMin, n.i_2.a(this.goalWeekdayMin, n.i_2.a(this.goalUnifiedMin, b0_2.d(n.i_2.a(weekendWakeMin, Integer.hashCode(this.weekdayWakeMin) * 31, 31), 31, separateGoals), 31), 31), 31), 31, reminderEnabled)) * 31;
-        int combined = b0_2.d(n.i_2.a(this.nominalBoundaryMin, result, 31), 31, privacyAccepted);
+        int result = (this.noRemindDate.hashCode() + ((((((Integer.hashCode(this.weekdayWakeMin) * 31 + Integer.hashCode(weekendWakeMin)) * 31 + Boolean.hashCode(separateGoals)) * 31 + Integer.hashCode(this.goalUnifiedMin)) * 31 + Integer.hashCode(this.goalWeekdayMin)) * 31 + Integer.hashCode(this.goalWeekendMin)) * 31 + Boolean.hashCode(reminderEnabled)) * 31) * 31;
+        int combined = ((result + Integer.hashCode(this.nominalBoundaryMin)) * 31 + Boolean.hashCode(privacyAccepted)) * 31;
         String str = this.whiteNoise;
         // A null whiteNoise adds 0 instead of throwing.
         return combined + ((str != null) ? str.hashCode() : 0);

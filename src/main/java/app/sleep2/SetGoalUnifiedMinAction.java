@@ -1,35 +1,42 @@
 package app.sleep2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each invocation clones this block with the same value and a new preferences target, then
  * performs one write.
  */
-public final class SetGoalUnifiedMinAction extends Z1.i_2 implements f2.e_2 {
+public final class SetGoalUnifiedMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SetGoalUnifiedMinAction)this.f((X1.d_2)obj2, obj)).o(T1.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetGoalUnifiedMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetGoalUnifiedMinAction(int i, X1.d_2 continuation) {
+    public SetGoalUnifiedMinAction(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
 
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetGoalUnifiedMinAction setGoalUnifiedMinAction = new SetGoalUnifiedMinAction(value, continuation);
         setGoalUnifiedMinAction.preferences = obj;
         return setGoalUnifiedMinAction;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The integer is boxed before the write. The value cannot change after construction.
-        a.a_2.W(obj);
-        ((o1.b_2) this.preferences).d(SleepPreferenceKeys.GOAL_WEEKEND_MIN, new Integer(value));
-        return T1.o_2.a;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKEND_MIN, new Integer(value));
+        return Unit.INSTANCE;
     }
 }

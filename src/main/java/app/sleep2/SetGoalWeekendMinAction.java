@@ -1,25 +1,33 @@
 package app.sleep2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Integer setting block. The key is read before the write, and the boxed value is written through
  * the bound preferences object.
  */
-public final class SetGoalWeekendMinAction extends Z1.i_2 implements f2.e_2 {
+public final class SetGoalWeekendMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SetGoalWeekendMinAction)this.f((X1.d_2)obj2, obj)).o(T1.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetGoalWeekendMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetGoalWeekendMinAction(int i, X1.d_2 continuation) {
+    public SetGoalWeekendMinAction(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
 
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per call keeps preferences from leaking between runs of the same
         // action.
         SetGoalWeekendMinAction setGoalWeekendMinAction = new SetGoalWeekendMinAction(value, continuation);
@@ -28,10 +36,10 @@ public final class SetGoalWeekendMinAction extends Z1.i_2 implements f2.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        o1.f_2 key = SleepPreferenceKeys.WEEKDAY_WAKE_MIN;
-        a.a_2.W(obj);
-        ((o1.b_2) this.preferences).d(key, new Integer(this.value));
-        return T1.o_2.a;
+    public final Object invokeSuspend(Object obj) {
+        Preferences.Key key = SleepPreferenceKeys.WEEKDAY_WAKE_MIN;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(key, new Integer(this.value));
+        return Unit.INSTANCE;
     }
 }

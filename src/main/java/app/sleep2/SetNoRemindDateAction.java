@@ -1,24 +1,31 @@
 package app.sleep2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes a fixed string. The value is stored as given, without parsing or validation.
  */
-public final class SetNoRemindDateAction extends Z1.i_2 implements f2.e_2 {
+public final class SetNoRemindDateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SetNoRemindDateAction)this.f((X1.d_2)obj2, obj)).o(T1.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetNoRemindDateAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetNoRemindDateAction(String str, X1.d_2 continuation) {
+    public SetNoRemindDateAction(String str, Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same string, so repeated runs overwrite the setting with identical
         // text.
         SetNoRemindDateAction setNoRemindDateAction = new SetNoRemindDateAction(value, continuation);
@@ -27,9 +34,9 @@ public final class SetNoRemindDateAction extends Z1.i_2 implements f2.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        a.a_2.W(obj);
-        ((o1.b_2) this.preferences).d(SleepPreferenceKeys.NO_REMIND_DATE, value);
-        return T1.o_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.NO_REMIND_DATE, value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,43 @@
 package app.sleep2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block holding one integer to write. Each run works on its own copy bound to the
  * preferences object.
  */
-public final class SetWeekdayWakeMinAction extends Z1.i_2 implements f2.e_2 {
+public final class SetWeekdayWakeMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Binds a fresh copy to p1 and runs it at once. The value is fixed at construction, so
         // every call writes the same integer.
-        return ((SetWeekdayWakeMinAction) f((X1.d_2)p2, p1)).o(T1.o_2.a);
+        return ((SetWeekdayWakeMinAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetWeekdayWakeMinAction(int i, X1.d_2 continuation) {
+    public SetWeekdayWakeMinAction(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
 
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetWeekdayWakeMinAction setWeekdayWakeMinAction = new SetWeekdayWakeMinAction(value, continuation);
         setWeekdayWakeMinAction.preferences = obj;
         return setWeekdayWakeMinAction;
     }
 
     @Override
-    public final Object o(Object obj) {
-        a.a_2.W(obj);
-        ((o1.b_2) this.preferences).d(SleepPreferenceKeys.GOAL_UNIFIED_MIN, new Integer(value));
-        return T1.o_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_UNIFIED_MIN, new Integer(value));
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,43 @@
 package app.sleep2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block with a fixed integer. f returns a new instance, so one action can be applied to
  * several preference objects.
  */
-public final class SetWeekendWakeMinAction extends Z1.i_2 implements f2.e_2 {
+public final class SetWeekendWakeMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates the bound copy, then runs it. The write happens on the copy, never on this
         // instance.
-        return ((SetWeekendWakeMinAction) f((X1.d_2)obj2, obj)).o(T1.o_2.a);
+        return ((SetWeekendWakeMinAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetWeekendWakeMinAction(int i, X1.d_2 continuation) {
+    public SetWeekendWakeMinAction(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
 
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetWeekendWakeMinAction setWeekendWakeMinAction = new SetWeekendWakeMinAction(this.value, continuation);
         setWeekendWakeMinAction.preferences = obj;
         return setWeekendWakeMinAction;
     }
 
     @Override
-    public final Object o(Object obj) {
-        a.a_2.W(obj);
-        ((o1.b_2) this.preferences).d(SleepPreferenceKeys.GOAL_WEEKDAY_MIN, new Integer(this.value));
-        return T1.o_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKDAY_MIN, new Integer(this.value));
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,32 @@
 package app.sleep2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores a sound name, or clears it when the value is null.
  */
-public final class SetWhiteNoiseAction extends Z1.i_2 implements f2.e_2 {
+public final class SetWhiteNoiseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SetWhiteNoiseAction)this.f((X1.d_2)obj2, obj)).o(T1.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetWhiteNoiseAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetWhiteNoiseAction(String str, X1.d_2 continuation) {
+    public SetWhiteNoiseAction(String str, Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final X1.d_2 f(X1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy carries the same value, null included, so every run repeats the same store or
         // removal.
         SetWhiteNoiseAction setWhiteNoiseAction = new SetWhiteNoiseAction(value, continuation);
@@ -27,21 +35,18 @@ public final class SetWhiteNoiseAction extends Z1.i_2 implements f2.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        a.a_2.W(obj);
-        o1.b_2 preferences = (o1.b_2) this.preferences;
-        o1.f_2 key = SleepPreferenceKeys.WHITE_NOISE;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        Preferences.Key key = SleepPreferenceKeys.WHITE_NOISE;
         String str = this.value;
         // A null value removes the stored setting.
         if (str == null) {
-            preferences.getClass();
-            g2.i_2.f(key, "key");
-            preferences.b();
-            preferences.a.remove(key);
+            preferences.remove(key);
         } else {
             // Any non-null string, even an empty one, is stored rather than removed.
-            preferences.d(key, str);
+            preferences.set(key, str);
         }
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package app.sleep2;
 
-public final class SettingsContinuation extends Z1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowCollector collector;
 
-    public SettingsContinuation(SettingsFlowCollector settingsFlowCollector, X1.d_2 continuation) {
+    public SettingsContinuation(SettingsFlowCollector settingsFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingsFlowCollector;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumed call, so collector.e continues from label instead of
+        // The sign bit flags a resumed call, so collector.emit continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }

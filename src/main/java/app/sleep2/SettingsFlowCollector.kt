@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sleep2
 
 import app.sleep2.SleepPreferenceKeys.GOAL_UNIFIED_MIN
@@ -11,10 +13,11 @@ import app.sleep2.SleepPreferenceKeys.SEPARATE_GOALS
 import app.sleep2.SleepPreferenceKeys.WEEKDAY_WAKE_MIN
 import app.sleep2.SleepPreferenceKeys.WEEKEND_WAKE_MIN
 import app.sleep2.SleepPreferenceKeys.WHITE_NOISE
-import k1.M_2
-import k1.O_2
-import k1.W_2
-import k1.Y_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsFlowCollector(
@@ -26,43 +29,43 @@ class SettingsFlowCollector(
             0 -> {
                 // A missing key falls back to a fixed default; only whiteNoise has none and stays
                 // null. A stored value of another type fails its cast with ClassCastException.
-                val preferences = value as o1.b_2
+                val preferences = value as Preferences
                 val result =
                     AppSettings(
-                        weekdayWakeMin = (preferences.c(WEEKDAY_WAKE_MIN) as Int?) ?: 420,
-                        weekendWakeMin = (preferences.c(WEEKEND_WAKE_MIN) as Int?) ?: 540,
-                        separateGoals = (preferences.c(SEPARATE_GOALS) as Boolean?) ?: false,
-                        goalUnifiedMin = (preferences.c(GOAL_UNIFIED_MIN) as Int?) ?: 450,
-                        goalWeekdayMin = (preferences.c(GOAL_WEEKDAY_MIN) as Int?) ?: 450,
-                        goalWeekendMin = (preferences.c(GOAL_WEEKEND_MIN) as Int?) ?: 480,
-                        reminderEnabled = (preferences.c(REMINDER_ENABLED) as Boolean?) ?: false,
-                        noRemindDate = (preferences.c(NO_REMIND_DATE) as String?) ?: "",
-                        nominalBoundaryMin = (preferences.c(NOMINAL_BOUNDARY_MIN) as Int?) ?: 600,
-                        privacyAccepted = (preferences.c(PRIVACY_ACCEPTED) as Boolean?) ?: false,
-                        whiteNoise = preferences.c(WHITE_NOISE) as String?
+                        /* weekdayWakeMin = */ (preferences.get(WEEKDAY_WAKE_MIN) as Int?) ?: 420,
+                        /* weekendWakeMin = */ (preferences.get(WEEKEND_WAKE_MIN) as Int?) ?: 540,
+                        /* separateGoals = */ (preferences.get(SEPARATE_GOALS) as Boolean?) ?: false,
+                        /* goalUnifiedMin = */ (preferences.get(GOAL_UNIFIED_MIN) as Int?) ?: 450,
+                        /* goalWeekdayMin = */ (preferences.get(GOAL_WEEKDAY_MIN) as Int?) ?: 450,
+                        /* goalWeekendMin = */ (preferences.get(GOAL_WEEKEND_MIN) as Int?) ?: 480,
+                        /* reminderEnabled = */ (preferences.get(REMINDER_ENABLED) as Boolean?) ?: false,
+                        /* noRemindDate = */ (preferences.get(NO_REMIND_DATE) as String?) ?: "",
+                        /* nominalBoundaryMin = */ (preferences.get(NOMINAL_BOUNDARY_MIN) as Int?) ?: 600,
+                        /* privacyAccepted = */ (preferences.get(PRIVACY_ACCEPTED) as Boolean?) ?: false,
+                        /* whiteNoise = */ preferences.get(WHITE_NOISE) as String?
                     )
 
                 delegate.emit(result)
             }
 
             else -> {
-                // Kind 1 unwraps a state. Only a k1.c_2 reaches the delegate, as its b; an O_2
-                // rethrows the throwable it holds.
-                val result = value as W_2
-                if (result is O_2) {
-                    throw result.b
-                } else if (result is k1.c_2) {
-                    delegate.emit(result.b)
+                // Kind 1 unwraps a state. Only a Data reaches the delegate, as its value; a
+                // ReadException rethrows the throwable it holds.
+                val result = value as androidx.datastore.core.State<*>
+                if (result is ReadException<*>) {
+                    throw result.readException
+                } else if (result is Data<*>) {
+                    delegate.emit(result.value)
                 } else {
-                    // M_2 and Y_2 are rejected as states this collector must never receive; any
-                    // other subtype throws F1.c_2.
-                    if (result is M_2 || result is Y_2) {
+                    // Final and UnInitialized are rejected as states this collector must never
+                    // receive; any other subtype throws NoWhenBranchMatchedException.
+                    if (result is Final<*> || result is UnInitialized) {
                         throw IllegalStateException(
                             "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                         )
                     }
 
-                    throw F1.c_2()
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.sleep2
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 // Kind 0 maps a source flow into settings; kind 1 runs a block against a context-bound collector.
 class SettingsMappedFlow private constructor(
     private val kind: Int,
     private val source: Any
-) : Flow<Any?> {
+) : Flow<AppSettings> {
     /**
      * The private primary constructor pairs each kind with its source type, so the unchecked casts
      * in collect hold.
@@ -23,19 +26,19 @@ class SettingsMappedFlow private constructor(
         mapper
     )
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<AppSettings>) {
         when (kind) {
-            0 -> (source as Flow<Any?>).collect(SettingsFlowCollector(collector, 0))
+            0 -> (source as Flow<Any?>).collect(SettingsFlowCollector(collector as FlowCollector<Any?>, 0))
 
             else -> {
                 val currentContext = currentCoroutineContext()
-                val downstream = u2.t_2(collector, currentContext)
+                val downstream = SafeCollector(collector, currentContext)
                 try {
                     (source as suspend (Any?) -> Any?).invoke(downstream)
                 } finally {
-                    // In finally, so p runs even when the block throws or the collecting coroutine
-                    // is cancelled.
-                    downstream.p()
+                    // In finally, so releaseIntercepted runs even when the block throws or the
+                    // collecting coroutine is cancelled.
+                    downstream.releaseIntercepted()
                 }
             }
         }

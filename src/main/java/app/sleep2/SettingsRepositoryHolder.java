@@ -2,16 +2,23 @@ package app.sleep2;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SettingsRepositoryHolder {
     public final Context context;
-    public final SettingsMappedFlow repository;
+    public final SettingsMappedFlow settings;
 
     public SettingsRepositoryHolder(Context context) {
-        g2.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Reads from the process-wide store, so every holder shares one underlying store whatever
         // context is passed.
-        t2.f_2 data = ((k1.h_2)AppDataStores.getDataStore2(context).e).e();
-        this.repository = new SettingsMappedFlow(data);
+        Flow data = AppDataStores.dataStore(context).getData();
+        this.settings = new SettingsMappedFlow(data);
+    }
+
+    public final Flow<AppSettings> settingsFlow() {
+        return settings;
     }
 }

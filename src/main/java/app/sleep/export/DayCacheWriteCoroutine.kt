@@ -1,13 +1,19 @@
 package app.sleep.export
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.sleep2.AppDataStores
 import app.sleep2.SetGoalUnifiedMinAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores offsetDays through SetGoalUnifiedMinAction, then refreshAll runs after the write.
  */
-suspend fun SleepDataSource.writeDayCache(offsetDays: Int) {
-    AppDataStores.dataStore(settingsHolder.context).edit(SetGoalUnifiedMinAction(offsetDays, null))
+suspend fun SleepViewModel.writeDayCache(offsetDays: Int) {
+    AppDataStores.dataStore(settingsRepository.context).edit(SetGoalUnifiedMinAction(offsetDays, null) as suspend (MutablePreferences) -> Unit)
     refreshAll()
 }
+
+class DayCacheWriteCoroutine(private val vm: SleepViewModel, private val offsetDays: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.writeDayCache(offsetDays) }

@@ -1,13 +1,19 @@
 package app.sleep.export
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.sleep2.AppDataStores
 import app.sleep2.SetSeparateGoalsAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores enabled through SetSeparateGoalsAction, then refreshAll runs after the write.
  */
-suspend fun SleepDataSource.clearFlag(enabled: Boolean) {
-    AppDataStores.dataStore(settingsHolder.context).edit(SetSeparateGoalsAction(enabled, null))
+suspend fun SleepViewModel.clearFlag(enabled: Boolean) {
+    AppDataStores.dataStore(settingsRepository.context).edit(SetSeparateGoalsAction(enabled, null) as suspend (MutablePreferences) -> Unit)
     refreshAll()
 }
+
+class FlagClearCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.clearFlag(enabled) }

@@ -1,13 +1,19 @@
 package app.sleep.export
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.sleep2.AppDataStores
 import app.sleep2.SetReminderEnabledAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * refreshAll runs only after the reminder flag has been stored.
  */
-suspend fun SleepDataSource.updateFlag(enabled: Boolean) {
-    AppDataStores.dataStore(settingsHolder.context).edit(SetReminderEnabledAction(enabled, null))
+suspend fun SleepViewModel.updateFlag(enabled: Boolean) {
+    AppDataStores.dataStore(settingsRepository.context).edit(SetReminderEnabledAction(enabled, null) as suspend (MutablePreferences) -> Unit)
     refreshAll()
 }
+
+class FlagUpdateCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.updateFlag(enabled) }

@@ -8,5 +8,5 @@ class HasRecordsInRange(
      * Bounds go to the DAO unchanged; true only for a positive count.
      */
     suspend operator fun invoke(start: Long, end: Long): Boolean =
-        repository.dao.countRecordsInRange(start, end) > 0
+        repository.dao.countInRange(start, end) > 0
 }

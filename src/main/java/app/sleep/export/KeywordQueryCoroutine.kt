@@ -1,5 +1,6 @@
 package app.sleep.export
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.sleep2.AppDataStores
 import app.sleep2.SetWhiteNoiseAction
@@ -7,6 +8,6 @@ import app.sleep2.SetWhiteNoiseAction
 /**
  * Only stores keyword; nothing is returned and refreshAll is not called.
  */
-suspend fun SleepDataSource.queryKeyword(keyword: String) {
-    AppDataStores.dataStore(settingsHolder.context).edit(SetWhiteNoiseAction(keyword, null))
+suspend fun SleepViewModel.queryKeyword(keyword: String?) {
+    AppDataStores.dataStore(settingsRepository.context).edit(SetWhiteNoiseAction(keyword, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -1,13 +1,19 @@
 package app.sleep.export
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.sleep2.AppDataStores
 import app.sleep2.SetNominalBoundaryMinAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores offsetDays through SetNominalBoundaryMinAction, then refreshAll runs after the write.
  */
-suspend fun SleepDataSource.clearOffset(offsetDays: Int) {
-    AppDataStores.dataStore(settingsHolder.context).edit(SetNominalBoundaryMinAction(offsetDays, null))
+suspend fun SleepViewModel.clearOffset(offsetDays: Int) {
+    AppDataStores.dataStore(settingsRepository.context).edit(SetNominalBoundaryMinAction(offsetDays, null) as suspend (MutablePreferences) -> Unit)
     refreshAll()
 }
+
+class OffsetClearCoroutine(private val vm: SleepViewModel, private val offsetDays: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.clearOffset(offsetDays) }

@@ -1,13 +1,19 @@
 package app.sleep.export
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.sleep2.AppDataStores
 import app.sleep2.SetGoalWeekendMinAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores offsetDays through SetGoalWeekendMinAction, then refreshAll runs after the write.
  */
-suspend fun SleepDataSource.updateOffset(offsetDays: Int) {
-    AppDataStores.dataStore(settingsHolder.context).edit(SetGoalWeekendMinAction(offsetDays, null))
+suspend fun SleepViewModel.updateOffset(offsetDays: Int) {
+    AppDataStores.dataStore(settingsRepository.context).edit(SetGoalWeekendMinAction(offsetDays, null) as suspend (MutablePreferences) -> Unit)
     refreshAll()
 }
+
+class OffsetUpdateCoroutine(private val vm: SleepViewModel, private val offsetDays: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.updateOffset(offsetDays) }

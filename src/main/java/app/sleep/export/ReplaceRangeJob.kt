@@ -1,18 +1,19 @@
 package app.sleep.export
 
-import androidx.lifecycle.viewModelScope
 import app.sleep2.SleepRecord
+import app.sleep2.copy
 import app.sleep3.RecordSplitter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /** Insert a finished record from [startTime] to [endTime], split across boundaries. */
-fun SleepViewModel.replaceRange(startTime: Long, endTime: Long) {
-    viewModelScope.launch {
+suspend fun SleepViewModel.replaceRange(startTime: Long, endTime: Long) {
+    run {
         // Nothing is stored yet, so a too-short range only shows the toast.
         if (RecordSplitter.isTooShort(startTime, endTime)) {
             toastState.value = "睡眠时间太短（不足5分钟），本次不记录"
-            return@launch
+            return@run
         }
         val nmb = settingsRepository.settings.first().nominalBoundaryMin
         val parts = RecordSplitter.split(SleepRecord(startTime = startTime, endTime = endTime), nmb)
@@ -22,3 +23,6 @@ fun SleepViewModel.replaceRange(startTime: Long, endTime: Long) {
         dao.insertAll(freshParts)
     }
 }
+
+class ReplaceRangeJob(private val startTime: Long, private val endTime: Long, private val vm: SleepViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.replaceRange(startTime, endTime) }

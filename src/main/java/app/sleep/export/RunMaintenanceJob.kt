@@ -1,6 +1,14 @@
 package app.sleep.export
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
+import app.sleep2.AppDataStores
+import app.sleep2.SetNoRemindDateAction
+import app.sleep2.SettingsRepositoryHolder
+import app.sleep3.RecordSplitter
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -9,5 +17,13 @@ import kotlinx.coroutines.launch
 fun SleepViewModel.runMaintenance() {
     viewModelScope.launch {
         settingsRepository.runMaintenance()
+    }
+}
+
+/** Clears a no-remind date left from an earlier day; today's stays in force. */
+suspend fun SettingsRepositoryHolder.runMaintenance() {
+    val date = settings.first().noRemindDate
+    if (date.isNotEmpty() && date != RecordSplitter.dateKey(LocalDate.now())) {
+        AppDataStores.dataStore(context).edit(SetNoRemindDateAction("", null) as suspend (MutablePreferences) -> Unit)
     }
 }

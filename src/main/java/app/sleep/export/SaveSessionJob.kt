@@ -1,12 +1,10 @@
 package app.sleep.export
 
-import androidx.lifecycle.viewModelScope
 import app.sleep2.SleepRecord
-import kotlinx.coroutines.launch
 
 /** Close a sleep session now and publish the IDs of the stored rows. */
-fun SleepViewModel.saveSessionJob(record: SleepRecord) {
-    viewModelScope.launch {
+suspend fun SleepViewModel.saveSessionJob(record: SleepRecord) {
+    run {
         val endTime = System.currentTimeMillis()
         val ids = saveSplitSession(record, endTime)
 
@@ -15,4 +13,8 @@ fun SleepViewModel.saveSessionJob(record: SleepRecord) {
             savedIds.value = ids
         }
     }
+}
+
+class SaveSessionJob(private val record: SleepRecord, private val vm: SleepViewModel) {
+    suspend fun run() = vm.saveSessionJob(record)
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import app.room.RoomTransactionUtils
 import app.sleep2.SleepRecord
 import app.sleep2.SleepRecordWriter
+import app.sleep2.copy
 import app.sleep3.ImportResult
 import app.sleep3.RecordSplitter
 import app.sleep3.ResolverQueryCoroutine
@@ -20,14 +21,14 @@ import kotlinx.coroutines.withContext
  * 3. 事务批量保存
  * 出错时返回全 0 的结果
  */
-suspend fun SleepDataSource.importRecords(uri: Uri): ImportResult {
+suspend fun SleepViewModel.importRecords(uri: Uri): ImportResult {
     return try {
         val contentResolver = getApplication<Application>().contentResolver
         val (header, parsed) = withContext(
             Dispatchers.IO,
             ResolverQueryCoroutine(contentResolver, uri, CsvImportCallback(this, null), null)
         )
-        val boundary = settingsHolder.settings.first().beestingBoundaryMin
+        val boundary = settingsRepository.settings.first().nominalBoundaryMin
 
         // 待保存的段
         val pendingSegments = mutableListOf<SleepRecord>()
@@ -38,16 +39,16 @@ suspend fun SleepDataSource.importRecords(uri: Uri): ImportResult {
         for (r in parsed) {
             // A negative h marks a record that crosses the boundary, so it is split into segments
             // that are each checked and saved on their own.
-            val segments: List<SleepRecord> = if (r.h >= 0L) listOf(r)
+            val segments: List<SleepRecord> = if (r.nominalDay >= 0L) listOf(r)
             else RecordSplitter.split(r, boundary)
 
             for (s in segments) {
                 // 1) 数据库已存在重叠 → 跳过
-                val dbDup = dao.countInRange(s.b, s.c!!) > 0
+                val dbDup = dao.countInRange(s.startTime, s.endTime!!) > 0
                 if (dbDup) { skipped++; continue }
 
                 // 2) 同批次：完全相同段已在 pending 中 → 跳过
-                if (pendingSegments.any { it.b == s.b && it.c == s.c }) {
+                if (pendingSegments.any { it.startTime == s.startTime && it.endTime == s.endTime }) {
                     skipped++; continue
                 }
 
@@ -59,8 +60,8 @@ suspend fun SleepDataSource.importRecords(uri: Uri): ImportResult {
         // 事务批量保存
         if (pendingSegments.isNotEmpty()) {
             // Every copy is written with a set to 0.
-            val insertList = pendingSegments.map { it.copy(a = 0L) }
-            RoomTransactionUtils.performInTransaction(dao.db as SleepDatabase_Impl, SleepRecordWriter(dao, insertList, 2))
+            val insertList = pendingSegments.map { it.copy(id = 0L) }
+            RoomTransactionUtils.performInTransaction(dao.database as SleepDatabase_Impl, SleepRecordWriter(dao, insertList, 2))
         }
 
         // imported counts segments, not CSV rows, so one split row can add several.

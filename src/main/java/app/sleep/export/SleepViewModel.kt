@@ -3,11 +3,19 @@ package app.sleep.export
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.sleep.alarm.AlarmEvents
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.sleep.alarm.BedtimeAlarmScheduler
+import app.sleep.alarm.SleepStateStore
+import app.sleep.ui.LaunchSleep
+import app.sleep.ui.SaveSleep
+import app.sleep.ui.StopSleep
+import app.sleep2.AppDataStores
 import app.sleep2.AppSettings
+import app.sleep2.SetPrivacyAcceptedAction
 import app.sleep2.SettingsRepositoryHolder
 import app.sleep2.SleepRecord
+import app.sleep2.copy
 import app.sleep3.RecordSplitter
 import com.dratavio.sleep.data.SleepDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,20 +32,20 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
      * Placeholder defaults hold until the repository's first emission; Eagerly starts collecting
      * at construction, not at the first subscriber.
      */
-    val settings: StateFlow<AppSettings> = settingsRepository.settings.stateIn(
+    @JvmField val settings: StateFlow<AppSettings> = settingsRepository.settings.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         AppSettings(420, 540, false, 450, 450, 480, false, "", 600, false, null)
     )
-    val completedRecords: StateFlow<List<SleepRecord>> =
+    @JvmField val completedRecords: StateFlow<List<SleepRecord>> =
         dao.recentSessions(0L).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val activeSession: StateFlow<SleepRecord?> = dao.activeSession().stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val alarmState = AlarmEvents.state
+    val alarmState = SleepStateStore.state
     /**
      * Null until a save publishes the stored IDs.
      */
     val savedIds = MutableStateFlow<List<Long>?>(null)
-    val toastState = MutableStateFlow<String?>(null)
+    @JvmField val toastState = MutableStateFlow<String?>(null)
     /**
      * Null until the count in init completes; it is set only once.
      */
@@ -50,13 +58,13 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
 
         // Reschedule the bedtime alarm whenever the alarm state changes
         viewModelScope.launch {
-            AlarmEvents.state.collect {
-                rescheduleAlarm()
+            SleepStateStore.state.collect {
+                refreshAll()
             }
         }
     }
 
-    private suspend fun rescheduleAlarm() {
+    suspend fun refreshAll() {
     // Reads the repository directly rather than settings, so the placeholder defaults are never
     // used for scheduling.
     BedtimeAlarmScheduler.scheduleNextAlarm(getApplication(), settingsRepository.settings.first())
@@ -83,9 +91,30 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
             // Record crosses at least one boundary — replace it by its segments as new rows
             dao.replaceSessions(record.id, split.map { seg -> seg.copy(id = 0) })
         } else {
-            // Single segment — upsert by primary key
-            dao.insert(split.first())
+            // Single segment — update the open row in place by its id
+            dao.update(split.first())
             listOf(record.id)
         }
     }
+
+    fun setReminderEnabled(enabled: Boolean) {
+        viewModelScope.launch { updateFlag(enabled) }
+    }
+
+    fun setWhiteNoise(name: String?) {
+        SleepStateStore.whiteNoise.value = name
+        viewModelScope.launch { queryKeyword(name) }
+    }
+
+    fun acceptPrivacy() {
+        viewModelScope.launch {
+            AppDataStores.dataStore(getApplication()).edit(SetPrivacyAcceptedAction(2, null) as suspend (MutablePreferences) -> Unit)
+        }
+    }
+
+    fun startAutoCountdown() = LaunchSleep(this)()
+
+    fun cancelCountdown() = StopSleep(this)()
+
+    fun wakeUpNow() = SaveSleep(this)()
 }

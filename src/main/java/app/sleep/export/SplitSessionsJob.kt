@@ -1,33 +1,34 @@
 package app.sleep.export
 
-import androidx.lifecycle.viewModelScope
 import app.sleep2.SleepRecord
+import app.sleep2.copy
 import app.sleep3.RecordSplitter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /**
  * Stores a record; a finished record that crosses the configured boundary
  * replaces the stored one by its parts.
  */
-fun SleepViewModel.splitSessions(record: SleepRecord) {
-    viewModelScope.launch {
+suspend fun SleepViewModel.splitSessions(record: SleepRecord) {
+    run {
         val endTime = record.endTime ?: run {
             // Running record — just insert it
             dao.insert(record)
-            return@launch
+            return@run
         }
         // A zero or negative span is stored as-is; unlike saveSplitSession, no too-short check or
         // deletion happens here.
         if (endTime <= record.startTime) {
             dao.insert(record)
-            return@launch
+            return@run
         }
         val settings = settingsRepository.settings.first()
         val parts = RecordSplitter.split(record, settings.nominalBoundaryMin)
 
         if (parts.size == 1) {
-            dao.insert(parts.first())
+            dao.update(parts.first())
         } else {
             // Zeroed IDs make each part a new row in place of record.id.
             val freshParts = parts.map { it.copy(id = 0) }
@@ -35,3 +36,6 @@ fun SleepViewModel.splitSessions(record: SleepRecord) {
         }
     }
 }
+
+class SplitSessionsJob(private val record: SleepRecord, private val vm: SleepViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.splitSessions(record) }
