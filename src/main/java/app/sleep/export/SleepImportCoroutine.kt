@@ -65,7 +65,7 @@ suspend fun SleepViewModel.importRecords(uri: Uri): ImportResult {
         }
 
         // imported counts segments, not CSV rows, so one split row can add several.
-        ImportResult(imported = imported, skipped = skipped, failed = header.failed)
+        ImportResult(/* imported = */ imported, /* skipped = */ skipped, /* failed = */ header.failed)
     } catch (_: Exception) {
         ImportResult(0, 0, 0)
     }

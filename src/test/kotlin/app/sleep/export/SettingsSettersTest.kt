@@ -1,0 +1,61 @@
+package app.sleep.export
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sleep2.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Each view-model setter stores its value in the real DataStore: a new view model reads it back, and `settings` emits it. */
+@RunWith(AndroidJUnit4::class)
+class SettingsSettersTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Sets through [set], then checks [field] in the stored settings of a new view model and in vm.settings. */
+    private fun <T> check(vm: SleepViewModel, expected: T, field: (AppSettings) -> T, set: () -> Unit) {
+        set()
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (field(vm.settings.value) == expected) {
+                assertEquals(expected, field(runBlocking { SleepViewModel(app).settingsRepository.settings.first() }))
+                return
+            }
+            Thread.sleep(10)
+        }
+        assertEquals(expected, field(vm.settings.value))
+    }
+
+    // As the Java callers launch them (NavGraphLambda, RecordListAction, TimeUpdateAction).
+    private fun SleepViewModel.launchJava(block: suspend (CoroutineScope) -> Unit) = { viewModelScope.launch(block = block); Unit }
+
+    @Test
+    fun goalsAndTimes() {
+        val vm = SleepViewModel(app)
+        check(vm, true, { it.separateGoals }, vm.launchJava(FlagClearCoroutine(vm, true, null)))
+        check(vm, 400, { it.goalWeekdayMin }, vm.launchJava(DayCacheClearCoroutine(vm, 400, null)))
+        check(vm, 510, { it.goalWeekendMin }, vm.launchJava(DayCacheWriteCoroutine(vm, 510, null)))
+        check(vm, 430, { it.goalUnifiedMin }, vm.launchJava(DayCacheRefreshCoroutine(vm, 430, null)))
+        check(vm, 390, { it.weekdayWakeMin }, vm.launchJava(OffsetUpdateCoroutine(vm, 390, null)))
+        check(vm, 570, { it.weekendWakeMin }, vm.launchJava(OffsetClearCoroutine(vm, 570, null)))
+        check(vm, 300, { it.nominalBoundaryMin }, vm.launchJava(RefreshAllCoroutine(vm, 300, null)))
+        check(vm, true, { it.reminderEnabled }, vm.launchJava(FlagUpdateCoroutine(vm, true, null)))
+    }
+
+    @Test
+    fun viewModelMethods() {
+        val vm = SleepViewModel(app)
+        check(vm, false, { it.reminderEnabled }) { vm.setReminderEnabled(false) }
+        check(vm, "乌山头鸟鸣声.m4a", { it.whiteNoise }) { vm.setWhiteNoise("乌山头鸟鸣声.m4a") }
+        check(vm, null, { it.whiteNoise }) { vm.setWhiteNoise(null) }
+        check(vm, true, { it.privacyAccepted }) { vm.acceptPrivacy() }
+    }
+}
