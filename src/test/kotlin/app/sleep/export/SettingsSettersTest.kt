@@ -47,12 +47,12 @@ class SettingsSettersTest {
         check(vm, 390, { it.weekdayWakeMin }, vm.launchJava(OffsetUpdateCoroutine(vm, 390, null)))
         check(vm, 570, { it.weekendWakeMin }, vm.launchJava(OffsetClearCoroutine(vm, 570, null)))
         check(vm, 300, { it.nominalBoundaryMin }, vm.launchJava(RefreshAllCoroutine(vm, 300, null)))
-        check(vm, true, { it.reminderEnabled }, vm.launchJava(FlagUpdateCoroutine(vm, true, null)))
     }
 
     @Test
     fun viewModelMethods() {
         val vm = SleepViewModel(app)
+        check(vm, true, { it.reminderEnabled }) { vm.setReminderEnabled(true) }
         check(vm, false, { it.reminderEnabled }) { vm.setReminderEnabled(false) }
         check(vm, "乌山头鸟鸣声.m4a", { it.whiteNoise }) { vm.setWhiteNoise("乌山头鸟鸣声.m4a") }
         check(vm, null, { it.whiteNoise }) { vm.setWhiteNoise(null) }
