@@ -1,15 +1,15 @@
 package app.sleep.ui;
 
-import app.sleep.stats.StatsScreens;
+import app.sleep.ui4.SleepStatsKt;
 
-import f2.Function0;
-import f2.Function1;
-import f2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import O.ComposerImpl;
-import O.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import T1.Unit;
+import kotlin.Unit;
 
 /**
  * Two restart lambdas share this class. Which constructor is used sets _kind: 0 recomposes
@@ -43,20 +43,20 @@ public final class ComposeSlotPanel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this._kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is ORed in so the restarted call is forced rather than skipped. The
                 // remaining flags come from _changed captured at construction.
-                int changed = d_2.updateChangedFlags(this._changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this._changed | 1);
                 long value = this._value;
                 Function1 onChange = this._onChange;
-                SleepScreens.CountdownTimer(changed, value, composer, this._onAction, onChange);
+                SleepScreensKt.CountdownSection(value, onChange, this._onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StatsScreens.sleepStats(d_2.updateChangedFlags(this._changed | 1), this._value, composer, this._onAction,
+                SleepStatsKt.SleepDatePickerDialog(RecomposeScopeImplKt.updateChangedFlags(this._changed | 1), this._value, composer, this._onAction,
                         this._onChange);
                 return Unit.INSTANCE;
             }

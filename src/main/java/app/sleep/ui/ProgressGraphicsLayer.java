@@ -1,21 +1,55 @@
 package app.sleep.ui;
 
-import f2.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import g0.Size;
+import app.ui.compose.JavaCompose;
 
-import h0.GraphicsLayerScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import T1.Unit;
-
-import U1.RangesKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressGraphicsLayer implements Function1 {
     public final int _kind;
-    public final M.o_2 _state;
+    public final PullToRefreshState _state;
     public final float _distance;
 
-    public ProgressGraphicsLayer(M.o_2 state, float distance, int kind) {
+    public ProgressGraphicsLayer(PullToRefreshState state, float distance, int kind) {
         this._kind = kind;
         this._state = state;
         this._distance = distance;
@@ -28,19 +62,19 @@ public final class ProgressGraphicsLayer implements Function1 {
         switch (kind) {
             case 0: {
                 // Progress is clamped to 0..1. The offset therefore stays between 0 and _distance,
-                // and b never receives a value outside that range.
-                float clamp = RangesKt.coerceIn(this._state.a(), 0.0f, 1.0f);
+                // and setAlpha never receives a value outside that range.
+                float clamp = RangesKt.coerceIn(this._state.getDistanceFraction(), 0.0f, 1.0f);
                 float offset = this._distance * clamp;
                 float half = 2;
                 // Centres the layer on the offset. For example, a distance of 200 and a clamp of
-                // 0.5 give an offset of 100; with Size.b = 40 the result is 50 − 20 = 30.
-                graphicsLayer.p(offset / half - Size.b(graphicsLayer.u) / half);
-                graphicsLayer.b(clamp);
+                // 0.5 give an offset of 100; with a layer height of 40 the result is 50 − 20 = 30.
+                graphicsLayer.setTranslationY(offset / half - JavaCompose.layerHeight(graphicsLayer) / half);
+                graphicsLayer.setAlpha(clamp);
                 return Unit.INSTANCE;
             }
             default:
                 // Unlike kind 0, this value is not halved and not centred on the layer size.
-                graphicsLayer.p(RangesKt.k(this._state.a(), 0.0f) * this._distance);
+                graphicsLayer.setTranslationY(RangesKt.coerceAtLeast(this._state.getDistanceFraction(), 0.0f) * this._distance);
                 return Unit.INSTANCE;
         }
     }

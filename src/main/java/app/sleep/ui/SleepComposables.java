@@ -1,26 +1,65 @@
 package app.sleep.ui;
 
-import lambdas.ComposableLambdaHolder;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.ui.compose.JavaCompose;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Wraps each shared content instance exactly once, at class initialization.
  */
 public abstract class SleepComposables {
-    public static final ComposableLambdaHolder pullToRefreshComposable;
-    public static final ComposableLambdaHolder sleepComposable;
-    public static final ComposableLambdaHolder wakeComposable;
-    public static final ComposableLambdaHolder cancelComposable;
+    public static final ComposableLambda pullToRefreshComposable;
+    public static final ComposableLambda sleepComposable;
+    public static final ComposableLambda wakeComposable;
+    public static final ComposableLambda cancelComposable;
 
     static {
         SleepScreenContent pullToRefreshContent = SleepScreenContent.pullToRefreshContent;
         // Each holder pairs a fixed integer key with one content instance. Keep every key distinct
         // and unchanged so holders are not mixed up.
-        pullToRefreshComposable = new ComposableLambdaHolder(1954575160, pullToRefreshContent, false);
+        pullToRefreshComposable = new ComposableLambdaImpl(1954575160, false, pullToRefreshContent);
         SleepScreenContent sleepButtonContent = SleepScreenContent.sleepButtonContent;
-        sleepComposable = new ComposableLambdaHolder(1427325625, sleepButtonContent, false);
+        sleepComposable = new ComposableLambdaImpl(1427325625, false, sleepButtonContent);
         SleepScreenContent wakeButtonContent = SleepScreenContent.wakeButtonContent;
-        wakeComposable = new ComposableLambdaHolder(-307966394, wakeButtonContent, false);
+        wakeComposable = new ComposableLambdaImpl(-307966394, false, wakeButtonContent);
         SleepScreenContent cancelButtonContent = SleepScreenContent.cancelButtonContent;
-        cancelComposable = new ComposableLambdaHolder(2109166281, cancelButtonContent, false);
+        cancelComposable = new ComposableLambdaImpl(2109166281, false, cancelButtonContent);
     }
 }

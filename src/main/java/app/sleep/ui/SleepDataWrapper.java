@@ -2,18 +2,17 @@ package app.sleep.ui;
 
 import app.sleep2.SleepRecord;
 
-import core.ModifierArg;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.RuntimeFunctions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stats.SleepStatsKt;
+import app.sleep.ui4.SleepStatsKt;
 
 /**
  * Passes a data object, a callback and an enabled flag to one of two composables. The constructor
@@ -40,12 +39,12 @@ public final class SleepDataWrapper implements Function2 {
         int v;
         final Composer composer = (Composer) p0;
         // Computed once before the switch because both branches need the same flags.
-        v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+        v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         switch (kind) {
             case 0:
                 List records = (List) data;
-                ModifierArg clickHandler = (ModifierArg) callback;
-                SleepScreenKt.TrackSection(records, enabled, clickHandler, composer, v);
+                Object clickHandler = callback;
+                SleepScreensKt.TrackSection(records, enabled, clickHandler, composer, v);
                 return r;
             // Any kind other than 0 expects a SleepRecord and a Function0. Other types throw
             // ClassCastException.

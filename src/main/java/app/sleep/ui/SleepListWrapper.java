@@ -2,14 +2,14 @@ package app.sleep.ui;
 
 import app.sleep2.AppSettings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.RuntimeFunctions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.UiHelpers;
 
@@ -38,16 +38,16 @@ public final class SleepListWrapper implements Function2 {
         ((Integer) p1).intValue();
         switch (kind) {
             case 0:
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
-                SleepScreenKt.YesterdayStats(items, model, composer, v);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.YesterdayStats(items, model, composer, v);
                 return r;
             case 1:
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
-                SleepScreenKt.WeeklyStats(items, model, composer, v);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.WeeklyStats(items, model, composer, v);
                 return r;
             // Kind 2 and any other value fall through to the stats section.
             default:
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiHelpers.SleepStatsSection(items, model, composer, v);
                 return r;
         }

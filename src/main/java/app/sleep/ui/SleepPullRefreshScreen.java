@@ -1,20 +1,51 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.L_2;
+import app.ui.compose.JavaCompose;
 
-import K.Z_2;
-import K.a5;
-import K.b5;
-import K.t4;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import O.U0_2;
-import O.c0_2;
-import O.g0_2;
-import O.n0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep.export.SleepViewModel;
 import app.sleep2.AppSettings;
@@ -22,27 +53,23 @@ import app.sleep2.SleepRecord;
 
 import java.util.List;
 
-import o.z0_2;
-
-import w0.F;
-
 /**
  * Content of the PullToRefreshBox: a full-size box holding a title text and a padded column of
  * sleep sections. Whether pendingRecord is set decides what the column ends with.
  */
-public final class SleepPullRefreshScreen implements f2.f_2 {
-    public final M.o_2 state;
+public final class SleepPullRefreshScreen implements Function3 {
+    public final PullToRefreshState state;
     public final float offset;
-    public final z0_2 pullState;
-    public final U0_2 titleText;
+    public final ScrollState pullState;
+    public final State titleText;
     public final SleepRecord pendingRecord;
     public final SleepViewModel viewModel;
-    public final c0_2 records;
-    public final c0_2 chartData;
-    public final c0_2 latestRecord;
-    public final g0_2 goalMinutes;
+    public final State records;
+    public final State chartData;
+    public final State latestRecord;
+    public final MutableIntState goalMinutes;
 
-    public SleepPullRefreshScreen(M.o_2 state, float offset, z0_2 pullState, U0_2 titleText, SleepRecord pendingRecord, SleepViewModel viewModel, c0_2 records, c0_2 chartData, c0_2 latestRecord, g0_2 goalMinutes) {
+    public SleepPullRefreshScreen(PullToRefreshState state, float offset, ScrollState pullState, State titleText, SleepRecord pendingRecord, SleepViewModel viewModel, State records, State chartData, State latestRecord, MutableIntState goalMinutes) {
         this.state = state;
         this.offset = offset;
         this.pullState = pullState;
@@ -57,157 +84,157 @@ public final class SleepPullRefreshScreen implements f2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) obj;
-        O.p_2 composer = (O.p_2) obj2;
+        BoxScope PullToRefreshBox = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.i_2.f(PullToRefreshBox, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
         // When the low flag bits equal 16 and z() returns true, only N() runs and none of the body
         // below is rebuilt.
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.N();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.l_2 modifier = a0.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            F boxPolicy = t.n_2.e(a0.b_2.d, false);
-            int keyHash = composer.P_3;
-            n0_2 locals = composer.m();
-            a0.o_2 boxModifier = a0.a_2.d(composer, fillElement);
-            y0.k_2.c.getClass();
-            y0.i_2 constructor = y0.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            F boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The box node is opened here. The column opened below reuses the same constructor and
             // key-hash setter, and the two q(true) calls at the end pair with these two W() calls.
-            composer.W();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, boxPolicy);
-            O.d_2.S(composer, y0.j_2.e, locals);
-            y0.h_2 setKeyHash = y0.j_2.g;
+            composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first creation, or when the stored value no longer equals
             // keyHash.
-            if (composer.O_3 || !g2.i_2.a(composer.I(), keyHash)) {
-                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             }
-            O.d_2.S(composer, y0.j_2.d, boxModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String str = (String) this.titleText.getValue();
-            a0.o_2 titleModifier = boxScope.a(modifier, a0.b_2.e);
+            Modifier titleModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
             // The title layer uses selector 0. It is rebuilt only when the refresh state or the
-            // offset changes, or the stored value is O.l_2.a; otherwise the stored instance is
+            // offset changes, or the stored value is Composer.Companion.getEmpty(); otherwise the stored instance is
             // reused.
-            composer.S(1192254618);
-            final M.o_2 refreshState = this.state;
-            boolean stateChanged = composer.f(refreshState);
+            composer.startReplaceGroup(1192254618);
+            final PullToRefreshState refreshState = this.state;
+            boolean stateChanged = composer.changed(refreshState);
             final float offsetValue = this.offset;
-            boolean titleChanged = stateChanged | composer.c(offsetValue);
-            Object titleBlock = composer.I();
-            if (titleChanged || titleBlock == O.l_2.a) {
-                titleBlock = new PullOffsetLayer(refreshState, offsetValue, 0);
-                composer.c0(titleBlock);
+            boolean titleChanged = stateChanged | composer.changed(offsetValue);
+            Object titleBlock = composer.rememberedValue();
+            if (titleChanged || titleBlock == Composer.Companion.getEmpty()) {
+                titleBlock = new ProgressGraphicsLayer(refreshState, offsetValue, 0);
+                composer.updateRememberedValue(titleBlock);
             }
-            f2.c_2 titleLayer = (f2.c_2) titleBlock;
-            composer.q(false);
-            a0.o_2 titleLayered = androidx.compose.ui.graphics.a_2.a(titleModifier, titleLayer);
-            L_2 titleStyle = ((a5) composer.k(b5.a)).n;
+            Function1 titleLayer = (Function1) titleBlock;
+            composer.endReplaceGroup();
+            Modifier titleLayered = GraphicsLayerModifierKt.graphicsLayer(titleModifier, titleLayer);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             final SleepRecord sleepRecord = this.pendingRecord;
-            t4.b(str, titleLayered, ((Z_2) composer.k(K.b0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
-            composer.S(1192271916);
+            JavaCompose.Text(str, titleLayered, JavaCompose.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            composer.startReplaceGroup(1192271916);
             // This is a separate layer with selector 1 for the content, under the same rebuild
             // rule as the title layer.
-            boolean contentChanged = composer.f(refreshState) | composer.c(offsetValue);
-            Object contentBlock = composer.I();
-            if (contentChanged || contentBlock == O.l_2.a) {
-                contentBlock = new PullOffsetLayer(refreshState, offsetValue, 1);
-                composer.c0(contentBlock);
+            boolean contentChanged = composer.changed(refreshState) | composer.changed(offsetValue);
+            Object contentBlock = composer.rememberedValue();
+            if (contentChanged || contentBlock == Composer.Companion.getEmpty()) {
+                contentBlock = new ProgressGraphicsLayer(refreshState, offsetValue, 1);
+                composer.updateRememberedValue(contentBlock);
             }
-            f2.c_2 contentLayer = (f2.c_2) contentBlock;
-            composer.q(false);
+            Function1 contentLayer = (Function1) contentBlock;
+            composer.endReplaceGroup();
             // The content layer is applied first, then pullState, and the padding comes last, so
             // the padding sits inside both.
-            a0.o_2 scrollModifier = U1.B_2.L(androidx.compose.ui.graphics.a_2.a(fillElement, contentLayer), this.pullState);
+            Modifier scrollModifier = ScrollKt.verticalScroll(GraphicsLayerModifierKt.graphicsLayer(fillElement, contentLayer), this.pullState, true, null, false);
             float padding = 16;
-            a0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, padding, padding);
-            t.b_2 top = t.j_2.a;
-            t.r_2 columnPolicy = t.q_2.a(new t.g_2(8), a0.b_2.p, composer, 6);
-            int columnKeyHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a_2.d(composer, paddedModifier);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier paddedModifier = JavaCompose.padding(scrollModifier, padding, padding);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, columnPolicy);
-            O.d_2.S(composer, y0.j_2.e, columnLocals);
-            if (composer.O_3 || !g2.i_2.a(composer.I(), columnKeyHash)) {
-                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                { composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash); }
             }
-            O.d_2.S(composer, y0.j_2.d, columnModifier);
-            final U0_2 recordsState = this.records;
+            composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
+            final State recordsState = this.records;
             List list = (List) recordsState.getValue();
-            final U0_2 chartState = this.chartData;
-            SleepScreens.YesterdayStats(list, (AppSettings) chartState.getValue(), composer, 0);
+            final State chartState = this.chartData;
+            SleepScreensKt.YesterdayStats(list, (AppSettings) chartState.getValue(), composer, 0);
             List list2 = (List) recordsState.getValue();
             // pendingRecord is read once per call, so the flag given to TrackSection and the
             // branch at the bottom always agree.
             boolean hasPending = sleepRecord != null;
             List list3 = (List) recordsState.getValue();
-            final U0_2 latestState = this.latestRecord;
+            final State latestState = this.latestRecord;
             SleepRecord sleepRecord2 = (SleepRecord) latestState.getValue();
             // TrackSection and ScheduleSection both take ((records, latest record), goal). The
             // states are read again for each section, so each gets the values current at its own
             // call.
-            T1.g_2 recordsPair = new T1.g_2(list3, sleepRecord2);
-            final g0_2 goalState = this.goalMinutes;
-            Integer goal = goalState.g();
-            SleepScreens.TrackSection(list2, hasPending, new T1.g_2(recordsPair, goal), composer, 0);
-            SleepScreens.WeeklyStats((List) recordsState.getValue(), (AppSettings) chartState.getValue(), composer, 0);
+            Pair recordsPair = new Pair(list3, sleepRecord2);
+            final MutableIntState goalState = this.goalMinutes;
+            Integer goal = goalState.getIntValue();
+            SleepScreensKt.TrackSection(list2, hasPending, new Pair(recordsPair, goal), composer, 0);
+            SleepScreensKt.WeeklyStats((List) recordsState.getValue(), (AppSettings) chartState.getValue(), composer, 0);
             AppSettings appSettings = (AppSettings) chartState.getValue();
             List list4 = (List) recordsState.getValue();
             SleepRecord sleepRecord3 = (SleepRecord) latestState.getValue();
-            T1.g_2 recordsPair2 = new T1.g_2(list4, sleepRecord3);
-            Integer goal2 = goalState.g();
-            T1.g_2 schedulePair = new T1.g_2(recordsPair2, goal2);
-            SleepScreens.ScheduleSection(appSettings, schedulePair, composer, 0);
+            Pair recordsPair2 = new Pair(list4, sleepRecord3);
+            Integer goal2 = goalState.getIntValue();
+            Pair schedulePair = new Pair(recordsPair2, goal2);
+            SleepScreensKt.ScheduleSection(appSettings, schedulePair, composer, 0);
             SleepViewModel sleepViewModel = this.viewModel;
             // With a pending record, the record item is wired to wakeUpNow; otherwise the hint
             // section is wired to startAutoCountdown. Each action is recreated only when the view
             // model instance changes.
             if (sleepRecord != null) {
-                composer.S(1575629476);
-                composer.S(1575630591);
-                boolean viewModelChanged = composer.h(sleepViewModel);
-                Object wakeUpBlock = composer.I();
-                if (viewModelChanged || wakeUpBlock == O.l_2.a) {
-                    wakeUpBlock = new ViewModelAction(0, sleepViewModel, SleepViewModel.class, "wakeUpNow", "wakeUpNow()V", 0, 1);
-                    composer.c0(wakeUpBlock);
+                composer.startReplaceGroup(1575629476);
+                composer.startReplaceGroup(1575630591);
+                boolean viewModelChanged = composer.changedInstance(sleepViewModel);
+                Object wakeUpBlock = composer.rememberedValue();
+                if (viewModelChanged || wakeUpBlock == Composer.Companion.getEmpty()) {
+                    wakeUpBlock = new SaveSleep(sleepViewModel);
+                    composer.updateRememberedValue(wakeUpBlock);
                 }
-                g2.g_2 wakeUpAction = (g2.g_2) wakeUpBlock;
-                composer.q(false);
-                SleepScreens.RecordItem(sleepRecord, (f2.a_2) wakeUpAction, composer, 0);
-                composer.q(false);
+                Function0 wakeUpAction = (Function0) wakeUpBlock;
+                composer.endReplaceGroup();
+                SleepScreensKt.RecordItem(sleepRecord, (Function0) wakeUpAction, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1575631995);
-                composer.S(1575632552);
-                boolean viewModelChanged2 = composer.h(sleepViewModel);
-                Object countdownBlock = composer.I();
-                if (viewModelChanged2 || countdownBlock == O.l_2.a) {
-                    countdownBlock = new ViewModelAction(0, sleepViewModel, SleepViewModel.class, "startAutoCountdown", "startAutoCountdown()V", 0, 2);
-                    composer.c0(countdownBlock);
+                composer.startReplaceGroup(1575631995);
+                composer.startReplaceGroup(1575632552);
+                boolean viewModelChanged2 = composer.changedInstance(sleepViewModel);
+                Object countdownBlock = composer.rememberedValue();
+                if (viewModelChanged2 || countdownBlock == Composer.Companion.getEmpty()) {
+                    countdownBlock = new LaunchSleep(sleepViewModel);
+                    composer.updateRememberedValue(countdownBlock);
                 }
-                g2.g_2 countdownAction = (g2.g_2) countdownBlock;
-                composer.q(false);
-                SleepScreens.HintSection((f2.a_2) countdownAction, composer, 0);
-                composer.q(false);
+                Function0 countdownAction = (Function0) countdownBlock;
+                composer.endReplaceGroup();
+                SleepScreensKt.HintSection((Function0) countdownAction, composer, 0);
+                composer.endReplaceGroup();
             }
             // These two q(true) calls pair with the two W() calls above. Adding or removing a
             // layout node needs a matching change here.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,55 @@
 package app.sleep.ui;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import core.Unit;
+import app.ui.compose.JavaCompose;
 
-import foundation.ButtonScope;
-import foundation.Spacers;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.Colors;
-import graphics.SolidColor;
-
-import icons.IconCache;
-
-import internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import material.Icon;
-import material.Text;
-import material.ThemeColors;
-import material.ThemeLocal;
-
-import modifiers.DpUnit;
-
-import runtime.Composer;
-import runtime.VectorPathBuilder;
-
-import app.ui.UiHelpers;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-import vector.PathNodeClose;
-import vector.PathNodeCurve;
-import vector.PathNodeMove;
-import vector.PathNodeRelativeCurve;
-import vector.PathNodeRelativeHorizontal;
 
 /**
  * One Function3 serving four different content blocks, chosen by kind. The shared instances below
@@ -57,6 +68,10 @@ public final class SleepScreenContent implements Function3 {
      * Kinds 0 to 2 have their own branches. Kind 3 and any other value fall into the default
      * branch.
      */
+    /** The two icons, built on first use. */
+    public static ImageVector autoModeIcon;
+    public static ImageVector timerIcon;
+
     public static final SleepScreenContent pullToRefreshContent = new SleepScreenContent(0);
     public static final SleepScreenContent sleepButtonContent = new SleepScreenContent(1);
     public static final SleepScreenContent wakeButtonContent = new SleepScreenContent(2);
@@ -65,11 +80,11 @@ public final class SleepScreenContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Both shared singletons are fetched up front because several branches use them.
-        DpUnit u = DpUnit.INSTANCE;
+        Modifier.Companion u = Modifier.Companion;
         Unit r = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                final a_2 PullToRefreshBox = (a_2) p0;
+                final BoxScope PullToRefreshBox = (BoxScope) p0;
                 Composer $composer = (Composer) p1;
                 // Change bits from the caller. Together with getSkipping they decide whether this
                 // call may reuse what was emitted before.
@@ -82,7 +97,7 @@ public final class SleepScreenContent implements Function3 {
                 }
                 return r;
             case 1:
-                final ButtonScope Button = (ButtonScope) p0;
+                final RowScope Button = (RowScope) p0;
                 Composer $composer2 = (Composer) p1;
                 int $dirty2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -92,15 +107,15 @@ public final class SleepScreenContent implements Function3 {
                     $composer2.skipToGroupEnd();
                 } else {
                     // Build the AutoMode icon once and cache it
-                    ImageVector autoMode = IconCache.autoMode;
+                    ImageVector autoMode = autoModeIcon;
                     // The icon is built on first use and stored in a static field, so later
                     // compositions reuse the same ImageVector.
                     if (autoMode == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoMode", false);
-                        int fillType = ImageVectorDefaults.defaultFillType;
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.AutoMode", false);
+                        int fillType = VectorKt.getDefaultFillType();
                         long black;
-                        SolidColor fill = new SolidColor(black = Colors.black);
-                        VectorPathBuilder path = new VectorPathBuilder(2);
+                        SolidColor fill = JavaCompose.SolidColor(black = JavaCompose.black());
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(18.06F, 2.83F);
                         path.curveToRelative(-1.15F, -0.77F, -2.46F, -1.32F, -3.86F, -1.61F);
                         path.curveTo(13.58F, 1.1F, 13.0F, 1.57F, 13.0F, 2.21F);
@@ -115,9 +130,9 @@ public final class SleepScreenContent implements Function3 {
                         path.close();
                         // Each path is added separately with its own black fill. The icon is drawn
                         // as six filled shapes in one 24-unit coordinate space.
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        SolidColor fill1 = new SolidColor(black);
-                        VectorPathBuilder path1 = new VectorPathBuilder(2);
+                        JavaCompose.materialPath(builder, path.getNodes(), fill);
+                        SolidColor fill1 = JavaCompose.SolidColor(black);
+                        PathBuilder path1 = new PathBuilder();
                         path1.moveTo(11.0F, 2.21F);
                         path1.lineTo(11.0F, 2.21F);
                         path1.curveToRelative(0.0F, -0.64F, -0.58F, -1.11F, -1.2F, -0.99F);
@@ -128,9 +143,9 @@ public final class SleepScreenContent implements Function3 {
                         path1.curveToRelative(0.96F, -0.64F, 2.04F, -1.1F, 3.21F, -1.34F);
                         path1.curveTo(10.69F, 3.09F, 11.0F, 2.67F, 11.0F, 2.21F);
                         path1.close();
-                        ImageVectorBuilder.addPath(builder, path1.nodes, fill1);
-                        SolidColor fill2 = new SolidColor(black);
-                        VectorPathBuilder path2 = new VectorPathBuilder(2);
+                        JavaCompose.materialPath(builder, path1.getNodes(), fill1);
+                        SolidColor fill2 = JavaCompose.SolidColor(black);
+                        PathBuilder path2 = new PathBuilder();
                         path2.moveTo(4.38F, 5.79F);
                         path2.lineTo(4.38F, 5.79F);
                         path2.curveTo(3.93F, 5.34F, 3.18F, 5.42F, 2.84F, 5.94F);
@@ -141,9 +156,9 @@ public final class SleepScreenContent implements Function3 {
                         path2.curveToRelative(0.23F, -1.17F, 0.7F, -2.26F, 1.34F, -3.22F);
                         path2.curveTo(4.77F, 6.64F, 4.7F, 6.12F, 4.38F, 5.79F);
                         path2.close();
-                        ImageVectorBuilder.addPath(builder, path2.nodes, fill2);
-                        SolidColor fill3 = new SolidColor(black);
-                        VectorPathBuilder path3 = new VectorPathBuilder(2);
+                        JavaCompose.materialPath(builder, path2.getNodes(), fill2);
+                        SolidColor fill3 = JavaCompose.SolidColor(black);
+                        PathBuilder path3 = new PathBuilder();
                         path3.moveTo(21.79F, 11.0F);
                         path3.lineTo(21.79F, 11.0F);
                         path3.curveToRelative(0.63F, 0.0F, 1.11F, -0.58F, 0.98F, -1.2F);
@@ -154,9 +169,9 @@ public final class SleepScreenContent implements Function3 {
                         path3.curveToRelative(0.64F, 0.96F, 1.1F, 2.05F, 1.34F, 3.22F);
                         path3.curveTo(20.91F, 10.69F, 21.33F, 11.0F, 21.79F, 11.0F);
                         path3.close();
-                        ImageVectorBuilder.addPath(builder, path3.nodes, fill3);
-                        SolidColor fill4 = new SolidColor(black);
-                        VectorPathBuilder path4 = new VectorPathBuilder(2);
+                        JavaCompose.materialPath(builder, path3.getNodes(), fill3);
+                        SolidColor fill4 = JavaCompose.SolidColor(black);
+                        PathBuilder path4 = new PathBuilder();
                         path4.moveTo(8.0F, 12.46F);
                         path4.lineToRelative(2.44F, 1.11F);
                         path4.lineTo(11.54F, 16.0F);
@@ -171,9 +186,9 @@ public final class SleepScreenContent implements Function3 {
                         path4.lineTo(8.0F, 11.54F);
                         path4.curveTo(7.61F, 11.72F, 7.61F, 12.28F, 8.0F, 12.46F);
                         path4.close();
-                        ImageVectorBuilder.addPath(builder, path4.nodes, fill4);
-                        SolidColor fill5 = new SolidColor(black);
-                        VectorPathBuilder path5 = new VectorPathBuilder(2);
+                        JavaCompose.materialPath(builder, path4.getNodes(), fill4);
+                        SolidColor fill5 = JavaCompose.SolidColor(black);
+                        PathBuilder path5 = new PathBuilder();
                         path5.moveTo(12.0F, 21.0F);
                         path5.curveToRelative(-3.11F, 0.0F, -5.85F, -1.59F, -7.46F, -4.0F);
                         path5.horizontalLineTo(6.0F);
@@ -194,22 +209,22 @@ public final class SleepScreenContent implements Function3 {
                         path5.curveToRelative(-0.45F, -0.1F, -0.93F, 0.11F, -1.12F, 0.54F);
                         path5.curveTo(18.77F, 18.83F, 15.64F, 21.0F, 12.0F, 21.0F);
                         path5.close();
-                        ImageVectorBuilder.addPath(builder, path5.nodes, fill5);
+                        JavaCompose.materialPath(builder, path5.getNodes(), fill5);
                         // The new vector is stored in the cache and used locally in the same step,
                         // so the Icon call below never sees null.
-                        autoMode = IconCache.autoMode = builder.build();
+                        autoMode = autoModeIcon = builder.build();
                     }
                     // The icon comes before the spacer and the label, so it sits on the leading
                     // side of the button row.
-                    Icon.Icon(autoMode, null, null, 0L, $composer2, 48, 12);
-                    Spacers.Spacer($composer2, c_2.j(u, 8));
+                    JavaCompose.Icon(autoMode, null, null, 0L, $composer2, 48, 12);
+                    SpacerKt.Spacer(JavaCompose.width(u, 8), $composer2, 0);
                     // The text style is read from the theme through the composer. A theme change
                     // therefore restyles this label.
-                    Text.Text("我睡觉了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) $composer2.consume(ThemeLocal.INSTANCE)).textStyle, $composer2, 6, 0, 65534);
+                    JavaCompose.Text("我睡觉了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer2, 0).getTitleMedium(), $composer2, 6, 0, 65534);
                 }
                 return r;
             case 2:
-                final ButtonScope Button2 = (ButtonScope) p0;
+                final RowScope Button2 = (RowScope) p0;
                 Composer $composer3 = (Composer) p1;
                 int $dirty3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
@@ -217,26 +232,26 @@ public final class SleepScreenContent implements Function3 {
                     $composer3.skipToGroupEnd();
                 } else {
                     // Build the Timer icon once and cache it
-                    ImageVector timer = UiHelpers.timerIcon;
+                    ImageVector timer = timerIcon;
                     if (timer == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Timer", false);
-                        int fillType = ImageVectorDefaults.defaultFillType;
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.Timer", false);
+                        int fillType = VectorKt.getDefaultFillType();
                         long black;
-                        SolidColor fill = new SolidColor(black = Colors.black);
+                        SolidColor fill = JavaCompose.SolidColor(black = JavaCompose.black());
                         // This first shape is assembled as raw path nodes rather than through the
                         // builder. The result is handed to addPath in the same way.
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new PathNodeMove(10.0F, 3.0F));
-                        nodes.add(new PathNodeRelativeHorizontal(4.0F));
-                        nodes.add(new PathNodeRelativeCurve(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F));
-                        nodes.add(new PathNodeRelativeCurve(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
-                        nodes.add(new PathNodeRelativeHorizontal(-4.0F));
-                        nodes.add(new PathNodeCurve(9.45F, 1.0F, 9.0F, 1.45F, 9.0F, 2.0F));
-                        nodes.add(new PathNodeCurve(9.0F, 2.55F, 9.45F, 3.0F, 10.0F, 3.0F));
-                        nodes.add(PathNodeClose.INSTANCE);
-                        ImageVectorBuilder.addPath(builder, nodes, fill);
-                        SolidColor fill1 = new SolidColor(black);
-                        VectorPathBuilder path = new VectorPathBuilder(2);
+                        nodes.add(new PathNode.MoveTo(10.0F, 3.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                        nodes.add(new PathNode.CurveTo(9.45F, 1.0F, 9.0F, 1.45F, 9.0F, 2.0F));
+                        nodes.add(new PathNode.CurveTo(9.0F, 2.55F, 9.45F, 3.0F, 10.0F, 3.0F));
+                        nodes.add(PathNode.Close.INSTANCE);
+                        JavaCompose.materialPath(builder, nodes, fill);
+                        SolidColor fill1 = JavaCompose.SolidColor(black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.03F, 7.39F);
                         path.lineToRelative(0.75F, -0.75F);
                         path.curveToRelative(0.38F, -0.38F, 0.39F, -1.01F, 0.0F, -1.4F);
@@ -259,19 +274,19 @@ public final class SleepScreenContent implements Function3 {
                         path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                         path.verticalLineTo(13.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill1);
+                        JavaCompose.materialPath(builder, path.getNodes(), fill1);
                         // Cached before use, so only the first composition pays the build cost.
-                        timer = UiHelpers.timerIcon = builder.build();
+                        timer = timerIcon = builder.build();
                     }
-                    Icon.Icon(timer, null, null, 0L, $composer3, 48, 12);
-                    Spacers.Spacer($composer3, c_2.j(u, 8));
-                    Text.Text("我睡醒了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) $composer3.consume(ThemeLocal.INSTANCE)).textStyle, $composer3, 6, 0, 65534);
+                    JavaCompose.Icon(timer, null, null, 0L, $composer3, 48, 12);
+                    SpacerKt.Spacer(JavaCompose.width(u, 8), $composer3, 0);
+                    JavaCompose.Text("我睡醒了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer3, 0).getTitleMedium(), $composer3, 6, 0, 65534);
                 }
                 return r;
             // Covers kind 3 and any unexpected kind, always treating p0 as an OutlinedButton
             // scope.
             default:
-                final ButtonScope OutlinedButton = (ButtonScope) p0;
+                final RowScope OutlinedButton = (RowScope) p0;
                 Composer $composer4 = (Composer) p1;
                 int $dirty4 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -280,7 +295,7 @@ public final class SleepScreenContent implements Function3 {
                 } else {
                     // No theme style is passed here, unlike the two button labels above. The last
                     // mask argument differs accordingly.
-                    Text.Text("取消监测", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                    JavaCompose.Text("取消监测", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
                 }
                 return r;
         }

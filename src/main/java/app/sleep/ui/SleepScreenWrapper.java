@@ -3,20 +3,19 @@ package app.sleep.ui;
 import app.sleep2.AppSettings;
 import app.sleep2.SleepRecord;
 
-import core.ModifierArg;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import runtime.Composer;
-import runtime.RuntimeFunctions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stats.SleepStatsKt;
+import app.sleep.ui4.SleepStatsKt;
 
 import app.ui.UiHelpers;
 
@@ -49,23 +48,23 @@ public final class SleepScreenWrapper implements Function2 {
             case 0:
                 // Bit 0 is forced on before the stored change bits are converted. Every branch
                 // does the same.
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
-                ModifierArg clickHandler = (ModifierArg) second;
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                Object clickHandler = second;
                 // The casts must match the kind. A wrong pairing throws ClassCastException at
                 // recomposition, not at construction.
-                SleepScreenKt.ScheduleSection((AppSettings) first, clickHandler, composer, v);
+                SleepScreensKt.ScheduleSection((AppSettings) first, clickHandler, composer, v);
                 return r;
             case 1:
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
-                SleepScreenKt.RecordItem((SleepRecord) first, (Function0) second, composer, v);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.RecordItem((SleepRecord) first, (Function0) second, composer, v);
                 return r;
             case 2:
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
-                SleepStatsKt.DayLabel((LocalDate) first, (String) second, composer, v);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepStatsKt.DateFooter((LocalDate) first, (String) second, composer, v);
                 return r;
             // Kind 3 and any other value route to the week bar chart.
             default:
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiHelpers.WeekBarChart((List) first, (Function1) second, composer, v);
                 return r;
         }

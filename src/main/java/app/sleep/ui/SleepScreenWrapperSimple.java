@@ -1,14 +1,14 @@
 package app.sleep.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.RuntimeFunctions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.UiHelpers;
 
@@ -36,11 +36,11 @@ public final class SleepScreenWrapperSimple implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 is forced on before the flags are updated.
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
-                SleepScreenKt.HintSection((Function0) arg, composer, v);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.HintSection((Function0) arg, composer, v);
                 return r;
             default:
-                v = RuntimeFunctions.updateChangedFlags(changedBits | 1);
+                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiHelpers.DailyDetailSection((List) arg, composer, v);
                 return r;
         }

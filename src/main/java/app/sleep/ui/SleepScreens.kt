@@ -28,6 +28,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -47,7 +48,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.sleep.common.RefreshKey
 import app.sleep.export.SleepViewModel
-import app.sleep.service.SleepMonitorBus
+import app.sleep.alarm.CountdownState
+import app.sleep.alarm.SleepStateStore
 import app.sleep2.AppSettings
 import app.sleep2.SleepRecord
 import app.sleep3.RecordSplitter
@@ -69,15 +71,11 @@ fun TrackSection(list: List<SleepRecord>, enabled: Boolean, refreshKey: RefreshK
     // This is captured once per refreshKey and does not tick, so the minute count below only moves
     // when the key changes or the record list changes.
     val dayStart = remember(refreshKey) { System.currentTimeMillis() }
-    // This takes the last non-null endTime in list order, not the latest time. It is null when no
-    // record has ended, which shows the placeholder.
-    val lastTrack = remember(list) { list.mapNotNull { it.endTime }.lastOrNull() }
+    // The latest end time among the records. It is null when no record has ended, which shows the
+    // placeholder.
+    val lastTrack = remember(list) { list.mapNotNull { it.endTime }.maxOrNull() }
     Card(modifier = Modifier.fillMaxWidth()) {
-        Text(
-            text = lastTrack?.let { "${(dayStart - it) / 60000}" } ?: "（尚无）",
-            modifier = Modifier.padding(16.dp),
-            color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
-        )
+        SleepStatusCard(enabled, lastTrack, dayStart).invoke(this, currentComposer, 0)
     }
 }
 
@@ -85,7 +83,7 @@ fun TrackSection(list: List<SleepRecord>, enabled: Boolean, refreshKey: RefreshK
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CountdownSection(endMillis: Long, onSelectNoise: (String?) -> Unit, onCancel: () -> Unit) {
-    val whiteNoise by SleepMonitorBus.whiteNoise.collectAsState()
+    val whiteNoise by SleepStateStore.whiteNoise.collectAsState()
     // This uses rememberSaveable so an open noise picker stays open across configuration changes.
     var showNoisePicker by rememberSaveable { mutableStateOf(false) }
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
@@ -203,13 +201,7 @@ fun ScheduleSection(settings: AppSettings, refreshKey: RefreshKey) {
     }
     val splitEnabled = goalMinutes >= splitTime
     Card(modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            Text(settingTime.toLocalTime().toString(), style = MaterialTheme.typography.titleLarge)
-            Text(
-                "$goalMinutes",
-                color = if (splitEnabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
-            )
-        }
+        SleepStatusCard(goalMinutes, settingTime, splitEnabled).invoke(this, currentComposer, 0)
     }
 }
 
@@ -217,18 +209,18 @@ fun ScheduleSection(settings: AppSettings, refreshKey: RefreshKey) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SleepMonitorPanel(dao: SleepViewModel) {
-    val _sessions = dao.recentSessions.collectAsState()
+    val _sessions = dao.completedRecords.collectAsState()
     val settings = dao.settings.collectAsState()
     val activeSessionState = dao.activeSession.collectAsState()
-    val sessionState = dao.sessionState.collectAsState()
+    val sessionState = dao.alarmState.collectAsState()
     // scrollState is created before the early return, so it survives switching to the countdown.
     // The state remembered after the return starts fresh each time the panel comes back.
-    val counting = sessionState.value is SleepMonitorBus.State.Counting
+    val counting = sessionState.value is CountdownState
     val _activeSession = activeSessionState.value
     val scrollState = rememberScrollState()
     if (counting && _activeSession == null) {
         // This cast holds because counting already checked the type.
-        val countingState = sessionState.value as SleepMonitorBus.State.Counting
+        val countingState = sessionState.value as CountdownState
         CountdownSection(countingState.endMillis, dao::setWhiteNoise, dao::cancelCountdown)
         return
     }
@@ -244,12 +236,9 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
     }
     // This converts the pull distance to pixels. For example, at density 2.75 it is 220 px.
     val pullThresholdPx = with(LocalDensity.current) { 80.dp.toPx() }
-    // The offset is read inside graphicsLayer, so dragging moves the content without recomposing
-    // the Column. While refreshing, the content is held at the full offset. The indicator is
-    // empty, so this offset is the only pull feedback.
-    val pullOffset = remember {
-        derivedStateOf { if (refreshing.value) 1f else pullState.distanceFraction.coerceIn(0f, 1f) }
-    }
+    // The pull title has no text of its own; the latest finished record keys the awake-time card.
+    val titleText = remember { mutableStateOf("") }
+    val latestRecord = remember { derivedStateOf { _sessions.value.firstOrNull() } }
     PullToRefreshBox(
         isRefreshing = refreshing.value,
         onRefresh = {
@@ -259,22 +248,11 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
         state = pullState,
         indicator = {},
     ) {
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .graphicsLayer { translationY = pullOffset.value * pullThresholdPx }
-                .verticalScroll(scrollState)
-                .padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            // Bumping refreshCount, from a pull or a tap on the active record, recreates these
-            // children. That drops their remembered caches and ticker, and recomputes today's
-            // date.
-            key(refreshCount.intValue) {
-                _activeSession?.let { RecordItem(it, onClick = { refreshCount.intValue++ }) }
-                YesterdayStats(_sessions.value, settings.value)
-                WeeklyStats(_sessions.value, settings.value)
-            }
+        // Bumping refreshCount recreates the sections: their keys carry it, so "now" and the
+        // figures derived from it are taken again.
+        key(refreshCount.intValue) {
+            SleepPullRefreshScreen(pullState, pullThresholdPx, scrollState, titleText, _activeSession, dao,
+                _sessions, settings, latestRecord, refreshCount).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -282,10 +260,8 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
 /** 带一个按钮的提示卡片。 */
 @Composable
 fun HintSection(onClick: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-            Text("开始")
-        }
+    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().height(64.dp)) {
+        SleepComposables.sleepComposable.invoke(this, currentComposer, 0)
     }
 }
 
@@ -302,13 +278,8 @@ fun RecordItem(record: SleepRecord, onClick: () -> Unit) {
         }
     }
     Card(modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
-            // Reading now here ties this block to the one-second tick, so durationMinutes() is
-            // called again each second.
-            key(now.longValue) {
-                Text("${record.durationMinutes()}", style = MaterialTheme.typography.titleLarge)
-            }
-        }
+        // The card reads now, so the slept time moves with the one-second tick; its button wakes.
+        SleepSheetContent(record, onClick, now, 1).invoke(this, currentComposer, 0)
     }
 }
 
@@ -321,20 +292,12 @@ fun WeeklyStats(list: List<SleepRecord>, settings: AppSettings) {
     // 取今天的记录
     val records = remember(list, today) { RecordSplitter.recordsOn(list, today) }
     val totalMinutes = records.sumOf { it.durationMinutes() }
-    val scores = records.mapNotNull { it.score }
+    val scores = records.mapNotNull { it.quality }
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
     ) {
-        Column(Modifier.padding(16.dp)) {
-            Text("$totalMinutes", style = MaterialTheme.typography.titleLarge)
-            Text("${records.size}")
-            // Kotlin's average() returns NaN on an empty list, so the line is skipped when no
-            // record has a score.
-            if (scores.isNotEmpty()) {
-                Text("${scores.average()}")
-            }
-        }
+        TodaySleepCard(totalMinutes, records, ArrayList(scores)).invoke(this, currentComposer, 0)
     }
 }
 
@@ -346,7 +309,7 @@ fun YesterdayStats(list: List<SleepRecord>, settings: AppSettings) {
     // 取昨天的记录
     val yesterdayRecords = remember(list, yesterday) { RecordSplitter.recordsOn(list, yesterday) }
     val totalMinutes = yesterdayRecords.sumOf { it.durationMinutes() }
-    val scores = yesterdayRecords.mapNotNull { it.score }
+    val scores = yesterdayRecords.mapNotNull { it.quality }
     // 近 7 天的数据
     val weekAverage = remember(list) {
         // Keyed only on list, so this is recomputed only when the list changes or the parent key
@@ -354,13 +317,6 @@ fun YesterdayStats(list: List<SleepRecord>, settings: AppSettings) {
         RecordSplitter.averageMinutes(7, list)
     }
     Card(modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            Text("$yesterday")
-            Text("$totalMinutes / $weekAverage", style = MaterialTheme.typography.titleLarge)
-            Text("${yesterdayRecords.size}")
-            if (scores.isNotEmpty()) {
-                Text("${scores.average()}")
-            }
-        }
+        SleepSummaryCard(totalMinutes, weekAverage, yesterday, yesterdayRecords, ArrayList(scores)).invoke(this, currentComposer, 0)
     }
 }

@@ -1,37 +1,49 @@
 package app.sleep.ui;
 
-import A.b0_2;
-
-import H0.TextStyle;
-
-import K.ColorScheme;
-import K.ColorSchemeKt;
-import K.TextKt;
-import K.Typography;
-import K.TypographyKt;
-import K.b2_2;
-
-import O.ComposerImpl;
-import O.CompositionLocalMap;
-import O.StaticProvidableCompositionLocal;
-import O.d_2;
-
-import T1.Unit;
-
-import a0.ComposedModifierKt;
-import a0.Modifier;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
 
-import app.sleep.export.SleepRecordFormat;
+import app.ui.compose.JavaCompose;
 
-import f2.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import g2.Intrinsics;
-
-import o2.StringsKt;
-
-import t.ColumnKt;
+import app.sleep3.RecordSplitter;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -72,41 +84,41 @@ public final class SleepStatusCard implements Function3 {
         boolean flag = this._flag;
         Object moment = this._moment;
         long time = this._time;
-        a0.l_2 companion = a0.l_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this._kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier column = PaddingKt.g(companion, 20);
-                    t.b_2 top = t.j_2.a;
-                    t.r_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new t.g_2(8), a0.b_2.p, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier column = JavaCompose.padding(companion, 20);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, column);
-                    y0.i_2 factory = y0.j_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    d_2.S(composer, y0.j_2.f, columnMeasurePolicy);
-                    d_2.S(composer, y0.j_2.e, currentCompositionLocalMap);
-                    y0.h_2 keyHashSetter = y0.j_2.g;
+                    composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is rewritten only on insertion or when the remembered
                     // value differs. Unchanged recompositions leave it alone.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                     }
-                    d_2.S(composer, y0.j_2.d, materializeModifier);
-                    StaticProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                    TextKt.b("清醒时长", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(typographyLocal)).h, composer, 6, 0, 65534);
+                    composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    JavaCompose.Text("清醒时长", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
                     Long lastWake = (Long) moment;
                     String duration;
                     // The in-progress check comes first, so an older lastWake is ignored while
@@ -116,12 +128,12 @@ public final class SleepStatusCard implements Function3 {
                     } else if ((time - lastWake) / 60000L > 1440L) {
                         duration = "超过24小时";
                     } else {
-                        DateTimeFormatter timeFormatter = SleepRecordFormat.TIME_FORMATTER;
-                        duration = SleepRecordFormat.formatDuration((time - lastWake) / 60000L);
+                        DateTimeFormatter timeFormatter = RecordSplitter.formatter;
+                        duration = RecordSplitter.formatDuration((time - lastWake) / 60000L);
                     }
-                    TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).b;
-                    StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                    TextKt.b(duration, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, 0L, null, null, null,
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    JavaCompose.Text(duration, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     String caption;
                     // The branch order matches the duration text above: in progress, then no
@@ -131,84 +143,84 @@ public final class SleepStatusCard implements Function3 {
                     } else if (lastWake == null) {
                         caption = "暂无已完成的睡眠记录";
                     } else {
-                        DateTimeFormatter timeFormatter = SleepRecordFormat.TIME_FORMATTER;
-                        caption = "自 " + SleepRecordFormat.formatDateTime(lastWake) + " 醒来后";
+                        DateTimeFormatter timeFormatter = RecordSplitter.formatter;
+                        caption = "自 " + RecordSplitter.formatDateTime(lastWake) + " 醒来后";
                     }
-                    TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).k;
-                    TextKt.b(caption, null, ((ColorScheme) composer.consume(colorSchemeLocal)).A_3, 0L, null, null,
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                    JavaCompose.Text(caption, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     // Closes the column node emitted above. Every path through this branch that
                     // emits the column must reach it.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier column = PaddingKt.g(companion, 16);
-                    t.b_2 top = t.j_2.a;
-                    t.r_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new t.g_2(6), a0.b_2.p, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier column = JavaCompose.padding(companion, 16);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, column);
-                    y0.i_2 factory = y0.j_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    d_2.S(composer, y0.j_2.f, columnMeasurePolicy);
-                    d_2.S(composer, y0.j_2.e, currentCompositionLocalMap);
-                    y0.h_2 keyHashSetter = y0.j_2.g;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
+                    composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                     }
-                    d_2.S(composer, y0.j_2.d, materializeModifier);
-                    TextStyle textStyle3 = b2_2.o(composer).k;
-                    TextKt.b("预计可睡", null, b2_2.m(composer).A_3, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                    JavaCompose.Text("预计可睡", null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle3, composer, 6, 0, 65530);
-                    DateTimeFormatter timeFormatter = SleepRecordFormat.TIME_FORMATTER;
+                    DateTimeFormatter timeFormatter = RecordSplitter.formatter;
                     // Unlike kind 0, _time goes straight to formatDuration without dividing by
                     // 60000. For this kind it must already be a minute count.
-                    String duration = SleepRecordFormat.formatDuration(time);
-                    TextStyle textStyle4 = b2_2.o(composer).b;
-                    TextKt.b(duration, null, b2_2.m(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    String duration = RecordSplitter.formatDuration(time);
+                    TextStyle textStyle4 = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
+                    JavaCompose.Text(duration, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle4, composer, 0, 0, 65530);
                     LocalDateTime wakeTime = (LocalDateTime) moment;
-                    String formatted = SleepRecordFormat.TIME_FORMATTER.format(wakeTime);
+                    String formatted = RecordSplitter.formatter.format(wakeTime);
                     String wakeClock = StringsKt.b0(formatted, "0");
                     // The date is printed beside the clock time, so a wake time that falls after
                     // midnight can be told apart from one on the same day.
                     LocalDate wakeDate = wakeTime.toLocalDate();
-                    TextKt.b("现在入睡，" + wakeClock + "起床（" + SleepRecordFormat.formatDate(wakeDate) + "）", null, 0L,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2_2.o(composer).k,
+                    JavaCompose.Text("现在入睡，" + wakeClock + "起床（" + RecordSplitter.formatDate(wakeDate) + "）", null, 0L,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(),
                             composer, 0, 0, 65534);
                     // In kind 1, flag selects both the goal message and its color. Only true uses
                     // color a; false uses w.
                     String goal = flag ? "睡眠目标可达成！😊" : "睡眠目标达不成啦！😢";
-                    TextStyle textStyle5 = b2_2.o(composer).h;
+                    TextStyle textStyle5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                     long goalColor;
                     // Each branch makes exactly one S call with its own key, and a single
                     // end(false) follows the join. Adding an early return in either branch would
                     // break that pairing.
                     if (flag) {
-                        composer.S(1314961446);
-                        goalColor = b2_2.m(composer).a;
+                        composer.startReplaceGroup(1314961446);
+                        goalColor = JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     } else {
-                        composer.S(1314962692);
-                        goalColor = b2_2.m(composer).w;
+                        composer.startReplaceGroup(1314962692);
+                        goalColor = JavaCompose.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
-                    composer.end(false);
-                    TextKt.b(goal, null, goalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer.endReplaceGroup();
+                    JavaCompose.Text(goal, null, goalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle5, composer, 0, 0, 65530);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -1,32 +1,57 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.L_2;
+import app.ui.compose.JavaCompose;
 
-import K.b2_2;
-import K.t4;
-
-import O.n0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep3.RecordSplitter;
-import app.sleep.widget.Badges;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.N_2;
-import t.O_2;
-
 /**
  * Card content for the previous day: a header row with title and date, the duration, a row with
  * count and average badge, then a seven-day average line.
  */
-public final class SleepSummaryCard implements f2.f_2 {
+public final class SleepSummaryCard implements Function3 {
     public final long startMillis;
     public final long weekAverage;
     public final java.time.LocalDate date;
@@ -43,91 +68,91 @@ public final class SleepSummaryCard implements f2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        t.s_2 Card = (t.s_2) obj;
-        O.p_2 composer = (O.p_2) obj2;
+        ColumnScope Card = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.i_2.f(Card, "$this$Card");
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.N();
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(a0.l_2.a, 20);
-            t.b_2 top = t.j_2.a;
-            t.r_2 columnPolicy = t.q_2.a(new t.g_2(8), a0.b_2.p, composer, 6);
-            int compoundKeyHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a_2.d(composer, paddedModifier);
-            y0.k_2.c.getClass();
-            y0.i_2 constructor = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier paddedModifier = JavaCompose.padding(Modifier.Companion, 20);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            y0.h_2 setMeasurePolicy = y0.j_2.f;
-            O.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
-            O.d_2.S(composer, setLocals, columnLocals);
-            y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !g2.i_2.a(composer.I(), compoundKeyHash)) {
-                b0_2.n(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setKeyHash); }
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            O.d_2.S(composer, setModifier, columnModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            t.e_2 arrangement = t.j_2.f;
-            a0.f_2 vertical = a0.b_2.n;
-            O_2 rowPolicy = N_2.a(arrangement, vertical, composer, 54);
-            int rowKeyHash = composer.P_3;
-            n0_2 rowLocals = composer.m();
-            a0.o_2 rowModifier = a0.a_2.d(composer, fillElement);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(columnModifier, setModifier);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setMeasurePolicy, rowPolicy);
-            O.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !g2.i_2.a(composer.I(), rowKeyHash)) {
-                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            composer.apply(rowPolicy, setMeasurePolicy);
+            composer.apply(rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
             }
-            O.d_2.S(composer, setModifier, rowModifier);
-            t4.b("昨日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2_2.o(composer).h, composer, 6, 0, 65534);
+            composer.apply(rowModifier, setModifier);
+            JavaCompose.Text("昨日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
             DateTimeFormatter formatter = RecordSplitter.formatter;
             java.time.LocalDate localDate = this.date;
-            g2.i_2.c(localDate);
+            Intrinsics.checkNotNull(localDate);
             String data = RecordSplitter.formatDate(localDate);
-            L_2 dateStyle = b2_2.o(composer).k;
-            t4.b(data, null, b2_2.m(composer).A_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+            TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            JavaCompose.Text(data, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
             // This q(true) follows the header row's W(), so the duration text below belongs to the
             // column, between the two rows.
-            composer.q(true);
+            composer.endNode();
             String time = RecordSplitter.formatDuration(this.startMillis);
-            L_2 timeStyle = b2_2.o(composer).b;
-            t4.b(time, null, b2_2.m(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+            TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
+            JavaCompose.Text(time, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
             // The second row reuses the first row's arrangement, alignment and fill, so both rows
             // line up the same way.
-            O_2 rowPolicy2 = N_2.a(arrangement, vertical, composer, 54);
-            int rowKeyHash2 = composer.P_3;
-            n0_2 rowLocals2 = composer.m();
-            a0.o_2 rowModifier2 = a0.a_2.d(composer, fillElement);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(constructor);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            int rowKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setMeasurePolicy, rowPolicy2);
-            O.d_2.S(composer, setLocals, rowLocals2);
-            if (composer.O_3 || !g2.i_2.a(composer.I(), rowKeyHash2)) {
-                b0_2.n(rowKeyHash2, composer, rowKeyHash2, setKeyHash);
+            composer.apply(rowPolicy2, setMeasurePolicy);
+            composer.apply(rowLocals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
+                { composer.updateRememberedValue(rowKeyHash2); composer.apply(rowKeyHash2, setKeyHash); }
             }
-            O.d_2.S(composer, setModifier, rowModifier2);
+            composer.apply(rowModifier2, setModifier);
             List list = this.records;
             // Same text rule as elsewhere: "暂无记录" when empty, else the count, e.g. 2 records give
             // "共 2 段睡眠".
-            t4.b(list.isEmpty() ? "暂无记录" : b0_2.h("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2_2.o(composer).k, composer, 0, 0, 65534);
+            JavaCompose.Text(list.isEmpty() ? "暂无记录" : "共 " + list.size() + " 段睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
             ArrayList arrayList = this.durations;
             Integer average;
             if (arrayList.isEmpty()) {
@@ -141,17 +166,17 @@ public final class SleepSummaryCard implements f2.f_2 {
                 // and an empty list gives null.
                 average = sum / arrayList.size();
             }
-            Badges.AverageBadge(average, null, 20, null, composer, 384, 10);
+            // until SleepStatsKt compiles: SleepStatsKt.StarRatingRow(average, null, 20, null, composer, 384, 10);
             // The second row ends here, so the summary line becomes the last column child. The
             // final q(true) pairs with the column's W().
-            composer.q(true);
+            composer.endNode();
             // weekAverage is formatted like the daily duration. The suffix "（按有记录的天）" states that
             // the average counts only days that have records.
             String summary = "近7天平均 " + RecordSplitter.formatDuration(this.weekAverage) + "（按有记录的天）";
-            L_2 summaryStyle = b2_2.o(composer).k;
-            t4.b(summary, null, b2_2.m(composer).A_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
-            composer.q(true);
+            TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            JavaCompose.Text(summary, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+            composer.endNode();
         }
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

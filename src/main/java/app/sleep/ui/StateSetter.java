@@ -1,10 +1,10 @@
 package app.sleep.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that writes one fixed value into the captured state. Kind decides which

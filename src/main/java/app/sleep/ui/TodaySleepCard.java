@@ -1,34 +1,56 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.L_2;
+import app.ui.compose.JavaCompose;
 
-import K.Z_2;
-import K.a5;
-import K.b5;
-import K.t4;
-
-import O.V0;
-import O.n0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep3.RecordSplitter;
-import app.sleep.widget.Badges;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.N_2;
-import t.O_2;
-
 /**
  * Card content for today: a title, the formatted duration, then a full-width row with the record
  * count and the average badge.
  */
-public final class TodaySleepCard implements f2.f_2 {
+public final class TodaySleepCard implements Function3 {
     public final long startMillis;
     public final List records;
     public final ArrayList durations;
@@ -41,71 +63,71 @@ public final class TodaySleepCard implements f2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        t.s_2 Card = (t.s_2) obj;
-        O.p_2 composer = (O.p_2) obj2;
+        ColumnScope Card = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.i_2.f(Card, "$this$Card");
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.N();
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(a0.l_2.a, 20);
-            t.b_2 top = t.j_2.a;
-            t.r_2 columnPolicy = t.q_2.a(new t.g_2(8), a0.b_2.p, composer, 6);
-            int keyHash = composer.P_3;
-            n0_2 locals = composer.m();
-            a0.o_2 columnModifier = a0.a_2.d(composer, paddedModifier);
-            y0.k_2.c.getClass();
-            y0.i_2 constructor = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier paddedModifier = JavaCompose.padding(Modifier.Companion, 20);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            y0.h_2 setMeasurePolicy = y0.j_2.f;
-            O.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
-            O.d_2.S(composer, setLocals, locals);
-            y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !g2.i_2.a(composer.I(), keyHash)) {
-                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            O.d_2.S(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(columnModifier, setModifier);
             V0 typographyLocal = b5.a;
-            L_2 titleStyle = ((a5) composer.k(typographyLocal)).h;
-            O.p_2 composer2 = composer;
-            t4.b("今日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65534);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            Composer composer2 = composer;
+            JavaCompose.Text("今日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65534);
             DateTimeFormatter formatter = RecordSplitter.formatter;
             // startMillis goes through formatDuration, so it is shown as a duration rather than a
             // clock time.
             String time = RecordSplitter.formatDuration(this.startMillis);
-            L_2 timeStyle = ((a5) composer2.k(typographyLocal)).b;
-            t4.b(time, null, ((Z_2) composer2.k(K.b0_2.a)).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer2, 0, 0, 65530);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            t.e_2 spaceBetween = t.j_2.f;
+            TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getDisplayMedium();
+            JavaCompose.Text(time, null, JavaCompose.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer2, 0, 0, 65530);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             // The row fills the card width, and the count text and the badge are laid out across
             // it.
-            O_2 rowPolicy = N_2.a(spaceBetween, a0.b_2.n, composer2, 54);
-            int rowKeyHash = composer2.P_3;
-            n0_2 rowLocals = composer2.m();
-            a0.o_2 rowModifier = a0.a_2.d(composer2, fillElement);
-            composer2.W();
-            if (composer2.O_3) {
-                composer2.l(constructor);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
+            int rowKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.f0();
+                composer2.useNode();
             }
-            O.d_2.S(composer2, setMeasurePolicy, rowPolicy);
-            O.d_2.S(composer2, setLocals, rowLocals);
-            if (composer2.O_3 || !g2.i_2.a(composer2.I(), rowKeyHash)) {
-                b0_2.n(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+            composer2.apply(rowPolicy, setMeasurePolicy);
+            composer2.apply(rowLocals, setLocals);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                { composer2.updateRememberedValue(rowKeyHash); composer2.apply(rowKeyHash, setKeyHash); }
             }
-            O.d_2.S(composer2, setModifier, rowModifier);
+            composer2.apply(rowModifier, setModifier);
             List list = this.records;
             // An empty list shows "暂无记录" (no records yet); otherwise the count is spliced in, e.g.
             // 3 records give "共 3 段睡眠".
-            t4.b(list.isEmpty() ? "暂无记录" : b0_2.h("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a5) composer2.k(typographyLocal)).k, composer2, 0, 0, 65534);
+            JavaCompose.Text(list.isEmpty() ? "暂无记录" : "共 " + list.size() + " 段睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 65534);
             ArrayList arrayList = this.durations;
             Integer average;
             // An empty durations list yields null, so the badge gets no average and no division by
@@ -121,11 +143,11 @@ public final class TodaySleepCard implements f2.f_2 {
                 // example, 420, 450 and 470 sum to 1340, and 1340 / 3 = 446.
                 average = sum / arrayList.size();
             }
-            Badges.AverageBadge(average, null, 20, null, composer2, 384, 10);
+            // until SleepStatsKt compiles: SleepStatsKt.StarRatingRow(average, null, 20, null, composer2, 384, 10);
             // These pair with the row's W() and then the column's W(), in that order.
-            composer2.q(true);
-            composer2.q(true);
+            composer2.endNode();
+            composer2.endNode();
         }
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

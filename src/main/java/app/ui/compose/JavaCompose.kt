@@ -7,6 +7,7 @@ package app.ui.compose
 // one-line forwards: same parameters, defaults and masks as the library, under the library's own name.
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.RowScope
@@ -18,10 +19,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarDefaults
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.DividerDefaults
@@ -40,7 +45,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @Composable @JvmName("Text")
 fun JText(
@@ -69,6 +76,22 @@ fun JHorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDef
 fun JIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(imageVector, contentDescription, modifier, tint)
 
+@Composable @JvmName("Tab")
+fun JTab(
+    selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    text: @Composable (() -> Unit)? = null, icon: @Composable (() -> Unit)? = null,
+    selectedContentColor: Color = LocalContentColor.current, unselectedContentColor: Color = selectedContentColor,
+    interactionSource: MutableInteractionSource? = null,
+) = Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource)
+
+@Composable @JvmName("ListItem")
+fun JListItem(
+    headlineContent: @Composable () -> Unit, modifier: Modifier = Modifier, overlineContent: @Composable (() -> Unit)? = null,
+    supportingContent: @Composable (() -> Unit)? = null, leadingContent: @Composable (() -> Unit)? = null,
+    trailingContent: @Composable (() -> Unit)? = null, colors: ListItemColors = ListItemDefaults.colors(),
+    tonalElevation: Dp = ListItemDefaults.Elevation, shadowElevation: Dp = ListItemDefaults.Elevation,
+) = ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors, tonalElevation, shadowElevation)
+
 @JvmName("padding") fun JPadding(modifier: Modifier, all: Dp) = modifier.padding(all)
 @JvmName("padding") fun JPadding(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)
 @JvmName("height") fun JHeight(modifier: Modifier, height: Dp) = modifier.height(height)
@@ -87,3 +110,15 @@ fun onPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.va
 fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
 fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+
+/** Height of a graphics layer's size (getSize is mangled). */
+fun layerHeight(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Float = scope.size.height
+@JvmName("clickable") fun JClickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
+
+/** What material-icons' materialIcon/materialPath build: a 24dp icon, and a black-filled path in it. */
+fun materialIcon(name: String, autoMirror: Boolean): androidx.compose.ui.graphics.vector.ImageVector.Builder =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+fun materialPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>,
+    fill: androidx.compose.ui.graphics.Brush) = builder.addPath(nodes, fill = fill)
+@JvmName("SolidColor") fun JSolidColor(color: Color) = androidx.compose.ui.graphics.SolidColor(color)
+fun black(): Long = Color.Black.value.toLong()
