@@ -83,7 +83,7 @@ public final class SleepPullRefreshScreen implements Function3 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope PullToRefreshBox = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
