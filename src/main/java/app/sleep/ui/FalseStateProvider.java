@@ -47,6 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FalseStateProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return RuntimeFunctions.mutableStateOf(false, CompositionLocals.defaultPolicy);
+        return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

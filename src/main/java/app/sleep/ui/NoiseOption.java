@@ -20,10 +20,10 @@ public final class NoiseOption {
             return false;
         }
         NoiseOption noiseOption = (NoiseOption) obj;
-        if (!g2.i_2.a(this.label, noiseOption.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, noiseOption.label)) {
             return false;
         }
-        return g2.i_2.a(this.fileName, noiseOption.fileName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, noiseOption.fileName);
     }
 
     public final int hashCode() {
