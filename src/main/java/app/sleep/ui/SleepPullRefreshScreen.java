@@ -95,7 +95,7 @@ public final class SleepPullRefreshScreen implements Function3 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-            F boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);

@@ -36,6 +36,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import app.ui.compose.JavaCompose;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -195,7 +196,7 @@ public final class SleepStatusCard implements Function3 {
                             0, null, textStyle4, composer, 0, 0, 65530);
                     LocalDateTime wakeTime = (LocalDateTime) moment;
                     String formatted = RecordSplitter.formatter.format(wakeTime);
-                    String wakeClock = StringsKt.b0(formatted, "0");
+                    String wakeClock = StringsKt.removePrefix(formatted, "0");
                     // The date is printed beside the clock time, so a wake time that falls after
                     // midnight can be told apart from one on the same day.
                     LocalDate wakeDate = wakeTime.toLocalDate();

@@ -32,6 +32,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose.JavaCompose;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +97,7 @@ public final class TodaySleepCard implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(columnModifier, setModifier);
-            V0 typographyLocal = b5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             Composer composer2 = composer;
             JavaCompose.Text("今日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65534);
