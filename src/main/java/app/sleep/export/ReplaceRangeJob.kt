@@ -13,7 +13,7 @@ suspend fun SleepViewModel.replaceRange(startTime: Long, endTime: Long) {
         // Nothing is stored yet, so a too-short range only shows the toast.
         if (RecordSplitter.isTooShort(startTime, endTime)) {
             toastState.value = "睡眠时间太短（不足5分钟），本次不记录"
-            return@run
+            return
         }
         val nmb = settingsRepository.settings.first().nominalBoundaryMin
         val parts = RecordSplitter.split(SleepRecord(startTime = startTime, endTime = endTime), nmb)

@@ -16,13 +16,13 @@ suspend fun SleepViewModel.splitSessions(record: SleepRecord) {
         val endTime = record.endTime ?: run {
             // Running record — just insert it
             dao.insert(record)
-            return@run
+            return
         }
         // A zero or negative span is stored as-is; unlike saveSplitSession, no too-short check or
         // deletion happens here.
         if (endTime <= record.startTime) {
             dao.insert(record)
-            return@run
+            return
         }
         val settings = settingsRepository.settings.first()
         val parts = RecordSplitter.split(record, settings.nominalBoundaryMin)
