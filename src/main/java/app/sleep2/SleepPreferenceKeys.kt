@@ -22,11 +22,12 @@ object SleepPreferenceKeys {
     @JvmField val PRIVACY_ACCEPTED = booleanPreferencesKey("privacy_accepted")
     @JvmField val WHITE_NOISE = stringPreferencesKey("white_noise")
 
-    suspend fun replaceSleepRecords(dao: SleepRecordDao_Impl, day: Long, records: ArrayList<Any?>): Any? {
-        // The delete is issued before, and outside, the w.t_2.g call that writes the new records.
-        dao.deleteByDay(day)
-        return w.t_2.g(
-            dao.database as SleepDatabase_Impl,
+    @JvmStatic
+    suspend fun replaceSleepRecords(dao: SleepRecordDao, day: Long, records: ArrayList<Any?>): Any? {
+        // The delete is issued before, and outside, the CoroutinesRoom.execute call that writes the new records.
+        dao.deleteById(day)
+        return androidx.room.CoroutinesRoom.execute(
+            dao.database as SleepDatabase_Impl, true,
             SleepRecordWriter(dao, records, 2)
         )
     }
