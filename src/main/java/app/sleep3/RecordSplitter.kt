@@ -31,7 +31,6 @@ object RecordSplitter {
 
     /** Cuts a finished record at each daily boundary it crosses; the parts meet there and carry their nominal days. */
     @JvmStatic
-    @JvmOverloads
     fun split(record: SleepRecord, boundaryMin: Int = 600): List<SleepRecord> {
         val end = record.endTime ?: return listOf(record)
         val parts = ArrayList<SleepRecord>()
