@@ -2,7 +2,7 @@ package app.sleep.export
 
 import android.app.Application
 import android.net.Uri
-import app.room.RoomTransactionUtils
+import androidx.room.CoroutinesRoom
 import app.sleep2.SleepRecord
 import app.sleep2.SleepRecordWriter
 import app.sleep2.copy
@@ -61,7 +61,7 @@ suspend fun SleepViewModel.importRecords(uri: Uri): ImportResult {
         if (pendingSegments.isNotEmpty()) {
             // Every copy is written with a set to 0.
             val insertList = pendingSegments.map { it.copy(id = 0L) }
-            RoomTransactionUtils.performInTransaction(dao.database as SleepDatabase_Impl, SleepRecordWriter(dao, insertList, 2))
+            CoroutinesRoom.execute(dao.database as SleepDatabase_Impl, true, SleepRecordWriter(dao, insertList, 2))
         }
 
         // imported counts segments, not CSV rows, so one split row can add several.
