@@ -22,12 +22,13 @@ for scope in main test; do
     fi
   done
 done
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 # the framework-res that aapt reads (API 29) has no specialUse service type; Robolectric reads the manifest itself
 sed 's/ android:foregroundServiceType="specialUse"//' src/main/AndroidManifest.xml > "$t/aapt/AndroidManifest.xml"
-aapt package -f -m --auto-add-overlay -M "$t/aapt/AndroidManifest.xml" -S src/main/res "${res[@]}" "${assets[@]}" \
+aapt package -f -m --auto-add-overlay -M "$t/aapt/AndroidManifest.xml" -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/aapt/gen" -F "$t/aapt/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# old aapt rejects non-ASCII asset names: jar stores src/main/assets in the resource apk, uncompressed (openFd needs that)
+[ -d src/main/assets ] && jar -u0Mf "$t/aapt/resources.ap_" -C src/main assets
 # the sources to build: src/main/java less the files that build/excluded.txt still leaves out
 cp -r src/main/java "$t/src"
 [ -f build/excluded.txt ] && (cd "$t/src" && grep -v '^#' ../../build/excluded.txt | xargs -r rm -f)

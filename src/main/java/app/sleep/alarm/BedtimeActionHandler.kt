@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.sleep2.AppDataStores
 import app.sleep2.SetNoRemindDateAction
 import app.sleep2.SettingsMappedFlow
 import app.sleep2.SettingsRepositoryHolder
-import app.sleep2.settingsDataStore
-import app.sleep3.SleepTime
+import app.sleep3.RecordSplitter
 import com.dratavio.sleep.service.BedtimeAlarmReceiver
 import kotlinx.coroutines.flow.first
 import java.time.LocalDate
@@ -27,7 +28,7 @@ internal suspend fun BedtimeAlarmReceiver.handleBedtimeAction(
             "com.dratavio.sleep.action.BEDTIME_SNOOZE" -> {
                 NotificationManagerCompat.from(context).cancel(BedtimeAlarmScheduler.REMINDER_NOTIFICATION_ID)
                 val settings =
-                    SettingsMappedFlow(context.settingsDataStore.data).first()
+                    SettingsMappedFlow(AppDataStores.dataStore(context).data).first()
                 // The alarm is cancelled before the enabled check, so when reminders are off
                 // nothing stays armed.
                 BedtimeAlarmScheduler.cancelAlarm(context)
@@ -41,8 +42,8 @@ internal suspend fun BedtimeAlarmReceiver.handleBedtimeAction(
                 val repository = SettingsRepositoryHolder(context)
                 // The edit is awaited before settings are read, so the reschedule sees today's
                 // skip date.
-                context.settingsDataStore.edit(
-                    SetNoRemindDateAction(SleepTime.formatDate(LocalDate.now()))
+                AppDataStores.dataStore(context).edit(
+                    SetNoRemindDateAction(RecordSplitter.dateKey(LocalDate.now()), null) as suspend (MutablePreferences) -> Unit
                 )
                 val settings = repository.settings.first()
                 BedtimeAlarmScheduler.rescheduleAlarm(context, settings)

@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.sleep2.AppSettings
+import app.sleep2.AppDataStores
 import app.sleep2.SettingsMappedFlow
-import app.sleep2.settingsDataStore
-import app.sleep3.SleepTime
+import app.sleep3.RecordSplitter
 import com.dratavio.sleep.service.BedtimeAlarmReceiver
 import kotlinx.coroutines.flow.first
 import java.time.LocalDateTime
@@ -28,11 +28,11 @@ object BedtimeAlarmScheduler {
         // Inside the reminder window the check repeats every 30 minutes, so at 23:10 the next one
         // is 23:40. Outside it, the alarm jumps to the next reminder time.
         val nextAlarm =
-            if (SleepTime.isInReminderWindow(
+            if (RecordSplitter.isReminderDue(
                     settings,
                     now
                 )
-            ) now.plusMinutes(30) else SleepTime.nextReminderTime(
+            ) now.plusMinutes(30) else RecordSplitter.nextReminderTime(
                 settings,
                 now
             )
@@ -48,12 +48,12 @@ object BedtimeAlarmScheduler {
         if (!settings.reminderEnabled) return
 
         val now = LocalDateTime.now()
-        val nextCheck = SleepTime.nextReminderTime(settings, now)
+        val nextCheck = RecordSplitter.nextReminderTime(settings, now)
         setAlarmAt(context, nextCheck)
     }
 
     suspend fun refreshAlarm(context: Context) {
-        val settings = SettingsMappedFlow(context.settingsDataStore.data).first()
+        val settings = SettingsMappedFlow(AppDataStores.dataStore(context).data).first()
         scheduleNextAlarm(context, settings)
     }
 

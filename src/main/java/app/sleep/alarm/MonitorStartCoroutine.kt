@@ -5,12 +5,14 @@ import android.content.Intent
 import com.dratavio.sleep.data.SleepDatabase
 import com.dratavio.sleep.service.BedtimeAlarmReceiver
 import com.dratavio.sleep.service.SleepMonitorService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun SleepMonitorService.startMonitor(service: SleepMonitorService) {
     val sdao = SleepDatabase
-        .getInstance(applicationContext).sleepRecordDao()
+        .getInstance(applicationContext).dao()
     // The insert runs off the main thread.
     val sid = withContext(Dispatchers.IO) {
         loadSettingsStart(sdao, service)
@@ -40,4 +42,8 @@ internal suspend fun SleepMonitorService.startMonitor(service: SleepMonitorServi
         4001,
         service.buildNotification("睡眠中", "已记录入睡，放下手机安心睡吧；亮屏看时间不打断记录")
     )
+}
+
+class MonitorStartCoroutine(private val service: SleepMonitorService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.startMonitor(service)
 }

@@ -28,7 +28,7 @@ class ScreenStateReceiver(val service: SleepMonitorService) : BroadcastReceiver(
                             s.lifecycleScope.launch { s.endSleepOnWake(sid) }
                         }
                     }
-                } else if (SleepStateStore.state.value is WaitingState
+                } else if (SleepStateStore.state.value is CountdownState
                     && System.currentTimeMillis() >= s.endTimeMillis
                 ) {
                     // No record yet: confirm sleep once the waiting period is over

@@ -3,6 +3,7 @@ package app.sleep.alarm
 import app.sleep2.SleepRecord
 import app.sleep2.SleepRecordDao
 import app.sleep2.SleepRecordWriter
+import androidx.room.CoroutinesRoom
 import com.dratavio.sleep.service.SleepMonitorService
 
 /**
@@ -13,10 +14,10 @@ internal suspend fun SleepMonitorService.loadSettingsStart(
     service: SleepMonitorService
 ): Long {
     // The record starts at the service's start time, not at insert time.
-    val record = SleepRecord(startMillis = service.startTimeMillis)
+    val record = SleepRecord(startTime = service.startTimeMillis)
     // Insert the new record inside the database and return its id
-    return w.t_2.g(
-        settingsDao.database,
+    return CoroutinesRoom.execute(
+        settingsDao.database, true,
         SleepRecordWriter(settingsDao, record, 0)
-    )
+    ) as Long
 }

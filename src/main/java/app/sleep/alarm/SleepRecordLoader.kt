@@ -3,6 +3,7 @@ package app.sleep.alarm
 import app.sleep2.AppDataStores
 import app.sleep2.SettingsMappedFlow
 import app.sleep2.SleepRecordDao
+import app.sleep2.copy
 import app.sleep3.RecordSplitter
 import com.dratavio.sleep.service.SleepMonitorService
 import kotlinx.coroutines.flow.first
@@ -21,16 +22,16 @@ class SleepRecordLoader(
         val record = dao.getById(anchorRecordId) ?: return null
         if (RecordSplitter.shouldDiscard(record.startTime, now)) {
             dao.deleteById(record.id)
-            SleepSessionEvents.publish(SessionDiscarded)
+            SleepStateStore.update(SessionDiscarded)
             return null
         }
-        val settings = SettingsMappedFlow(AppDataStores.getInstance(service.applicationContext).dataStore.data).first()
-        val records = RecordSplitter.split(record.copy(endTime = now, isFinished = true), settings.splitThreshold)
+        val settings = SettingsMappedFlow(AppDataStores.dataStore(service.applicationContext).data).first()
+        val records = RecordSplitter.split(record.copy(endTime = now, autoWoke = true), settings.nominalBoundaryMin)
         // Several parts replace the original row. A single part updates the row in place and keeps
         // its id.
         if (records.size != 1) {
             // Each part is handed over with its id reset to 0
-            val ids = dao.replaceWithParts(record.id, records.map { it.copy(id = 0L) })
+            val ids = dao.replaceSessions(record.id, records.map { it.copy(id = 0L) })
             return Triple(ids, record.startTime, now)
         }
         dao.update(records.first())

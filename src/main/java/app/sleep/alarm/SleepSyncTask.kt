@@ -11,18 +11,18 @@ import kotlinx.coroutines.withContext
 class SleepSyncTask(private val service: SleepMonitorService, private val recordId: Long) {
     suspend fun run() {
         val context = service.applicationContext
-        val dao = SleepDatabase.getInstance(context).sleepRecordDao()
+        val dao = SleepDatabase.getInstance(context).dao()
         val now = System.currentTimeMillis()
         val loader = SleepRecordLoader(dao, recordId, now, service)
         // Loading runs on the IO dispatcher because it reads and writes the database.
         val result = withContext(Dispatchers.IO) { loader.load() }
         if (result != null) {
             val (recordIds, startTime, endTime) = result
-            SleepSessionEvents.publish(SessionSaved(recordIds, startTime, endTime))
+            SleepStateStore.update(SessionSaved(recordIds, startTime, endTime))
         }
         // The alarm is rescheduled and the service stopped even when load returned null.
-        val settings = SettingsMappedFlow(AppDataStores.getInstance(context).dataStore.data).first()
-        BedtimeAlarmScheduler.schedule(context, settings)
+        val settings = SettingsMappedFlow(AppDataStores.dataStore(context).data).first()
+        BedtimeAlarmScheduler.scheduleNextAlarm(context, settings)
         service.stopSelf()
     }
 }

@@ -1,13 +1,19 @@
 package app.sleep.alarm
 
+import app.sleep2.AppDataStores
 import app.sleep2.SettingsMappedFlow
-import app.sleep2.settingsDataStore
 import com.dratavio.sleep.service.SleepMonitorService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
 internal suspend fun SleepMonitorService.syncToken(service: SleepMonitorService) {
     val applicationContext = service.applicationContext
     // Only the current stored token is read; later changes are not picked up.
-    val secret = SettingsMappedFlow(applicationContext.settingsDataStore.data).first().token
-    MonitorEvents.token.value = secret
+    val secret = SettingsMappedFlow(AppDataStores.dataStore(applicationContext).data).first().whiteNoise
+    SleepStateStore.whiteNoise.value = secret
+}
+
+class TokenSyncCoroutine(private val service: SleepMonitorService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.syncToken(service)
 }

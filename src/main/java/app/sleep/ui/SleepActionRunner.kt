@@ -3,8 +3,8 @@ package app.sleep.ui
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import app.sleep.alarm.AlarmEvent
-import app.sleep.alarm.AlarmNotifier
+import app.sleep.alarm.CancelledState
+import app.sleep.alarm.SleepStateStore
 import app.sleep.export.SaveSessionJob
 import app.sleep.export.SleepViewModel
 import com.dratavio.sleep.service.SleepMonitorService
@@ -16,7 +16,7 @@ class LaunchSleep(
     private val viewModel: SleepViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        if (viewModel.sessionStore.activeSession.value == null) {
+        if (viewModel.activeSession.value == null) {
             val app = viewModel.getApplication<Application>()
             val intent = Intent(app, SleepMonitorService::class.java)
                 .setAction("com.dratavio.sleep.action.START_COUNTDOWN")
@@ -33,7 +33,7 @@ class StopSleep(
         val app = viewModel.getApplication<Application>()
         app.stopService(Intent(app, SleepMonitorService::class.java))
         // Emitted even if no service was running.
-        AlarmNotifier.emit(AlarmEvent("已取消"))
+        SleepStateStore.update(CancelledState("已取消"))
     }
 }
 
@@ -43,7 +43,7 @@ class SaveSleep(
 ) : () -> Unit {
     override fun invoke() {
         // Read once; the job keeps this session even if it is cleared later.
-        val session = viewModel.sessionStore.activeSession.value
+        val session = viewModel.activeSession.value
         if (session != null) {
             // Runs off the main thread; cancelled with viewModelScope when the ViewModel is
             // cleared.

@@ -16,7 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.sleep.alarm.BedtimeActionHandler
+import app.sleep.alarm.handleBedtimeAction
+import app.sleep.alarm.refreshAlarmAndFinish
 import app.sleep.alarm.BedtimeAlarmScheduler
 import app.sleep2.AppDataStores
 import app.sleep2.SettingsMappedFlow
@@ -28,13 +29,15 @@ class BedtimeAlarmReceiver : BroadcastReceiver() {
         // goAsync keeps the broadcast alive after onReceive returns. The handle is passed on, and
         // the broadcast stays pending until finish() is called on it.
         val pending = goAsync()
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
-            block = BedtimeActionHandler(intent, this, context, pending, null)
-        )
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            // 开机后闹钟已被系统清除，重新安排。
+            if (intent.action == Intent.ACTION_BOOT_COMPLETED) refreshAlarmAndFinish(context, pending)
+            else handleBedtimeAction(intent, context, pending)
+        }
     }
 
     suspend fun remindIfDue(context: Context) {
-        val settings = SettingsMappedFlow(AppDataStores.get(context).dataStore.data).first()
+        val settings = SettingsMappedFlow(AppDataStores.dataStore(context).data).first()
         if (!settings.reminderEnabled) return
         val today = LocalDateTime.now()
 
@@ -46,7 +49,7 @@ class BedtimeAlarmReceiver : BroadcastReceiver() {
         if (!RecordSplitter.isReminderDue(settings, today)) return
         val remindeDate = RecordSplitter.dateKey(today.toLocalDate())
         // A stored date key equal to today's key silences reminders for the rest of that day.
-        if (settings.reminderDense == remindeDate) return
+        if (settings.noRemindDate == remindeDate) return
 
         // 仅在亮屏时提醒
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager

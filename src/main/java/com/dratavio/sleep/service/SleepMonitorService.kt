@@ -23,14 +23,14 @@ import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import monitor.CancelledState
-import monitor.CountdownHolder
-import monitor.CountdownState
+import app.sleep.alarm.CancelledState
+import app.sleep.alarm.CountdownState
 import app.sleep.alarm.MonitorNotifyCoroutine
 import app.sleep.alarm.MonitorStartCoroutine
 import app.sleep.alarm.ScreenStateReceiver
-import monitor.SleepState
-import monitor.SleepStateHolder
+import app.sleep.alarm.SleepState
+import app.sleep.alarm.SleepStateStore
+import app.sleep.alarm.SleepSyncTask
 import app.sleep.alarm.TokenSyncCoroutine
 
 /**
@@ -48,6 +48,7 @@ class SleepMonitorService : Service(), LifecycleOwner {
     var lastTriggerTime: Long? = null
     var alarmScheduled: Boolean = false
     var screenOn: Boolean = false
+    var wakeHandled: Boolean = false
 
     val lifecycleRegistry = ServiceLifecycleDispatcher(this)
     override val lifecycle: Lifecycle
@@ -75,12 +76,25 @@ class SleepMonitorService : Service(), LifecycleOwner {
         audioFocusRequest = null
     }
 
+    /** 白噪音：倒计时中循环播放所选素材（null 为关），换选时先停掉之前的。 */
+    fun onMonitorEvent(noise: String?) {
+        releaseMedia()
+        if (noise == null) return
+        val am = getSystemService(AUDIO_SERVICE) as AudioManager
+        audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build().also { am.requestAudioFocus(it) }
+        alarmPlayer = MediaPlayer().apply {
+            assets.openFd(noise).use { setDataSource(it) }
+            isLooping = true
+            prepare()
+            start()
+        }
+    }
+
 
     fun stopCountdown() {
         countdownJob?.cancel()
         countdownJob = null
         releaseMedia()
-        CountdownHolder.timer.value = null
     }
 
     // ---- 服务生命周期 ----
@@ -114,7 +128,7 @@ class SleepMonitorService : Service(), LifecycleOwner {
                 endTimeMillis = startTimeMillis + 600_000L
                 // Reset here so that confirmSleep can take effect once for this new countdown.
                 alarmScheduled = false
-                SleepStateHolder.update(CountdownState(startTimeMillis, endTimeMillis))
+                SleepStateStore.update(CountdownState(startTimeMillis, endTimeMillis))
 
                 val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
                 // From API 31, setExactAndAllowWhileIdle throws SecurityException without
@@ -145,7 +159,7 @@ class SleepMonitorService : Service(), LifecycleOwner {
 
             "com.dratavio.sleep.action.CANCEL_COUNTDOWN" -> {
                 stopCountdown()
-                SleepStateHolder.update(CancelledState("已取消入睡监测"))
+                SleepStateStore.update(CancelledState("已取消入睡监测"))
                 stopSelf()
             }
 
@@ -221,7 +235,7 @@ class SleepMonitorService : Service(), LifecycleOwner {
         // This flag makes confirmation one-shot. It is set before the alarm is cancelled, so
         // repeated CONFIRM_SLEEP intents return early.
         if (alarmScheduled) return
-        val currentState = SleepStateHolder.state.value
+        val currentState = SleepStateStore.state.value
         if (currentState !is CountdownState) return
         alarmScheduled = true
         val ctx = applicationContext
@@ -233,4 +247,7 @@ class SleepMonitorService : Service(), LifecycleOwner {
         val startMonitorJob = MonitorStartCoroutine(this, null)
         lifecycleScope.launch(block = startMonitorJob)
     }
+
+    /** 解锁即醒来：结束 [recordId] 这条记录（见 SleepSyncTask）。 */
+    suspend fun endSleepOnWake(recordId: Long) = SleepSyncTask(this, recordId).run()
 }
