@@ -43,7 +43,7 @@ internal suspend fun BedtimeAlarmReceiver.handleBedtimeAction(
                 // The edit is awaited before settings are read, so the reschedule sees today's
                 // skip date.
                 AppDataStores.dataStore(context).edit(
-                    SetNoRemindDateAction(RecordSplitter.dateKey(LocalDate.now()), null) as suspend (MutablePreferences) -> Unit
+                    SetNoRemindDateAction(RecordSplitter.formatDate(LocalDate.now()), null) as suspend (MutablePreferences) -> Unit
                 )
                 val settings = repository.settings.first()
                 BedtimeAlarmScheduler.rescheduleAlarm(context, settings)

@@ -23,7 +23,7 @@ fun SleepViewModel.runMaintenance() {
 /** Clears a no-remind date left from an earlier day; today's stays in force. */
 suspend fun SettingsRepositoryHolder.runMaintenance() {
     val date = settings.first().noRemindDate
-    if (date.isNotEmpty() && date != RecordSplitter.dateKey(LocalDate.now())) {
+    if (date.isNotEmpty() && date != RecordSplitter.formatDate(LocalDate.now())) {
         AppDataStores.dataStore(context).edit(SetNoRemindDateAction("", null) as suspend (MutablePreferences) -> Unit)
     }
 }

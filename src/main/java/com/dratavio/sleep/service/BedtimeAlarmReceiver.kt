@@ -47,7 +47,7 @@ class BedtimeAlarmReceiver : BroadcastReceiver() {
         // The next alarm is scheduled above this check, so the chain continues even on runs that
         // return without notifying.
         if (!RecordSplitter.isReminderDue(settings, today)) return
-        val remindeDate = RecordSplitter.dateKey(today.toLocalDate())
+        val remindeDate = RecordSplitter.formatDate(today.toLocalDate())
         // A stored date key equal to today's key silences reminders for the rest of that day.
         if (settings.noRemindDate == remindeDate) return
 
