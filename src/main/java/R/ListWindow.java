@@ -1,27 +1,27 @@
 package R;
 
-import S.c_2;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
 
-import U1.e_2;
-import U1.o_2;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
 // Read-only view of a range of the source list; indices are shifted by the offset.
-public final class ListWindow extends e_2 {
-    public final c_2 source;
+public final class ListWindow extends AbstractList {
+    public final ImmutableList source;
     public final int offset;
     public final int size;
 
-    public ListWindow(c_2 source, int fromIndex, int toIndex) {
+    public ListWindow(ImmutableList source, int fromIndex, int toIndex) {
         this.source = source;
         this.offset = fromIndex;
-        o_2.s(fromIndex, toIndex, source.b());
+        ListImplementation.checkRangeIndexes$runtime_release(fromIndex, toIndex, source.size());
         this.size = toIndex - fromIndex;
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         // Size is fixed at construction; later changes to the source's length are not reflected
         // here.
         return this.size;
@@ -29,14 +29,14 @@ public final class ListWindow extends e_2 {
 
     @Override
     public final Object get(int index) {
-        o_2.q(index, this.size);
+        ListImplementation.checkElementIndex$runtime_release(index, this.size);
         // The index is relative to the window, and the offset maps it onto the source.
         return source.get(offset + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        o_2.s(fromIndex, toIndex, this.size);
+        ListImplementation.checkRangeIndexes$runtime_release(fromIndex, toIndex, this.size);
         int start = this.offset;
         // A nested window points at the same source with shifted bounds. For example, offset 3 and
         // subList(1, 4) cover source range [3+1, 3+4), which is [4, 7).

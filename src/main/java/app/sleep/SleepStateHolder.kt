@@ -1,35 +1,62 @@
 package app.sleep
 
-import O.W_2
-import q2.m_2
-import q2.y_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class SleepStateHolder(
-    var repository: g0.c_2,
+    var repository: Offset,
     val threshold: Float,
     val enabled: Boolean
 ) {
 
-    val hourValue = n.d_2.a(0f)
-    val minuteValue = n.d_2.a(0f)
-    val secondValue = n.d_2.a(0f)
+    val hourValue = Animatable(0f)
+    val minuteValue = Animatable(0f)
+    val secondValue = Animatable(0f)
 
-    val isLoaded = O.d_2.L(false, W_2.i)
-    val isSaving = O.d_2.L(false, W_2.i)
+    val isLoaded = mutableStateOf(false, structuralEqualityPolicy())
+    val isSaving = mutableStateOf(false, structuralEqualityPolicy())
 
     // Still active when created; loadSettings waits on it between its two blocks.
-    val gate = m_2(true).apply { T(null) }
-    var pendingSource: g0.c_2? = null
+    val gate = CompletableDeferred<Unit>(null)
+    var pendingSource: Offset? = null
     var alarmOffset: Float? = null
 
     suspend fun loadSettings() {
-        y_2.e(LoadSettingsBlock(this, null))
+        coroutineScope(LoadSettingsBlock(this, null))
 
         // isLoaded turns true only after the load block returns, and before the gate call and the
         // save block run.
         isLoaded.value = true
-        gate.f0()
-        y_2.e(SaveSettingsBlock(this, null))
+        gate.await()
+        coroutineScope(SaveSettingsBlock(this, null))
     }
 
+}
+
+/** The first block: the three values animate to 1 together (the ripple's fade-in). */
+class LoadSettingsBlock(private val holder: SleepStateHolder, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { holder.hourValue.animateTo(1f, tween(75, easing = LinearEasing)) }
+        scope.launch { holder.minuteValue.animateTo(1f, tween(225, easing = FastOutSlowInEasing)) }
+        scope.launch { holder.secondValue.animateTo(1f, tween(225, easing = LinearEasing)) }
+    }
+}
+
+/** The second block: hourValue animates back to 0 (the ripple's fade-out). */
+class SaveSettingsBlock(private val holder: SleepStateHolder, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { holder.hourValue.animateTo(0f, tween(150, easing = LinearEasing)) }
+    }
 }

@@ -1,11 +1,11 @@
 package app.span;
 
 import I0.B_2;
-import I0.z_2;
 
-import app.ui.UiHelpers;
+import androidx.compose.ui.text.android.TextAndroidCanvas;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -30,14 +30,14 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         int lineForOffset = layout.getLineForOffset(start);
         // Only the final line is adjusted; earlier lines draw unshifted.
         if (lineForOffset == layout.getLineCount() - 1) {
-            z_2 instance = B_2.a;
+            TextAndroidCanvas instance = B_2.a;
             // Shift an ellipsized last line by the ellipsis paddings.
             if (layout.getEllipsisCount(lineForOffset) > 0) {
-                float leftOffset = UiHelpers.ellipsisStartOffsetLeft(layout, lineForOffset, paint);
-                float totalOffset = leftOffset + UiHelpers.ellipsisStartOffsetRight(layout, lineForOffset, paint);
+                float leftOffset = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
+                float totalOffset = leftOffset + IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineForOffset, paint);
                 // Skips the translate when the left and right offsets sum to zero.
                 if (totalOffset != 0.0f) {
-                    Intrinsics.c(canvas);
+                    Intrinsics.checkNotNull(canvas);
                     canvas.translate(totalOffset, 0.0f);
                 }
             }

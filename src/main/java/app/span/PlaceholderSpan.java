@@ -1,6 +1,6 @@
 package app.span;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -60,7 +60,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             return fontMetricsInt;
         }
-        Intrinsics.j("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

@@ -1,5 +1,8 @@
 package ui.swipe
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+
+@OptIn(ExperimentalMaterial3Api::class)
 class AnimateIndicatorProgress(private val state: SwipeableState) {
     suspend fun run() {
         // Ratio of displacement to maxOffset: 1 at the threshold, up to 2 under resistance.

@@ -1,5 +1,8 @@
 package ui.swipe
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+
+@OptIn(ExperimentalMaterial3Api::class)
 class SetIndicatorVisibility(private val state: SwipeableState) {
     suspend fun run() {
         val anim = state.offsetAnimatable

@@ -1,5 +1,7 @@
 package ui.swipe
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -19,11 +21,12 @@ import kotlin.math.pow
  * Turns leftover vertical scroll into indicator displacement. A fling after dragging past the
  * threshold dismisses.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SwipeableState(
     var isExpanded: Boolean,
     var onDismiss: () -> Unit,
     var enabled: Boolean,
-    var offsetAnimatable: IndicatorState,
+    var offsetAnimatable: PullToRefreshState,
     var currentFraction: Dp
 ) : DelegatingNode(), CompositionLocalConsumerModifierNode, NestedScrollConnection {
 
@@ -43,7 +46,7 @@ class SwipeableState(
     }
 
     suspend fun animateToEnd() {
-        offsetAnimatable.animateToFull()
+        offsetAnimatable.animateToThreshold()
         accumulatedOffset.floatValue = maxOffset().toFloat() * 1f
         displacement.floatValue = maxOffset().toFloat() * 1f
     }

@@ -8,22 +8,22 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import g2.i_2;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import h0.K_2;
-import h0.k_2;
+import app.ui.compose.JavaCompose;
 
-import j0.e_2;
-import j0.g_2;
-import j0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a fill or stroke description onto the text paint each time the span is drawn.
  */
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-   public final e_2 style;
+   public final DrawStyle style;
 
-   public StrokeStyleSpan(e_2 drawStyle) {
+   public StrokeStyleSpan(DrawStyle drawStyle) {
       this.style = drawStyle;
    }
 
@@ -31,22 +31,22 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
    public final void updateDrawState(TextPaint textPaint) {
       // A null paint is left alone and nothing is applied.
       if (textPaint != null) {
-         g_2 fill = g_2.a;
-         e_2 drawStyle = this.style;
-         if (i_2.a(drawStyle, fill)) {
+         Fill fill = Fill.INSTANCE;
+         DrawStyle drawStyle = this.style;
+         if (Intrinsics.areEqual(drawStyle, fill)) {
             textPaint.setStyle(Style.FILL);
-         } else if (drawStyle instanceof h_2) {
+         } else if (drawStyle instanceof Stroke) {
             textPaint.setStyle(Style.STROKE);
-            h_2 stroke = (h_2)drawStyle;
-            textPaint.setStrokeWidth(stroke.a);
-            textPaint.setStrokeMiter(stroke.b);
-            int code = stroke.d;
+            Stroke stroke = (Stroke)drawStyle;
+            textPaint.setStrokeWidth(stroke.getWidth());
+            textPaint.setStrokeMiter(stroke.getMiter());
+            int code = JavaCompose.getJoin(stroke);
             Join join;
-            if (K_2.r(code, 0)) {
+            if (JavaCompose.strokeJoinEquals(code, 0)) {
                join = Join.MITER;
-            } else if (K_2.r(code, 1)) {
+            } else if (JavaCompose.strokeJoinEquals(code, 1)) {
                join = Join.ROUND;
-            } else if (K_2.r(code, 2)) {
+            } else if (JavaCompose.strokeJoinEquals(code, 2)) {
                join = Join.BEVEL;
             } else {
                // Unknown join codes fall back to MITER, the same as code 0.
@@ -54,13 +54,13 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             }
 
             textPaint.setStrokeJoin(join);
-            code = stroke.c;
+            code = JavaCompose.getCap(stroke);
             Cap cap;
-            if (K_2.q(code, 0)) {
+            if (JavaCompose.strokeCapEquals(code, 0)) {
                cap = Cap.BUTT;
-            } else if (K_2.q(code, 1)) {
+            } else if (JavaCompose.strokeCapEquals(code, 1)) {
                cap = Cap.ROUND;
-            } else if (K_2.q(code, 2)) {
+            } else if (JavaCompose.strokeCapEquals(code, 2)) {
                cap = Cap.SQUARE;
             } else {
                // Unknown cap codes fall back to BUTT, the same as code 0.
@@ -68,12 +68,12 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             }
 
             textPaint.setStrokeCap(cap);
-            k_2 effectHolder = stroke.e;
+            AndroidPathEffect effectHolder = (AndroidPathEffect)stroke.getPathEffect();
             PathEffect pathEffect;
             // Without a holder the path effect is reset to null, so an effect left on a reused
             // paint does not carry over.
             if (effectHolder != null) {
-               pathEffect = effectHolder.a;
+               pathEffect = effectHolder.getNativePathEffect();
             } else {
                pathEffect = null;
             }

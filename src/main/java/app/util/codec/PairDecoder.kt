@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util.codec
 
-import H0.C_2
-import H0.K_2
-import H0.f_2
-import N0.l_2
-import N0.z_2
-import h0.E_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedStringSaver
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * kind selects the branch; every kind but 2 only casts its input and returns Unit, so a mistyped
@@ -16,12 +19,12 @@ class PairDecoder(private val kind: Int) : (Any?) -> Any {
     override fun invoke(fields: Any?): Any {
         when (kind) {
             0 -> {
-                fields as E_2
+                fields as GraphicsLayerScope
                 return Unit
             }
 
             1 -> {
-                fields as E_2
+                fields as GraphicsLayerScope
                 return Unit
             }
 
@@ -32,16 +35,16 @@ class PairDecoder(private val kind: Int) : (Any?) -> Any {
                 val text = if (first == false || first == null) {
                     null
                 } else {
-                    (C_2.a.f as (Any) -> Any?)(first) as f_2
+                    AnnotatedStringSaver.restore(first) as AnnotatedString
                 }
                 val second = fields[1]
                 val selection = if (second == false || second == null) {
                     null
                 } else {
-                    (C_2.p.f as (Any) -> Any?)(second) as K_2
+                    TextRange.Saver.restore(second) as TextRange
                 }
-                // A false or null element throws here, so z_2 is built only when both are present.
-                return z_2(text!!, selection!!, null)
+                // A false or null element throws here, so TextFieldValue is built only when both are present.
+                return TextFieldValue(text!!, selection!!, null)
             }
 
             3 -> {
@@ -50,7 +53,7 @@ class PairDecoder(private val kind: Int) : (Any?) -> Any {
             }
 
             4 -> {
-                fields as l_2
+                fields as ImeAction
                 return Unit
             }
 
@@ -60,7 +63,7 @@ class PairDecoder(private val kind: Int) : (Any?) -> Any {
             }
 
             else -> {
-                fields as l_2
+                fields as ImeAction
                 return Unit
             }
         }
