@@ -1,14 +1,14 @@
 package app.ui.sleep;
 
-import W.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ChartLabelStyles {
-   public static final a_2 halfYearStyle;
-   public static final a_2 weekStyle;
+   public static final ComposableLambdaImpl halfYearStyle;
+   public static final ComposableLambdaImpl weekStyle;
 
    static {
       // Each style wraps one shared PeriodLabelLambda instance with its own constant.
-      weekStyle = new a_2(1484851627, PeriodLabelLambda.weekLabel, false);
-      halfYearStyle = new a_2(-964244062, PeriodLabelLambda.halfYearLabel, false);
+      weekStyle = new ComposableLambdaImpl(1484851627, false, PeriodLabelLambda.weekLabel);
+      halfYearStyle = new ComposableLambdaImpl(-964244062, false, PeriodLabelLambda.halfYearLabel);
    }
 }

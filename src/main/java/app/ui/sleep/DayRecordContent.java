@@ -1,42 +1,43 @@
 package app.ui.sleep;
 
-import A.b0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import H0.L_2;
+import app.ui.compose.JavaCompose;
 
-import K.a5;
-import K.b5;
-import K.t4;
-
-import O.V0;
-import O.n0_2;
-import O.p_2;
-
-import T1.m_2;
-import T1.o_2;
-
-import U1.n_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep3.RecordSplitter;
-
+import app.ui.UiHelpers;
 import export.IndexedLambda;
-
-import h0.K_2;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
-import t.N_2;
-import t.O_2;
-
 /**
  * Kind 0 shows the week bar chart. Any other kind lists one row per day.
  */
-public final class DayRecordContent implements f2.e_2 {
+public final class DayRecordContent implements Function2 {
    public final List dayRecords;
    public final int kind;
 
@@ -46,81 +47,81 @@ public final class DayRecordContent implements f2.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
-      o_2 unit = o_2.a;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
       List dayRecords = this.dayRecords;
       switch (this.kind) {
          case 0: {
-            p_2 composer = (p_2)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.z()) {
-               composer.N();
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // The callback is created once and stored in the composer. It does not depend on
                // dayRecords, so the list can change without replacing it.
-               composer.S(1370498500);
-               Object cachedValue = composer.I();
-               if (cachedValue == O.l_2.a) {
+               composer.startReplaceGroup(1370498500);
+               Object cachedValue = composer.rememberedValue();
+               if (cachedValue == Composer.Companion.getEmpty()) {
                   cachedValue = new IndexedLambda(7);
-                  composer.c0(cachedValue);
+                  composer.updateRememberedValue(cachedValue);
                }
 
-               f2.c_2 callback = (f2.c_2)cachedValue;
-               composer.q(false);
-               a.a_2.WeekBarChart(dayRecords, callback, composer, 0x30);
+               Function1 callback = (Function1)cachedValue;
+               composer.endReplaceGroup();
+               UiHelpers.WeekBarChart(dayRecords, callback, composer, 0x30);
             }
 
             return unit;
          }
 
          default: {
-            p_2 composer = (p_2)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.z()) {
-               composer.N();
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Newest day first
-               Iterator iterator = ((List<m_2>)n_2.u0(dayRecords)).iterator();
+               Iterator iterator = ((List<Triple>)CollectionsKt.reversed(dayRecords)).iterator();
 
                // An empty list emits no rows.
                while(iterator.hasNext()) {
-                  m_2 record = (m_2)iterator.next();
-                  LocalDate date = (LocalDate)record.d;
-                  long minutes = ((Number)record.e).longValue();
-                  int goal = ((Number)record.f).intValue();
-                  FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                  O_2 rowPolicy = N_2.a(t.j_2.f, a0.b_2.m, composer, 6);
-                  int keyHash = composer.P_3;
-                  n0_2 locals = composer.m();
-                  a0.o_2 rowModifier = a0.a_2.d(composer, fillWidth);
-                  y0.k_2.c.getClass();
-                  y0.i_2 setterBlock = y0.j_2.b;
-                  // Every record opens its own row, which is closed by the q(true) at the end of
+                  Triple record = (Triple)iterator.next();
+                  LocalDate date = (LocalDate)record.getFirst();
+                  long minutes = ((Number)record.getSecond()).longValue();
+                  int goal = ((Number)record.getThird()).intValue();
+                  Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
+                  // Every record opens its own row, which is closed by the endNode() at the end of
                   // the loop, so rows never nest.
-                  composer.W();
-                  if (composer.O_3) {
-                     composer.l(setterBlock);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(setterBlock);
                   } else {
-                     composer.f0();
+                     composer.useNode();
                   }
 
-                  O.d_2.S(composer, y0.j_2.f, rowPolicy);
-                  O.d_2.S(composer, y0.j_2.e, locals);
-                  y0.h_2 setKeyHash = y0.j_2.g;
-                  if (composer.O_3 || !g2.i_2.a(composer.I(), keyHash)) {
-                     b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                  composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                   }
 
-                  O.d_2.S(composer, y0.j_2.d, rowModifier);
+                  composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier());
                   DateTimeFormatter formatter = RecordSplitter.dateFormatter;
-                  g2.i_2.f(date, "date");
+                  Intrinsics.checkNotNullParameter(date, "date");
                   // The first text is the short date, a space, and the weekday label.
                   String dateText = RecordSplitter.shortDateFormatter.format(date);
-                  g2.i_2.e(dateText, "format(...)");
+                  Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                   StringBuilder builder = new StringBuilder();
                   builder.append(dateText);
                   builder.append(" ");
                   builder.append(RecordSplitter.weekdayLabel(date));
-                  V0 themeLocal = b5.a;
-                  t4.b(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a5)composer.k(themeLocal)).k, composer, 0, 0, 65534);
+                  ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
+                  JavaCompose.Text(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(themeLocal)).getBodyMedium(), composer, 0, 0, 65534);
                   builder = new StringBuilder();
                   builder.append(RecordSplitter.formatMinutes(minutes));
                   builder.append("  ");
@@ -135,7 +136,7 @@ public final class DayRecordContent implements f2.e_2 {
 
                   builder.append(status);
                   String statusText = builder.toString();
-                  g2.i_2.e(statusText, "toString(...)");
+                  Intrinsics.checkNotNullExpressionValue(statusText, "toString(...)");
                   long statusColor;
                   // The colour uses the same test as the status word, so the two always agree.
                   if (minutes >= (long)goal) {
@@ -144,10 +145,10 @@ public final class DayRecordContent implements f2.e_2 {
                      statusColor = 4293880832L;
                   }
 
-                  statusColor = K_2.d(statusColor);
-                  L_2 textStyle = ((a5)composer.k(themeLocal)).k;
-                  t4.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-                  composer.q(true);
+                  statusColor = ColorKt.Color(statusColor);
+                  TextStyle textStyle = ((Typography)composer.consume(themeLocal)).getBodyMedium();
+                  JavaCompose.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                  composer.endNode();
                }
             }
 

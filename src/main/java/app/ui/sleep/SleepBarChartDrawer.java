@@ -1,17 +1,25 @@
 package app.ui.sleep;
 
-import H0.H;
-import H0.J_2;
-import H0.L_2;
-
-import T1.m_2;
-
-import U1.B_2;
-import U1.n_2;
-import U1.o_2;
-import U1.p_2;
-
 import android.graphics.DashPathEffect;
+
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+
+import app.ui.compose.JavaCompose;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import app.sleep3.RecordSplitter;
 
@@ -21,16 +29,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SleepBarChartDrawer implements f2.c_2 {
+public final class SleepBarChartDrawer implements Function1 {
    public final long goalColor;
-   public final J_2 textMeasurer;
-   public final L_2 labelStyle;
+   public final TextMeasurer textMeasurer;
+   public final TextStyle labelStyle;
    public final long metColor;
    public final long missedColor;
    public final List records;
    public final float scale;
 
-   public SleepBarChartDrawer(List records, float scale, long goalColor, J_2 textMeasurer, L_2 labelStyle, long metColor, long missedColor) {
+   public SleepBarChartDrawer(List records, float scale, long goalColor, TextMeasurer textMeasurer, TextStyle labelStyle, long metColor, long missedColor) {
       this.records = records;
       this.scale = scale;
       this.goalColor = goalColor;
@@ -41,14 +49,14 @@ public final class SleepBarChartDrawer implements f2.c_2 {
    }
 
    @Override
-   public final Object l(Object drawArg) {
-      j0.d_2 scope = (j0.d_2)drawArg;
-      g2.i_2.f(scope, "$this$Canvas");
-      float chartBottom = g0.f_2.b(scope.e()) - 28.0F;
+   public final Object invoke(Object drawArg) {
+      DrawScope scope = (DrawScope)drawArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+      float chartBottom = JavaCompose.getHeight(JavaCompose.getSize(scope)) - 28.0F;
       List records = this.records;
       int count = records.size();
       // Every bar gets an equal slot across the full width.
-      float slotWidth = g0.f_2.d(scope.e()) / count;
+      float slotWidth = JavaCompose.getWidth(JavaCompose.getSize(scope)) / count;
       float barWidth = 0.5F * slotWidth;
       // With many bars only every labelStep-th bar gets a date label.
       int labelStep;
@@ -66,13 +74,13 @@ public final class SleepBarChartDrawer implements f2.c_2 {
          Object item = iterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            p_2.d0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
-         m_2 record = (m_2)item;
-         long minutes = ((Number)record.e).longValue();
-         int goal = ((Number)record.f).intValue();
+         Triple record = (Triple)item;
+         long minutes = ((Number)record.getSecond()).longValue();
+         int goal = ((Number)record.getThird()).intValue();
          // The height scales minutes against scale over the area above chartBottom, less 24. For
          // example, with scale 600, 300 minutes fill half of it.
          float barHeight = (chartBottom - 24.0F) * (minutes / this.scale);
@@ -89,17 +97,17 @@ public final class SleepBarChartDrawer implements f2.c_2 {
          }
 
          float barTop = chartBottom - barHeight;
-         j0.d_2.j(scope, barColor, o_2.g(barLeft, barTop), o_2.i(barWidth, U1.m_2.k(barHeight, 2.0F)), B_2.b(8.0F, 8.0F), null, 240);
+         JavaCompose.drawRoundRect(scope, barColor, OffsetKt.Offset(barLeft, barTop), SizeKt.Size(barWidth, RangesKt.coerceAtLeast(barHeight, 2.0F)), CornerRadiusKt.CornerRadius(8.0F, 8.0F));
          if (index % labelStep == 0) {
             DateTimeFormatter formatter = RecordSplitter.dateFormatter;
-            LocalDate date = (LocalDate)((m_2)records.get(index)).d;
-            g2.i_2.f(date, "date");
+            LocalDate date = (LocalDate)((Triple)records.get(index)).getFirst();
+            Intrinsics.checkNotNullParameter(date, "date");
             String dateText = RecordSplitter.shortDateFormatter.format(date);
-            g2.i_2.e(dateText, "format(...)");
-            H dateLayout = J_2.a(this.textMeasurer, dateText, this.labelStyle);
+            Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
+            TextLayoutResult dateLayout = JavaCompose.measure(this.textMeasurer, dateText, this.labelStyle);
             // The high 32 bits of the layout size give the horizontal extent used to centre the
             // label in the slot, 8 below chartBottom.
-            a.a_2.C(scope, dateLayout, o_2.g((slotWidth - (int)(dateLayout.c >> 32)) / 2.0F + slotLeft, chartBottom + 8.0F));
+            JavaCompose.drawText(scope, dateLayout, OffsetKt.Offset((slotWidth - (int)(JavaCompose.getSize(dateLayout) >> 32)) / 2.0F + slotLeft, chartBottom + 8.0F));
          }
 
          String valueText;
@@ -120,28 +128,28 @@ public final class SleepBarChartDrawer implements f2.c_2 {
 
          // Value labels are drawn only when every bar also gets a date label.
          if (valueText.length() > 0 && count <= 8) {
-            H valueLayout = J_2.a(this.textMeasurer, valueText, this.labelStyle);
-            long layoutSize = valueLayout.c;
-            a.a_2.C(scope, valueLayout, o_2.g((slotWidth - (int)(layoutSize >> 32)) / 2.0F + slotLeft, U1.m_2.k(barTop - (int)(layoutSize & 0xffffffffL) - 4.0F, 0.0F)));
+            TextLayoutResult valueLayout = JavaCompose.measure(this.textMeasurer, valueText, this.labelStyle);
+            long layoutSize = JavaCompose.getSize(valueLayout);
+            JavaCompose.drawText(scope, valueLayout, OffsetKt.Offset((slotWidth - (int)(layoutSize >> 32)) / 2.0F + slotLeft, RangesKt.coerceAtLeast(barTop - (int)(layoutSize & 0xffffffffL) - 4.0F, 0.0F)));
          }
 
          index = nextIndex;
       }
 
-      int goalMinutes = ((Number)((m_2)n_2.p0(records)).f).intValue();
+      int goalMinutes = ((Number)((Triple)CollectionsKt.last(records)).getThird()).intValue();
       // The goal line uses the same height formula as the bars, so a bar exactly at the goal
       // reaches the line.
       float goalY = chartBottom - (chartBottom - 24.0F) * (goalMinutes / this.scale);
-      long lineStart = o_2.g(0.0F, goalY);
-      long lineEnd = o_2.g(g0.f_2.d(scope.e()), goalY);
+      long lineStart = OffsetKt.Offset(0.0F, goalY);
+      long lineEnd = OffsetKt.Offset(JavaCompose.getWidth(JavaCompose.getSize(scope)), goalY);
       // This gives dashes 12 long with gaps of 8.
-      h0.k_2 dashEffect = new h0.k_2(new DashPathEffect(new float[]{12.0F, 8.0F}, 0.0F));
-      j0.d_2.w0(scope, this.goalColor, lineStart, lineEnd, 3.0F, dashEffect, 0, 464);
-      H goalLayout = J_2.a(this.textMeasurer, "\u76ee\u6807 " + RecordSplitter.formatMinutes(goalMinutes), this.labelStyle);
-      float width = g0.f_2.d(scope.e());
-      long goalSize = goalLayout.c;
+      PathEffect dashEffect = AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{12.0F, 8.0F}, 0.0F));
+      JavaCompose.drawLine(scope, this.goalColor, lineStart, lineEnd, 3.0F, dashEffect);
+      TextLayoutResult goalLayout = JavaCompose.measure(this.textMeasurer, "\u76ee\u6807 " + RecordSplitter.formatMinutes(goalMinutes), this.labelStyle);
+      float width = JavaCompose.getWidth(JavaCompose.getSize(scope));
+      long goalSize = JavaCompose.getSize(goalLayout);
       // The goal label is right-aligned with a margin of 4 and sits 2 above the line.
-      a.a_2.C(scope, goalLayout, o_2.g(width - (int)(goalSize >> 32) - 4.0F, goalY - (int)(goalSize & 0xffffffffL) - 2.0F));
-      return T1.o_2.a;
+      JavaCompose.drawText(scope, goalLayout, OffsetKt.Offset(width - (int)(goalSize >> 32) - 4.0F, goalY - (int)(goalSize & 0xffffffffL) - 2.0F));
+      return Unit.INSTANCE;
    }
 }

@@ -1,32 +1,34 @@
 package app.ui.sleep;
 
-import A.b0_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import K.a5;
-import K.b5;
-import K.t4;
+import app.ui.compose.JavaCompose;
 
-import O.V0;
-import O.n0_2;
-import O.p_2;
-
-import U1.m_2;
-
-import a0.o_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import h0.K_2;
-
-import t.N_2;
-import t.O_2;
-import t.q_2;
-import t.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row with a ring on the left and rate texts on the right.
  */
-public final class SleepRateCard implements f2.e_2 {
+public final class SleepRateCard implements Function2 {
    public final int goalDays;
    public final int percent;
    public final int recordDays;
@@ -38,81 +40,81 @@ public final class SleepRateCard implements f2.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
-      if ((((Number)changedArg).intValue() & 3) == 2 && composer.z()) {
-         composer.N();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         a0.l_2 baseModifier = a0.l_2.a;
-         FillElement fillWidthModifier = androidx.compose.foundation.layout.c_2.a;
-         t.b_2 arrangement = t.j_2.a;
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier fillWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
          // Row: progress ring followed by the rate texts
-         O_2 rowPolicy = N_2.a(new t.g_2(16), a0.b_2.n, composer, 54);
-         int rowKeyHash = composer.P_3;
-         n0_2 rowLocals = composer.m();
-         o_2 rowModifier = a0.a_2.d(composer, fillWidthModifier);
-         y0.k_2.c.getClass();
-         y0.i_2 setterBlock = y0.j_2.b;
-         composer.W();
-         if (composer.O_3) {
-            composer.l(setterBlock);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(setterBlock);
          } else {
-            composer.f0();
+            composer.useNode();
          }
 
-         y0.h_2 setPolicy = y0.j_2.f;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Policy, locals, key hash and modifier are applied to the new row in this order. The
          // column below repeats the same sequence.
-         O.d_2.S(composer, setPolicy, rowPolicy);
-         y0.h_2 setLocals = y0.j_2.e;
-         O.d_2.S(composer, setLocals, rowLocals);
-         y0.h_2 setKeyHash = y0.j_2.g;
-         if (composer.O_3 || !g2.i_2.a(composer.I(), rowKeyHash)) {
-            b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         composer.apply(rowPolicy, setPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         composer.apply(rowLocals, setLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
          }
 
-         y0.h_2 setModifier = y0.j_2.d;
-         O.d_2.S(composer, setModifier, rowModifier);
-         long tint = K_2.d(4282622023L);
-         long cardColor = K_2.d(4294675456L);
-         o_2 modifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 96);
-         composer.S(723571785);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         composer.apply(rowModifier, setModifier);
+         long tint = ColorKt.Color(4282622023L);
+         long cardColor = ColorKt.Color(4294675456L);
+         Modifier modifier = JavaCompose.size(baseModifier, 96);
+         composer.startReplaceGroup(723571785);
          int percent = this.percent;
-         // The drawer is rebuilt only when composer.d(percent) is true or nothing has been stored
+         // The drawer is rebuilt only when composer.changed(percent) is true or nothing has been stored
          // yet, so an unchanged percent reuses the cached drawer.
-         boolean invalidate = composer.d(percent);
-         Object cachedValue = composer.I();
-         if (invalidate || cachedValue == O.l_2.a) {
+         boolean invalidate = composer.changed(percent);
+         Object cachedValue = composer.rememberedValue();
+         if (invalidate || cachedValue == Composer.Companion.getEmpty()) {
             // The argument order is track then progress: cardColor becomes the track and tint the
             // progress.
             cachedValue = new ProgressRingDrawer(cardColor, tint, percent);
-            composer.c0(cachedValue);
+            composer.updateRememberedValue(cachedValue);
          }
 
-         f2.c_2 onDraw = (f2.c_2)cachedValue;
-         // Each S(...) in this body is followed by one q(false) and each W() by one q(true). These
+         Function1 onDraw = (Function1)cachedValue;
+         // Each startReplaceGroup(...) in this body is followed by one endReplaceGroup() and each startReusableNode() by one endNode(). These
          // calls must stay paired when editing.
-         composer.q(false);
-         m_2.a(modifier, onDraw, composer, 6);
+         composer.endReplaceGroup();
+         CanvasKt.Canvas(modifier, onDraw, composer, 6);
          // Column with the rate texts
-         r_2 columnPolicy = q_2.a(new t.g_2(4), a0.b_2.p, composer, 6);
-         int columnKeyHash = composer.P_3;
-         n0_2 columnLocals = composer.m();
-         o_2 columnModifier = a0.a_2.d(composer, baseModifier);
-         composer.W();
-         if (composer.O_3) {
-            composer.l(setterBlock);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(setterBlock);
          } else {
-            composer.f0();
+            composer.useNode();
          }
 
-         O.d_2.S(composer, setPolicy, columnPolicy);
-         O.d_2.S(composer, setLocals, columnLocals);
-         if (composer.O_3 || !g2.i_2.a(composer.I(), columnKeyHash)) {
-            b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         composer.apply(columnPolicy, setPolicy);
+         composer.apply(columnLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
          }
 
-         O.d_2.S(composer, setModifier, columnModifier);
+         composer.apply(columnModifier, setModifier);
          int recordDays = this.recordDays;
          String rateText;
          // With no recorded days, a fixed text replaces the percentage, and the day counts below
@@ -128,11 +130,11 @@ public final class SleepRateCard implements f2.e_2 {
             rateText = builder.toString();
          }
 
-         V0 themeLocal = b5.a;
-         t4.b(rateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a5)composer.k(themeLocal)).g, composer, 0, 0, 65534);
-         // This group is opened even when no counts are shown, so the q(false) below always has
+         ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
+         JavaCompose.Text(rateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(themeLocal)).getTitleLarge(), composer, 0, 0, 65534);
+         // This group is opened even when no counts are shown, so the endReplaceGroup() below always has
          // its match.
-         composer.S(1888921964);
+         composer.startReplaceGroup(1888921964);
          int goalDays = this.goalDays;
          if (recordDays > 0) {
             StringBuilder builder = new StringBuilder();
@@ -141,15 +143,15 @@ public final class SleepRateCard implements f2.e_2 {
             builder.append(" \u5929 / \u6709\u8bb0\u5f55 ");
             builder.append(recordDays);
             builder.append(" \u5929");
-            t4.b(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a5)composer.k(themeLocal)).k, composer, 0, 0, 65534);
+            JavaCompose.Text(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(themeLocal)).getBodyMedium(), composer, 0, 0, 65534);
          }
 
-         composer.q(false);
+         composer.endReplaceGroup();
          // These close, in order, the column and then the row.
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
       }
 
-      return T1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

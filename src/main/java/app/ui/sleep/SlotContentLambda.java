@@ -1,10 +1,14 @@
 package app.ui.sleep;
 
-import O.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import T1.o_2;
+import app.ui.UiHelpers;
 
-public final class SlotContentLambda implements f2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SlotContentLambda implements Function2 {
    public final int changed;
    public final int columns;
    public final int rows;
@@ -18,13 +22,13 @@ public final class SlotContentLambda implements f2.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The argument passed in is unboxed but not used. The stored changed value, with its low bit
       // forced on, is what gets forwarded.
-      int flags = O.d_2.W(this.changed | 1);
-      a.a_2.SleepGoalText(this.columns, this.rows, this.spacing, composer, flags);
-      return o_2.a;
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      UiHelpers.SleepGoalText(this.columns, this.rows, this.spacing, composer, flags);
+      return Unit.INSTANCE;
    }
 }
