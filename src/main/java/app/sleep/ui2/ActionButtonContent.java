@@ -1,17 +1,19 @@
 package app.sleep.ui2;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.sleep.screens.ActionButtonClick;
-
-import K.b2_2;
-
-import O.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Save button whose enabled state and click handler come from the fields.
  */
-public final class ActionButtonContent implements f2.e_2 {
+public final class ActionButtonContent implements Function2 {
 
-    public final f2.e_2 content;
+    public final Function2 content;
 
     public final boolean isBusy;
 
@@ -19,11 +21,11 @@ public final class ActionButtonContent implements f2.e_2 {
 
     public final boolean isInvalid;
 
-    public final c0_2 clickHandler;
+    public final MutableState clickHandler;
 
-    public final c0_2 dismissHandler;
+    public final MutableState dismissHandler;
 
-    public ActionButtonContent(f2.e_2 content, boolean isBusy, boolean isDisabledByFlag, boolean isInvalid, c0_2 clickHandler, c0_2 dismissHandler) {
+    public ActionButtonContent(Function2 content, boolean isBusy, boolean isDisabledByFlag, boolean isInvalid, MutableState clickHandler, MutableState dismissHandler) {
         this.content = content;
         this.isBusy = isBusy;
         this.isDisabledByFlag = isDisabledByFlag;
@@ -33,29 +35,29 @@ public final class ActionButtonContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-            composer.S(-926992290);
-            f2.e_2 contentLambda = this.content;
-            boolean changed = composer.f(contentLambda);
-            Object value = composer.I();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-926992290);
+            Function2 contentLambda = this.content;
+            boolean changed = composer.changed(contentLambda);
+            Object value = composer.rememberedValue();
 
             // The click handler is rebuilt only on first composition or when content changes. A
             // new clickHandler or dismissHandler on its own keeps the old object.
-            if (changed || value == O.l_2.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ActionButtonClick(contentLambda, this.clickHandler, this.dismissHandler, 1);
-                composer.c0(value);
+                composer.updateRememberedValue(value);
             }
-            f2.a_2 onClick = (f2.a_2) value;
-            composer.q(false);
+            Function0 onClick = (Function0) value;
+            composer.endReplaceGroup();
             // Enabled only when isBusy, isDisabledByFlag and isInvalid are all false.
-            b2_2.b(onClick, null, (!this.isBusy && !this.isDisabledByFlag && !this.isInvalid), null, null, null, null, null, null, RecordComposableCache.saveButtonTextLambda, composer, 805306368, 506);
-            return T1.o_2.a;
+            ButtonKt.Button(onClick, null, (!this.isBusy && !this.isDisabledByFlag && !this.isInvalid), null, null, null, null, null, null, RecordComposableCache.saveButtonTextLambda, composer, 805306368, 506);
+            return Unit.INSTANCE;
         }
 
-        composer.N();
+        composer.skipToGroupEnd();
 
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

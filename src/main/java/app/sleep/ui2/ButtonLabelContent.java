@@ -1,21 +1,16 @@
 package app.sleep.ui2;
 
-import material.Colors;
-import material.ColorsKt;
-import material.TextKt;
-
-import runtime.Composer;
-
-import functions.Function3;
-
-import intrinsics.Intrinsics;
-
-import layout.ButtonScope;
-
-import core.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three-argument composable body for button labels. It receives the ButtonScope, the Composer and
+ * Three-argument composable body for button labels. It receives the RowScope, the Composer and
  * the changed flags, and kind picks the text and colour.
  */
 public final class ButtonLabelContent implements Function3 {
@@ -40,7 +35,7 @@ public final class ButtonLabelContent implements Function3 {
             // Reached for kind 8 (cancelButtonAlt) and for any unlisted kind, so an unknown kind
             // shows the cancel text rather than nothing.
             default: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 // Throws if the button scope is null. The string only names the receiver in that
@@ -52,12 +47,12 @@ public final class ButtonLabelContent implements Function3 {
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -67,12 +62,12 @@ public final class ButtonLabelContent implements Function3 {
                     // Reads the error colour from the current LocalColors, so the delete label
                     // follows the theme in effect where the button is composed. Kind 4 does the
                     // same.
-                    TextKt.Text("删除", null, ((Colors) composer.consume(ColorsKt.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    JavaCompose.Text("删除", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 // Kinds 0 and 6 label a filled Button, and the others label a TextButton. The
@@ -81,79 +76,79 @@ public final class ButtonLabelContent implements Function3 {
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("删除", null, ((Colors) composer.consume(ColorsKt.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    JavaCompose.Text("删除", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                ButtonScope buttonScope = (ButtonScope) object;
+                RowScope buttonScope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

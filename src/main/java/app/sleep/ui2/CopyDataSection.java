@@ -1,105 +1,113 @@
 package app.sleep.ui2;
 
-import A.b0_2;
-
-import K.P_2;
-import K.a5;
-import K.b5;
-import K.t4;
-
-import O.n0_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import t.N_2;
-import t.O_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-width row holds the "复制数据" title, then an inner row. The inner row holds a control bound
  * to copyEnabled and onCopyClick, followed by the "增加AI提示词" label.
  */
-public final class CopyDataSection implements f2.e_2 {
+public final class CopyDataSection implements Function2 {
     public final boolean copyEnabled;
-    public final f2.c_2 onCopyClick;
+    public final Function1 onCopyClick;
 
     /**
      * Arguments come in the order onCopyClick, copyEnabled, which is not the field order.
      */
-    public CopyDataSection(f2.c_2 onCopyClick, boolean copyEnabled) {
+    public CopyDataSection(Function1 onCopyClick, boolean copyEnabled) {
         this.copyEnabled = copyEnabled;
         this.onCopyClick = onCopyClick;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
-        // Uses the same skip rule as the other content blocks: composer.N() runs only when the low
-        // two bits equal 2 and composer.z() holds.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-            a0.l_2 modifier = a0.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            t.e_2 outerArrangement = t.j_2.f;
-            a0.f_2 verticalAlignment = a0.b_2.n;
-            O_2 outerPolicy = N_2.a(outerArrangement, verticalAlignment, composer, 54);
-            int outerKeyHash = composer.P_3;
-            n0_2 outerLocals = composer.m();
-            a0.o_2 outerModifier = a0.a_2.d(composer, fillMaxWidth);
-            y0.i_2 nodeConstructor = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Uses the same skip rule as the other content blocks: composer.skipToGroupEnd() runs only when the low
+        // two bits equal 2 and composer.getSkipping() holds.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(outerArrangement, verticalAlignment, composer, 54);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            y0.h_2 setMeasurePolicy = y0.j_2.f;
-            O.d_2.S(composer, setMeasurePolicy, outerPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
-            O.d_2.S(composer, setLocals, outerLocals);
-            y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !g2.i_2.a(composer.I(), outerKeyHash)) {
-                b0_2.n(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(outerPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(outerLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                composer.updateRememberedValue(outerKeyHash);
+                composer.apply(outerKeyHash, setKeyHash);
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            O.d_2.S(composer, setModifier, outerModifier);
-            t4.b("复制数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(outerModifier, setModifier);
+            JavaCompose.Text("复制数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
             // The inner row is built on the bare modifier rather than the full-width one used for
             // the outer row.
-            O_2 innerPolicy = N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 
-            int innerKeyHash = composer.P_3;
-            n0_2 innerLocals = composer.m();
-            a0.o_2 innerModifier = a0.a_2.d(composer, modifier);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            composer.W();
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setMeasurePolicy, innerPolicy);
-            O.d_2.S(composer, setLocals, innerLocals);
-            if (composer.O_3 || !g2.i_2.a(composer.I(), innerKeyHash)) {
-                b0_2.n(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            composer.apply(innerPolicy, setMeasurePolicy);
+            composer.apply(innerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                composer.updateRememberedValue(innerKeyHash);
+                composer.apply(innerKeyHash, setKeyHash);
             }
 
-            O.d_2.S(composer, setModifier, innerModifier);
+            composer.apply(innerModifier, setModifier);
 
             // Zero padding around the control.
-            a0.o_2 padding = androidx.compose.foundation.layout.b_2.g(modifier, 0);
+            Modifier padding = JavaCompose.padding(modifier, 0);
 
-            P_2.a(this.copyEnabled, this.onCopyClick, padding, false, null, null, composer, 384);
+            CheckboxKt.Checkbox(this.copyEnabled, this.onCopyClick, padding, true, null, null, composer, 384, 56);
 
-            t4.b("增加AI提示词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a5) composer.k(b5.a)).k, composer, 6, 0, 65534);
+            JavaCompose.Text("增加AI提示词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
 
             // The first call closes the inner row and the second closes the outer row. Dropping
             // either one leaves a node open.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
 
-            return T1.o_2.a;
+            return Unit.INSTANCE;
         }
-        composer.N();
-        return T1.o_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package app.sleep.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the same fixed value to callback on every call. The constructor takes the value first.
  */
-public final class IntCallbackAction implements f2.a_2 {
-    public final f2.c_2 callback;
+public final class IntCallbackAction implements Function0 {
+    public final Function1 callback;
     public final int value;
 
-    public IntCallbackAction(int value, f2.c_2 callback) {
+    public IntCallbackAction(int value, Function1 callback) {
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Integer boxed = this.value;
-        this.callback.l(boxed);
-        return T1.o_2.a;
+        this.callback.invoke(boxed);
+        return Unit.INSTANCE;
     }
 }

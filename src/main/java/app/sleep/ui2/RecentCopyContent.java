@@ -1,70 +1,77 @@
 package app.sleep.ui2;
 
-import A.b0_2;
-
-import H0.L_2;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.sleep2.SleepRecord;
-
-import K.Z_2;
-import K.a5;
-import K.b5;
-import K.t4;
-
-import O.V0;
-import O.n0_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
+import app.ui.compose.JavaCompose;
 import java.util.Iterator;
 import java.util.List;
-
-import t.N_2;
-import t.O_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // 最近复制区：显示最近 7/15/30 天的记录及一键复制按钮
-public final class RecentCopyContent implements f2.e_2 {
+public final class RecentCopyContent implements Function2 {
     public final List records;
-    public final f2.c_2 onCopy;
+    public final Function1 onCopy;
     public final long todayEpochDay;
 
-    public RecentCopyContent(List list, f2.c_2 function1, long j) {
+    public RecentCopyContent(List list, Function1 function1, long j) {
         this.records = list;
         this.onCopy = function1;
         this.todayEpochDay = j;
     }
 
-    @Override // f2.e_2
-    public final Object j(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // When the flag's low two bits equal 2 and z() is true, nothing is emitted beyond N().
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.l_2 modifier = a0.l_2.a;
-            t.r_2 columnPolicy = t.q_2.a(t.j_2.c, a0.b_2.p, composer, 0);
-            int hash = composer.P_3;
-            n0_2 m = composer.m();
-            a0.o_2 d = a0.a_2.d(composer, modifier);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            Modifier d = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, columnPolicy);
-            O.d_2.S(composer, y0.j_2.e, m);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !g2.i_2.a(composer.I(), hash)) {
-                b0_2.n(hash, composer, hash, setHash);
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(hash);
+                composer.apply(hash, setHash);
             }
-            O.d_2.S(composer, y0.j_2.d, d);
-            composer.S(-297885864);
+            composer.apply(d, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-297885864);
             // One row per window, in the order 7, 15, 30; each row gets its own count and a
             // CopyRecentAction bound to that i.
-            Iterator days = U1.p_2.b0(new Integer[]{7, 15, 30}).iterator();
+            Iterator days = CollectionsKt.listOf(new Integer[]{7, 15, 30}).iterator();
             while (days.hasNext()) {
                 int i = ((Number) days.next()).intValue();
                 List list = this.records;
@@ -80,7 +87,7 @@ public final class RecentCopyContent implements f2.e_2 {
                         // Example: todayEpochDay 100 and i 7 keep epochDay 94 to 100, which is
                         // seven days counting today. Records dated after today also pass this
                         // test.
-                        if (r.epochDay >= todayEpochDay - i + 1L) {
+                        if (r.nominalDay >= todayEpochDay - i + 1L) {
                             ct++;
                             // The count is an int. Wrapping past Integer.MAX_VALUE turns it
                             // negative, and that raises an ArithmeticException instead of giving a
@@ -92,52 +99,53 @@ public final class RecentCopyContent implements f2.e_2 {
                     }
                     size = ct;
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                composer.S(377383601);
-                f2.c_2 callback = this.onCopy;
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                composer.startReplaceGroup(377383601);
+                Function1 callback = this.onCopy;
                 // Non-short-circuit | makes f(callback) and d(i) both run on every pass. With ||
                 // the d(i) call would be skipped whenever f returns true.
-                boolean changed = composer.f(callback) | composer.d(i);
-                Object remembered = composer.I();
+                boolean changed = composer.changed(callback) | composer.changed(i);
+                Object remembered = composer.rememberedValue();
                 // A new CopyRecentAction is built only when callback or i reports a change, or the
-                // slot still holds O.l_2.a. Otherwise the stored one is reused.
-                if (changed || remembered == O.l_2.a) {
+                // slot still holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CopyRecentAction(i, callback);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                f2.a_2 onClick = (f2.a_2) remembered;
-                composer.q(false);
-                a0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onClick, 7), 0.0F, 12, 1);
-                O_2 rowPolicy = N_2.a(t.j_2.f, a0.b_2.n, composer, 54);
-                int hash2 = composer.P_3;
-                n0_2 m2 = composer.m();
-                a0.o_2 d2 = a0.a_2.d(composer, rowModifier);
-                y0.k_2.c.getClass();
-                y0.i_2 factory2 = y0.j_2.b;
-                composer.W();
-                if (composer.O_3) {
-                    composer.l(factory2);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(JavaCompose.clickable(fillMaxWidth, onClick), 0.0F, 12, 1);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                int hash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+                Modifier d2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                O.d_2.S(composer, y0.j_2.f, rowPolicy);
-                O.d_2.S(composer, y0.j_2.e, m2);
-                y0.h_2 setHash2 = y0.j_2.g;
-                if (composer.O_3 || !g2.i_2.a(composer.I(), hash2)) {
-                    b0_2.n(hash2, composer, hash2, setHash2);
+                composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(m2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    composer.updateRememberedValue(hash2);
+                composer.apply(hash2, setHash2);
                 }
-                O.d_2.S(composer, y0.j_2.d, d2);
+                composer.apply(d2, ComposeUiNode.Companion.getSetModifier());
                 String str = "复制近" + i + "天的数据";
-                V0 v0 = b5.a;
-                t4.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((a5) composer.k(v0)).j, composer, 0, 0, 65534);
+                ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();
+                JavaCompose.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodyLarge(), composer, 0, 0, 65534);
                 String str2 = b0_2.h("共", size, "条");
-                L_2 l_2 = ((a5) composer.k(v0)).l;
-                t4.b(str2, null, ((Z_2) composer.k(K.b0_2.a)).A_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l_2, composer, 0, 0, 65530);
-                composer.q(true);
+                TextStyle l_2 = ((Typography) composer.consume(v0)).getBodySmall();
+                JavaCompose.Text(str2, null, JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l_2, composer, 0, 0, 65530);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

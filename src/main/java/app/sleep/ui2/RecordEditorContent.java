@@ -1,21 +1,26 @@
 package app.sleep.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.sleep.ui4.SleepStatsKt;
 import app.sleep2.SleepRecord;
-
-import stats.SleepStatsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the editor for record. The incoming int is ignored, and bit 0 is always set on changedBits
  * before it is passed on, whatever the caller supplied.
  */
-public final class RecordEditorContent implements f2.e_2 {
+public final class RecordEditorContent implements Function2 {
     public final SleepRecord record;
-    public final f2.c_2 visibleState;
-    public final f2.a_2 onSave;
-    public final f2.a_2 onCancel;
+    public final Function1 visibleState;
+    public final Function0 onSave;
+    public final Function0 onCancel;
     public final int changedBits;
 
-    public RecordEditorContent(SleepRecord sleepRecord, f2.c_2 activeSelector, f2.a_2 onSave, f2.a_2 onCancel, int changedBits) {
+    public RecordEditorContent(SleepRecord sleepRecord, Function1 activeSelector, Function0 onSave, Function0 onCancel, int changedBits) {
         this.record = sleepRecord;
         this.visibleState = activeSelector;
         this.onSave = onSave;
@@ -24,13 +29,13 @@ public final class RecordEditorContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int bits = this.changedBits | 1;
-        f2.c_2 selector = this.visibleState;
-        f2.a_2 save = this.onSave;
-        SleepStatsKt.SleepRecordEditor(this.record, selector, save, this.onCancel, composer, O.d_2.W(bits));
-        return T1.o_2.a;
+        Function1 selector = this.visibleState;
+        Function0 save = this.onSave;
+        SleepStatsKt.SleepRecordItem(this.record, selector, save, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(bits));
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,13 @@
 package app.sleep.ui2;
 
-import material.IconKt;
-import material.TextKt;
-
-import runtime.Composer;
-import runtime.PathBuilder;
-
-import graphics.Color;
-import graphics.SolidColor;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-
-import icons.IconCache;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.ui.UiHelpers;
-
-import functions.Function2;
-
-import core.Unit;
+import app.ui.compose.JavaCompose;
+import icons.IconCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable body shared by the record screens, where kind picks the label or icon it
@@ -71,7 +59,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("删除记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("删除记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -83,7 +71,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("醒来时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("醒来时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -136,7 +124,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("醒来日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("醒来日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -147,7 +135,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("入睡时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("入睡时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -157,7 +145,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("入睡日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("入睡日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -167,7 +155,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("手工补充记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    JavaCompose.Text("手工补充记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -177,7 +165,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("备注", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    JavaCompose.Text("备注", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -187,7 +175,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("醒来时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("醒来时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -197,7 +185,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("入睡时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("入睡时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -207,7 +195,7 @@ public final class RecordFieldContent implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("编辑记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    JavaCompose.Text("编辑记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;

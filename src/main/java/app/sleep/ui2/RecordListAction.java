@@ -1,41 +1,25 @@
 package app.sleep.ui2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelKt;
 import app.sleep.export.OffsetClearCoroutine;
 import app.sleep.export.OffsetUpdateCoroutine;
 import app.sleep.export.SleepViewModel;
-
-import runtime.IntState;
-import runtime.MutableState;
-
-import androidx.lifecycle.ViewModelKt;
-
-import java.util.List;
-
-import coroutines.BuildersKt;
-
-import measure.ContainerSize;
-
-import input.DragEvent;
-
-import lazy.LazyItemInterval;
-import lazy.LazyListScope;
-
-import items.ItemIndexedContent;
-import items.ItemKeyFunction;
-
+import app.ui.compose.JavaCompose;
 import app.ui.sleep.RecordsTabContent;
-
-import composable.ComposableLambda;
-
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
-import core.Unit;
-
-import core.IndexedItem;
-
-import ranges.RangesKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* One-argument lambda shared by the record screens; kind selects:
  *   0 — adds the session list items to a LazyColumn,
@@ -97,12 +81,11 @@ public final class RecordListAction implements Function1 {
                 List sessions = (List) mutableState.getValue();
                 RecordFieldSelector recordFieldSelector = new RecordFieldSelector();
                 int size = sessions.size();
-                ItemIndexedContent itemIndexedContent = new ItemIndexedContent(recordFieldSelector, 23, sessions);
-                ItemKeyFunction itemKeyFunction = new ItemKeyFunction(17, sessions);
                 SessionListItem sessionListItem = new SessionListItem(sessions, mutableState, (MutableState) this.secondState, (MutableState) this.target);
-                ComposableLambda composableLambda = new ComposableLambda(-1091073711, sessionListItem, true);
-                LazyItemInterval lazyItemInterval = new LazyItemInterval(itemIndexedContent, itemKeyFunction, composableLambda);
-                lazyListScope.intervals.addInterval(size, lazyItemInterval);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, sessionListItem);
+                // itemsIndexed(sessions, key = { _, record -> record.id }): keys by record id, no content type.
+                lazyListScope.items(size, index -> recordFieldSelector.invoke(index, sessions.get((Integer) index)), index -> null,
+                        composableLambda);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,9 +96,9 @@ public final class RecordListAction implements Function1 {
                 boolean weekday = ((String) this.secondState).equals("weekday");
                 SleepViewModel sleepViewModel = (SleepViewModel) this.target;
                 if (weekday) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), null, 0, new OffsetUpdateCoroutine(sleepViewModel, index, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetUpdateCoroutine(sleepViewModel, index, null));
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), null, 0, new OffsetClearCoroutine(sleepViewModel, index, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetClearCoroutine(sleepViewModel, index, null));
                 }
                 ((MutableState) this.valueState).setValue(null);
                 return Unit.INSTANCE;
@@ -130,26 +113,26 @@ public final class RecordListAction implements Function1 {
                 if (tab != 0) {
                     if (tab == 1) {
                         RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 1);
-                        LazyListScope.item(lazyListScope, new ComposableLambda(-1321188382, recordsTabContent, true));
+                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1321188382, true, recordsTabContent));
                     }
                 } else {
                     RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 0);
-                    LazyListScope.item(lazyListScope, new ComposableLambda(587801273, recordsTabContent, true));
+                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(587801273, true, recordsTabContent));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                DragEvent event = (DragEvent) object;
+                Object event = object;
                 List sessions = (List) this.valueState;
                 // Requires a non-empty list, because with zero items the division below throws
                 // ArithmeticException.
                 int size = sessions.size();
                 // width of one item slot: the container width split evenly over the items
-                int slotWidth = (int) (((ContainerSize) this.secondState).packedSize >> 32) / size;
+                int slotWidth = JavaCompose.width(this.secondState) / size;
                 // The slot index is truncated and then clamped to 0..size-1, so drags beyond the
                 // last slot pick the last item. For example, width 300 and 5 items give slotWidth
                 // 60: x 130 picks index 2, and x 400 gives 6, which is clamped to 4.
-                Object value = ((IndexedItem) sessions.get(RangesKt.coerceIn((int) (DragEvent.getX(event.position) / slotWidth), 0, size - 1))).value;
+                Object value = ((IndexedValue) sessions.get(RangesKt.coerceIn((int) (JavaCompose.x(event) / slotWidth), 0, size - 1))).getValue();
                 ((Function1) this.target).invoke(value);
                 return Unit.INSTANCE;
             }

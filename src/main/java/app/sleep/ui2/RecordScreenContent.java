@@ -1,17 +1,12 @@
 package app.sleep.ui2;
 
+import androidx.compose.runtime.Composer;
+import app.sleep.ui4.SleepStatsKt;
 import java.util.List;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-
-import stats.SleepStatsKt;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that recomposes RecordScreen with the arguments captured when it was created. The
@@ -41,7 +36,7 @@ public final class RecordScreenContent implements Function2 {
         // The flags captured at creation, with bit 0 set, go through updateChangedFlags. The int
         // passed in by the composer is not used.
         int changed = ComposerKt.updateChangedFlags(this.$changed | 1);
-        SleepStatsKt.RecordScreen(this.$items, this.$enabled, this.$onSelect, this.$onDismiss, this.$onAction, composer2, changed);
+        SleepStatsKt.ExportDialog(this.$items, this.$enabled, this.$onSelect, this.$onDismiss, this.$onAction, composer2, changed);
         return Unit.INSTANCE;
     }
 }

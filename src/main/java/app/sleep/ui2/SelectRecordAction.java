@@ -1,22 +1,23 @@
 package app.sleep.ui2;
 
+import androidx.compose.runtime.MutableState;
 import app.sleep2.SleepRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import O.c0_2;
-
-public final class SelectRecordAction implements f2.a_2 {
+public final class SelectRecordAction implements Function0 {
     public final SleepRecord $rec;
-    public final c0_2 $selectedRecord$delegate;
+    public final MutableState $selectedRecord$delegate;
 
-    public SelectRecordAction(SleepRecord sleepRecord, c0_2 mutableState) {
+    public SelectRecordAction(SleepRecord sleepRecord, MutableState mutableState) {
         this.$rec = sleepRecord;
         this.$selectedRecord$delegate = mutableState;
     }
 
-    @Override // f2.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         // Stores the clicked $rec as the selected record. No other state is touched here.
         this.$selectedRecord$delegate.setValue(this.$rec);
-        return T1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

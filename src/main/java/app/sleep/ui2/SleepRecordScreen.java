@@ -1,49 +1,54 @@
 package app.sleep.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.sleep.export.FieldUpdaters;
 import app.sleep.ui.StateSetter;
+import app.sleep.ui4.SleepStatsKt;
 import app.sleep3.RecordSplitter;
-
-import A.b0_2;
-
-import K.Z_2;
-import K.a5;
-import K.b5;
-import K.e3;
-import K.q4;
-import K.t4;
-
-import O.U0_2;
-import O.W_2;
-import O.c0_2;
-import O.n0_2;
-
-import stats.SleepStatsKt;
-
-import t.N_2;
-import t.O_2;
-import t.P_2;
-
+import app.ui.compose.JavaCompose;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column with two rows of fields: start date and time, then end date and time. It is followed by
  * the duration and at most one warning.
  */
-public final class SleepRecordScreen implements f2.e_2 {
+public final class SleepRecordScreen implements Function2 {
     public final boolean startAfterPreviousEnd;
     public final Long previousEndTime;
     public final boolean wakeBeforeSleep;
     public final boolean sleepTooShort;
-    public final c0_2 startTimeMillis;
-    public final c0_2 startDateCallback;
-    public final c0_2 startTimeCallback;
-    public final c0_2 endTimeMillis;
-    public final c0_2 endDateCallback;
-    public final c0_2 endTimeCallback;
+    public final MutableState startTimeMillis;
+    public final MutableState startDateCallback;
+    public final MutableState startTimeCallback;
+    public final MutableState endTimeMillis;
+    public final MutableState endDateCallback;
+    public final MutableState endTimeCallback;
 
-    public SleepRecordScreen(boolean startAfterPreviousEnd, Long previousEndTime, boolean wakeBeforeSleep, boolean sleepTooShort, c0_2 startTimeMillis, c0_2 startDateCallback, c0_2 startTimeCallback, c0_2 endTimeMillis, c0_2 endDateCallback, c0_2 endTimeCallback) {
+    public SleepRecordScreen(boolean startAfterPreviousEnd, Long previousEndTime, boolean wakeBeforeSleep, boolean sleepTooShort, MutableState startTimeMillis, MutableState startDateCallback, MutableState startTimeCallback, MutableState endTimeMillis, MutableState endDateCallback, MutableState endTimeCallback) {
         this.startAfterPreviousEnd = startAfterPreviousEnd;
         this.previousEndTime = previousEndTime;
         this.wakeBeforeSleep = wakeBeforeSleep;
@@ -57,230 +62,233 @@ public final class SleepRecordScreen implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
-        // The body is skipped through composer.N() only when the low two bits of the int equal 2
-        // and composer.z() holds. Otherwise the whole column is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-            t.b_2 arrangement = t.j_2.a;
-            t.g_2 columnSpacing = new t.g_2(10);
-            a0.l_2 modifier = a0.l_2.a;
-            t.r_2 columnPolicy = t.q_2.a(columnSpacing, a0.b_2.p, composer, 6);
-            int columnKeyHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a_2.d(composer, modifier);
-            y0.i_2 nodeConstructor = y0.j_2.b;
-            composer.W();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body is skipped through composer.skipToGroupEnd() only when the low two bits of the int equal 2
+        // and composer.getSkipping() holds. Otherwise the whole column is emitted.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical columnSpacing = JavaCompose.spacedBy(10);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused and
             // only the properties below are updated.
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            y0.h_2 setMeasurePolicy = y0.j_2.f;
-            O.d_2.S(composer, setMeasurePolicy, columnPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
-            O.d_2.S(composer, setLocals, columnLocals);
-            y0.h_2 setKeyHash = y0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged hash causes no write.
-            if (composer.O_3 || !g2.i_2.a(composer.I(), columnKeyHash)) {
-                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setKeyHash);
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            O.d_2.S(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(columnModifier, setModifier);
 
             // 第一行：开始日期与开始时刻
             float rowSpacing = 8;
-            t.g_2 startRowSpacing = new t.g_2(rowSpacing);
-            a0.f_2 verticalAlignment = a0.b_2.m;
-            O_2 startRowPolicy = N_2.a(startRowSpacing, verticalAlignment, composer, 6);
-            int startRowKeyHash = composer.P_3;
-            n0_2 startRowLocals = composer.m();
-            a0.o_2 startRowModifier = a0.a_2.d(composer, modifier);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+            Arrangement.HorizontalOrVertical startRowSpacing = JavaCompose.spacedBy(rowSpacing);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(startRowSpacing, verticalAlignment, composer, 6);
+            int startRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap startRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier startRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setMeasurePolicy, startRowPolicy);
-            O.d_2.S(composer, setLocals, startRowLocals);
-            if (composer.O_3 || !g2.i_2.a(composer.I(), startRowKeyHash)) {
-                b0_2.n(startRowKeyHash, composer, startRowKeyHash, setKeyHash);
+            composer.apply(startRowPolicy, setMeasurePolicy);
+            composer.apply(startRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
+                composer.updateRememberedValue(startRowKeyHash);
+                composer.apply(startRowKeyHash, setKeyHash);
             }
-            O.d_2.S(composer, setModifier, startRowModifier);
-            P_2 rowScope = P_2.a;
+            composer.apply(startRowModifier, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             DateTimeFormatter dateTimeFormatter = RecordSplitter.dateTimeFormatter;
-            U0_2 startTime = this.startTimeMillis;
+            State startTime = this.startTimeMillis;
             // Date and time text are read from startTimeMillis on every pass, so both fields
             // follow that state.
             LocalDateTime startDateTime = RecordSplitter.toLocalDateTime(((Number) startTime.getValue()).longValue());
             DateTimeFormatter dateFormatter = RecordSplitter.dateFormatter;
             String startDateText = dateFormatter.format(startDateTime);
-            q4 startDateColors = SleepStatsKt.rememberFieldColors(composer);
-            a0.o_2 startDateFieldModifier = P_2.a(rowScope, modifier);
-            composer.S(-907898114);
+            TextFieldColors startDateColors = SleepStatsKt.pickerColors(composer);
+            Modifier startDateFieldModifier = rowScope.weight(modifier);
+            composer.startReplaceGroup(-907898114);
             // The handler is created on first composition, when the slot holds the empty marker,
             // and the same object is kept on later passes. Every click and change handler below is
             // cached the same way, with no key, so a later change to the callback fields is not
             // picked up.
-            Object startDateClick = composer.I();
-            W_2 empty = O.l_2.a;
+            Object startDateClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (startDateClick == empty) {
                 startDateClick = new StateSetter(this.startDateCallback, 14);
-                composer.c0(startDateClick);
+                composer.updateRememberedValue(startDateClick);
             }
-            f2.a_2 onStartDateClick = (f2.a_2) startDateClick;
-            composer.q(false);
-            a0.o_2 startDateModifier = androidx.compose.foundation.a_2.d(startDateFieldModifier, false, null, onStartDateClick, 7);
-            composer.S(-907906360);
-            Object startDateChange = composer.I();
+            Function0 onStartDateClick = (Function0) startDateClick;
+            composer.endReplaceGroup();
+            Modifier startDateModifier = JavaCompose.clickable(startDateFieldModifier, onStartDateClick);
+            composer.startReplaceGroup(-907906360);
+            Object startDateChange = composer.rememberedValue();
             if (startDateChange == empty) {
                 startDateChange = new FieldUpdaters(1);
-                composer.c0(startDateChange);
+                composer.updateRememberedValue(startDateChange);
             }
-            f2.c_2 onStartDateChange = (f2.c_2) startDateChange;
-            composer.q(false);
+            Function1 onStartDateChange = (Function1) startDateChange;
+            composer.endReplaceGroup();
             e3.b(startDateText, onStartDateChange, startDateModifier, false, true, null, RecordComposableCache.sleepDateLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, startDateColors, composer, 1600560, 0, 0, 4194208);
             String startTimeText = RecordSplitter.formatTime(((Number) startTime.getValue()).longValue());
-            q4 startTimeColors = SleepStatsKt.rememberFieldColors(composer);
-            a0.o_2 startTimeFieldModifier = P_2.a(rowScope, modifier);
-            composer.S(-907883970);
-            Object startTimeClick = composer.I();
+            TextFieldColors startTimeColors = SleepStatsKt.pickerColors(composer);
+            Modifier startTimeFieldModifier = rowScope.weight(modifier);
+            composer.startReplaceGroup(-907883970);
+            Object startTimeClick = composer.rememberedValue();
             if (startTimeClick == empty) {
                 startTimeClick = new StateSetter(this.startTimeCallback, 15);
-                composer.c0(startTimeClick);
+                composer.updateRememberedValue(startTimeClick);
             }
-            f2.a_2 onStartTimeClick = (f2.a_2) startTimeClick;
-            composer.q(false);
-            a0.o_2 startTimeModifier = androidx.compose.foundation.a_2.d(startTimeFieldModifier, false, null, onStartTimeClick, 7);
-            composer.S(-907892216);
-            Object startTimeChange = composer.I();
+            Function0 onStartTimeClick = (Function0) startTimeClick;
+            composer.endReplaceGroup();
+            Modifier startTimeModifier = JavaCompose.clickable(startTimeFieldModifier, onStartTimeClick);
+            composer.startReplaceGroup(-907892216);
+            Object startTimeChange = composer.rememberedValue();
             if (startTimeChange == empty) {
                 startTimeChange = new FieldUpdaters(2);
-                composer.c0(startTimeChange);
+                composer.updateRememberedValue(startTimeChange);
             }
-            f2.c_2 onStartTimeChange = (f2.c_2) startTimeChange;
-            composer.q(false);
-            W.a_2 startTimeLabel = RecordComposableCache.sleepTimeLabelLambda;
+            Function1 onStartTimeChange = (Function1) startTimeChange;
+            composer.endReplaceGroup();
+            ComposableLambda startTimeLabel = RecordComposableCache.sleepTimeLabelLambda;
             e3.b(startTimeText, onStartTimeChange, startTimeModifier, false, true, null, startTimeLabel, null, null, null, null, null, null, false, null, null, null, false,
                     0, 0, null, null, startTimeColors, composer, 1600560, 0, 0, 4194208);
             // Closes the start row before the end row opens. Moving this call would place the end
             // fields inside the start row.
-            composer.q(true);
+            composer.endNode();
 
             // 第二行：结束日期与结束时刻
-            O_2 endRowPolicy = N_2.a(new t.g_2(rowSpacing), verticalAlignment, composer, 6);
-            int endRowKeyHash = composer.P_3;
-            n0_2 endRowLocals = composer.m();
-            a0.o_2 endRowModifier = a0.a_2.d(composer, modifier);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(nodeConstructor);
+            MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(rowSpacing), verticalAlignment, composer, 6);
+            int endRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap endRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier endRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setMeasurePolicy, endRowPolicy);
-            O.d_2.S(composer, setLocals, endRowLocals);
-            if (composer.O_3 || !g2.i_2.a(composer.I(), endRowKeyHash)) {
-                b0_2.n(endRowKeyHash, composer, endRowKeyHash, setKeyHash);
+            composer.apply(endRowPolicy, setMeasurePolicy);
+            composer.apply(endRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endRowKeyHash)) {
+                composer.updateRememberedValue(endRowKeyHash);
+                composer.apply(endRowKeyHash, setKeyHash);
             }
-            O.d_2.S(composer, setModifier, endRowModifier);
-            U0_2 endTime = this.endTimeMillis;
+            composer.apply(endRowModifier, setModifier);
+            State endTime = this.endTimeMillis;
             // Same layout as the start row, but read from endTimeMillis.
             String endDateText = dateFormatter.format(RecordSplitter.toLocalDateTime(((Number) endTime.getValue()).longValue()));
-            q4 endDateColors = SleepStatsKt.rememberFieldColors(composer);
-            a0.o_2 endDateFieldModifier = P_2.a(rowScope, modifier);
-            composer.S(-907866948);
-            Object endDateClick = composer.I();
+            TextFieldColors endDateColors = SleepStatsKt.pickerColors(composer);
+            Modifier endDateFieldModifier = rowScope.weight(modifier);
+            composer.startReplaceGroup(-907866948);
+            Object endDateClick = composer.rememberedValue();
             if (endDateClick == empty) {
                 endDateClick = new StateSetter(this.endDateCallback, 16);
-                composer.c0(endDateClick);
+                composer.updateRememberedValue(endDateClick);
             }
-            f2.a_2 onEndDateClick = (f2.a_2) endDateClick;
-            composer.q(false);
-            a0.o_2 endDateModifier = androidx.compose.foundation.a_2.d(endDateFieldModifier, false, null, onEndDateClick, 7);
-            composer.S(-907875192);
-            Object endDateChange = composer.I();
+            Function0 onEndDateClick = (Function0) endDateClick;
+            composer.endReplaceGroup();
+            Modifier endDateModifier = JavaCompose.clickable(endDateFieldModifier, onEndDateClick);
+            composer.startReplaceGroup(-907875192);
+            Object endDateChange = composer.rememberedValue();
             if (endDateChange == empty) {
                 endDateChange = new FieldUpdaters(3);
-                composer.c0(endDateChange);
+                composer.updateRememberedValue(endDateChange);
             }
-            f2.c_2 onEndDateChange = (f2.c_2) endDateChange;
-            composer.q(false);
+            Function1 onEndDateChange = (Function1) endDateChange;
+            composer.endReplaceGroup();
             e3.b(endDateText, onEndDateChange, endDateModifier, false, true, null, RecordComposableCache.wakeDateLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, endDateColors, composer, 1600560, 0, 0, 4194208);
             String endTimeText = RecordSplitter.formatTime(((Number) endTime.getValue()).longValue());
-            q4 endTimeColors = SleepStatsKt.rememberFieldColors(composer);
-            a0.o_2 endTimeFieldModifier = P_2.a(rowScope, modifier);
-            composer.S(-907852932);
-            Object endTimeClick = composer.I();
+            TextFieldColors endTimeColors = SleepStatsKt.pickerColors(composer);
+            Modifier endTimeFieldModifier = rowScope.weight(modifier);
+            composer.startReplaceGroup(-907852932);
+            Object endTimeClick = composer.rememberedValue();
             if (endTimeClick == empty) {
                 endTimeClick = new StateSetter(this.endTimeCallback, 17);
-                composer.c0(endTimeClick);
+                composer.updateRememberedValue(endTimeClick);
             }
-            f2.a_2 onEndTimeClick = (f2.a_2) endTimeClick;
-            composer.q(false);
-            a0.o_2 endTimeModifier = androidx.compose.foundation.a_2.d(endTimeFieldModifier, false, null, onEndTimeClick, 7);
-            composer.S(-907861176);
-            Object endTimeChange = composer.I();
+            Function0 onEndTimeClick = (Function0) endTimeClick;
+            composer.endReplaceGroup();
+            Modifier endTimeModifier = JavaCompose.clickable(endTimeFieldModifier, onEndTimeClick);
+            composer.startReplaceGroup(-907861176);
+            Object endTimeChange = composer.rememberedValue();
             if (endTimeChange == empty) {
                 endTimeChange = new FieldUpdaters(4);
-                composer.c0(endTimeChange);
+                composer.updateRememberedValue(endTimeChange);
             }
-            f2.c_2 onEndTimeChange = (f2.c_2) endTimeChange;
-            composer.q(false);
+            Function1 onEndTimeChange = (Function1) endTimeChange;
+            composer.endReplaceGroup();
             e3.b(endTimeText, onEndTimeChange, endTimeModifier, false, true, null, RecordComposableCache.wakeTimeLabelLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, endTimeColors, composer, 1600560, 0, 0, 4194208);
-            composer.q(true);
+            composer.endNode();
 
             // 结束晚于开始时显示时长（以分钟计）
-            composer.S(-612695570);
+            composer.startReplaceGroup(-612695570);
             // Shown only when the end is after the start, so equal or reversed times show no
             // duration. The gap is cut to whole minutes. For example, 7 h 30 min 59 s is
             // 27,059,000 ms, which gives 450.
             if (((Number) endTime.getValue()).longValue() > ((Number) startTime.getValue()).longValue()) {
-                t4.b("时长 " + RecordSplitter.formatDuration((((Number) endTime.getValue()).longValue()
+                JavaCompose.Text("时长 " + RecordSplitter.formatDuration((((Number) endTime.getValue()).longValue()
                         - ((Number) startTime.getValue()).longValue()) / 60000L), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((a5) composer.k(b5.a)).l, composer, 0, 0, 65534);
+                        null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Only one warning shows, checked in this order. A start before the previous end hides
             // the other two problems.
             if (this.startAfterPreviousEnd) {
-                composer.S(-612686310);
+                composer.startReplaceGroup(-612686310);
                 Long previousEnd = this.previousEndTime;
                 // This branch formats previousEndTime, so the caller is expected to set it
                 // whenever startAfterPreviousEnd is true.
-                g2.i_2.c(previousEnd);
-                t4.b("开始时间必须晚于上一条记录的结束时间（" + RecordSplitter.formatDateTime(previousEnd) + "）", null,
-                        ((Z_2) composer.k(K.b0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((a5) composer.k(b5.a)).l, composer, 0, 0, 65530);
-                composer.q(false);
+                Intrinsics.checkNotNull(previousEnd);
+                JavaCompose.Text("开始时间必须晚于上一条记录的结束时间（" + RecordSplitter.formatDateTime(previousEnd) + "）", null,
+                        JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             } else if (this.wakeBeforeSleep) {
-                composer.S(-612677266);
-                t4.b("醒来时间必须晚于入睡时间", null, ((Z_2) composer.k(K.b0_2.a)).w, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((a5) composer.k(b5.a)).l, composer, 6, 0, 65530);
-                composer.q(false);
+                composer.startReplaceGroup(-612677266);
+                JavaCompose.Text("醒来时间必须晚于入睡时间", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                composer.endReplaceGroup();
             } else if (this.sleepTooShort) {
-                composer.S(-612669832);
-                t4.b("睡眠时间太短（不足5分钟），本次不记录", null, ((Z_2) composer.k(K.b0_2.a)).w, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, ((a5) composer.k(b5.a)).l, composer, 6, 0, 65530);
-                composer.q(false);
+                composer.startReplaceGroup(-612669832);
+                JavaCompose.Text("睡眠时间太短（不足5分钟），本次不记录", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                composer.endReplaceGroup();
             } else {
                 // Even with no warning, a group is opened and closed, so every branch leaves the
                 // group structure the same shape.
-                composer.S(-1812676901);
-                composer.q(false);
+                composer.startReplaceGroup(-1812676901);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top.
-            composer.q(true);
-            return T1.o_2.a;
+            composer.endNode();
+            return Unit.INSTANCE;
         }
-        composer.N();
-        return T1.o_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

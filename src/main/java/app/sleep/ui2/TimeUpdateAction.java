@@ -1,23 +1,16 @@
 package app.sleep.ui2;
 
-import app.sleep2.SleepRecord;
-
-import app.sleep.export.RefreshAllCoroutine;
-import app.sleep.export.SplitSessionsJob;
-import app.sleep.export.SleepViewModel;
-
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
-import core.Unit;
+import app.sleep.export.RefreshAllCoroutine;
+import app.sleep.export.SleepViewModel;
+import app.sleep.export.SplitSessionsJob;
+import app.sleep2.SleepRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /* One-argument lambda on the sleep view model; kind selects:
  *   0 — takes the updated record and, when it ends after it starts, launches the split job

@@ -1,5 +1,85 @@
 package app.sleep.ui4;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.sleep.export.LedgerSectionContent;
+import app.sleep.export.ScreenContentLambda;
+import app.sleep.ui.ComposeSlotPanel;
+import app.sleep.ui.SleepDataWrapper;
+import app.sleep.ui.SleepDialogContent;
+import app.sleep.ui.SleepScreenWrapper;
+import app.sleep.ui2.ActionButtonContent;
+import app.sleep.ui2.CopyDataSection;
+import app.sleep.ui2.DisabledSwitchContent;
+import app.sleep.ui2.RecentCopyContent;
+import app.sleep.ui2.RecordEditorContent;
+import app.sleep.ui2.RecordListAction;
+import app.sleep.ui2.RecordScreenContent;
+import app.sleep.ui2.SaveRecordHandler;
+import app.sleep.ui2.SettingsContent;
+import app.sleep.ui2.SleepDetailContent;
+import app.sleep.ui2.SleepRecordScreen;
+import app.sleep.ui2.TimeFieldUpdater;
+import app.sleep.ui2.TimeUpdateAction;
+import app.sleep2.AppSettings;
+import app.sleep2.SleepRecord;
+import app.sleep3.RecordSplitter;
+import app.sleep3.SleepExportTask;
+import app.ui.compose.JavaCompose;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+
 import A.b0_2;
 import A.l0_2;
 
@@ -21,18 +101,12 @@ import H0.x_2;
 import H0.y_2;
 
 import K.A0;
-import K.F1_2;
-import K.K1_2;
 import K.P3;
-import K.W2;
 import K.W4;
 import K.Z4;
 import K.a5;
 import K.b2_2;
 import K.b5;
-import K.k1_2;
-import K.l1;
-import K.q4;
 import K.t3;
 import K.t4;
 import K.u3;
@@ -40,8 +114,6 @@ import K.u3;
 import M0.l_2;
 import M0.q_2;
 
-import O.T0_2;
-import O.U0_2;
 import O.V0;
 import O.W_2;
 import O.c0_2;
@@ -66,39 +138,19 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dratavio.sleep.data.SleepDatabase;
 
-import common.DateFooterRestart;
-import common.DatePickerRestart;
-import common.DialogText;
-import common.RecordRowRestart;
 import app.sleep.ui.StateSetter;
 
-import g2.Intrinsics;
 
 import h0.N_2;
-import h0.Q_2;
 
-import history.AddRecordConfirm;
-import history.AddRecordContent;
-import history.AddRecordSave;
-import history.EditConfirmButton;
-import history.EditDialogContent;
-import history.EditDialogRestart;
-import history.ExportDialogContent;
-import history.ExportDialogRestart;
-import history.ExportDialogTitle;
 import history.HighlightClearEffect;
 import history.HighlightEffect;
 import app.sleep.ui2.RecordComposableCache;
-import history.SaveCallback;
 import history.ScrollRestoreEffect;
-import history.SleepStartLambda;
-import history.StateButton;
-import history.StateCallback;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -114,17 +166,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import m.M_2;
 
 import main.DismissAction;
 import main.IntCallback;
-import main.PairCard;
-import main.PairContent;
 import main.ScreenRestart;
 import app.sleep.export.SleepViewModel;
 
-import model.SleepRecord;
-import model.SleepSettings;
 
 import n2.f_2;
 
@@ -152,30 +199,24 @@ import settings.GoalSliderRestart;
 import settings.SettingsComposables;
 import settings.SettingsRowContent;
 
-import t.J_2;
 import t.O_2;
-import t.P_2;
 import t.r_2;
 import t.s_2;
 
-import u.A_2;
 
-import util.ExportAction;
 import app.sleep3.ImportResult;
-import util.TimeFormat;
 
-import w0.F;
 import w0.U_2;
 
 import y0.Z_2;
 
 public abstract class SleepStatsKt {
-    public static n0.e_2 iconCache1;
-    public static n0.e_2 iconCache2;
-    public static n0.e_2 iconCache3;
-    public static n0.e_2 iconCache4;
+    public static ImageVector iconCache1;
+    public static ImageVector iconCache2;
+    public static ImageVector iconCache3;
+    public static ImageVector iconCache4;
     /** Lazily built "Rounded.Star" icon. */
-    public static n0.e_2 roundedStarIcon;
+    public static ImageVector roundedStarIcon;
 
     public static final o_2 resolveAnchor(n_2 info, boolean crossed, boolean isStart, j_2 boundary) {
         // boundary gives a packed range for the handle's offset. The high 32 bits are taken when
@@ -469,45 +510,47 @@ public abstract class SleepStatsKt {
         return db.j(sqLiteQuery, null);
     }
 
-    public static final void SleepTimeSection(Long lastWakeTime, int defaultSleepMinutes, f2.e_2 onConfirm, f2.a_2 onDismiss,
-            O.p_2 composer, int changed) {
+    public static final void SleepTimeSection(Long lastWakeTime, int defaultSleepMinutes, Function2 onConfirm, Function0 onDismiss,
+            Composer composer, int changed) {
         Number recentWake = lastWakeTime;
-        composer.U(-1508792496);
+        composer.startRestartGroup(-1508792496);
         int dirty;
         // Bit 0 of changed stands apart, and parameter k owns bits 3k+1 to 3k+3. When the caller
         // left the lower two bits of a slot at 0, the argument is checked with the composer. For
         // lastWakeTime the slot then gets 4 when composer.f returns true and 2 otherwise. The
         // later slots use the same values shifted by 3, 6 and 9 bits.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(lastWakeTime) ? 4 : 2) | changed;
+            dirty = (composer.changed(lastWakeTime) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(defaultSleepMinutes) ? 32 : 16;
+            dirty |= composer.changed(defaultSleepMinutes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
-        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty;
+        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) : dirty;
         // 0x493 selects bit 0 plus the lowest bit of each of the four slots. 1170 (2 + 16 + 128 +
         // 1024) means every slot holds its lower value and bit 0 is clear. Only then, and only if
-        // composer.z() also returns true, is the body skipped through composer.N().
-        if ((finalDirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        // composer.getSkipping() also returns true, is the body skipped through composer.skipToGroupEnd().
+        if ((finalDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-2068409120);
-            Object rememberedWake = composer.I();
-            W_2 empty = O.l_2.a;
-            W_2 policy = W_2.i;
+            composer.startReplaceGroup(-2068409120);
+            Object rememberedWake = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedWake == empty) {
-                // The wake time is read from the clock only while its slot from composer.I() is
+                // The wake time is read from the clock only while its slot from composer.rememberedValue() is
                 // empty. It is not refreshed on later passes.
-                rememberedWake = O.d_2.L(System.currentTimeMillis(), policy);
-                composer.c0(rememberedWake);
+                rememberedWake = SnapshotStateKt.mutableStateOf(System.currentTimeMillis(), policy);
+                composer.updateRememberedValue(rememberedWake);
             }
-            c0_2 wakeTimeState = (c0_2) rememberedWake;
-            Object rememberedSleep = b0_2.e(-2068406615, composer, false);
+            MutableState wakeTimeState = (MutableState) rememberedWake;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068406615);
+            Object rememberedSleep = composer.rememberedValue();
             if (rememberedSleep == empty) {
                 // The initial sleep time is computed only while its slot is empty. Later changes
                 // of lastWakeTime or defaultSleepMinutes do not move it.
@@ -530,35 +573,43 @@ public abstract class SleepStatsKt {
                 } else {
                     initialSleep = getTimeMillis(wakeTimeState) - defaultSleepMinutes * 60000L;
                 }
-                rememberedSleep = O.d_2.L(initialSleep, policy);
-                composer.c0(rememberedSleep);
+                rememberedSleep = SnapshotStateKt.mutableStateOf(initialSleep, policy);
+                composer.updateRememberedValue(rememberedSleep);
             }
-            c0_2 sleepTimeState = (c0_2) rememberedSleep;
-            Object rememberedSleepDate = b0_2.e(-2068398805, composer, false);
+            MutableState sleepTimeState = (MutableState) rememberedSleep;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068398805);
+            Object rememberedSleepDate = composer.rememberedValue();
             if (rememberedSleepDate == empty) {
-                rememberedSleepDate = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedSleepDate);
+                rememberedSleepDate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSleepDate);
             }
-            c0_2 showSleepDatePicker = (c0_2) rememberedSleepDate;
-            Object rememberedSleepTime = b0_2.e(-2068396885, composer, false);
+            MutableState showSleepDatePicker = (MutableState) rememberedSleepDate;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068396885);
+            Object rememberedSleepTime = composer.rememberedValue();
             if (rememberedSleepTime == empty) {
-                rememberedSleepTime = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedSleepTime);
+                rememberedSleepTime = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSleepTime);
             }
-            c0_2 showSleepTimePicker = (c0_2) rememberedSleepTime;
-            Object rememberedWakeDate = b0_2.e(-2068395029, composer, false);
+            MutableState showSleepTimePicker = (MutableState) rememberedSleepTime;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068395029);
+            Object rememberedWakeDate = composer.rememberedValue();
             if (rememberedWakeDate == empty) {
-                rememberedWakeDate = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedWakeDate);
+                rememberedWakeDate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedWakeDate);
             }
-            c0_2 showWakeDatePicker = (c0_2) rememberedWakeDate;
-            Object rememberedWakeTime = b0_2.e(-2068393173, composer, false);
+            MutableState showWakeDatePicker = (MutableState) rememberedWakeDate;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068393173);
+            Object rememberedWakeTime = composer.rememberedValue();
             if (rememberedWakeTime == empty) {
-                rememberedWakeTime = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedWakeTime);
+                rememberedWakeTime = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedWakeTime);
             }
-            c0_2 showWakeTimePicker = (c0_2) rememberedWakeTime;
-            composer.q(false);
+            MutableState showWakeTimePicker = (MutableState) rememberedWakeTime;
+            composer.endReplaceGroup();
             boolean overlapsPrevious;
             // This is true when the sleep time is at or before lastWakeTime. A null lastWakeTime
             // never sets it.
@@ -578,8 +629,8 @@ public abstract class SleepStatsKt {
             // The duration check runs only when wake is after sleep; otherwise unusualDuration
             // stays false.
             if (!wakeNotAfterSleep) {
-                DateTimeFormatter formatter = TimeFormat.dateFormatter;
-                if (TimeFormat.isUnusualDuration(((Number) sleepTimeState.getValue()).longValue(),
+                DateTimeFormatter formatter = RecordSplitter.dateFormatter;
+                if (RecordSplitter.isTooShort(((Number) sleepTimeState.getValue()).longValue(),
                         ((Number) wakeTimeState.getValue()).longValue())) {
                     unusualDuration = true;
                 } else {
@@ -588,114 +639,122 @@ public abstract class SleepStatsKt {
             } else {
                 unusualDuration = false;
             }
-            composer.S(-2068386181);
+            composer.startReplaceGroup(-2068386181);
             // The four picker flags are checked independently. If several are true, their dialogs
             // are all emitted, in the order sleep date, sleep time, wake date, wake time.
             if ((Boolean) showSleepDatePicker.getValue()) {
                 long sleepTime = ((Number) sleepTimeState.getValue()).longValue();
-                composer.S(-2068382910);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-2068382910);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showSleepDatePicker, 6);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onPickerDismiss = (f2.a_2) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068381206, composer, false);
+                Function0 onPickerDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2068381206);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new SleepStartLambda(sleepTimeState, showSleepDatePicker, 2);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeFieldUpdater(sleepTimeState, showSleepDatePicker, 2);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onPickerConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onPickerConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 SleepDatePickerDialog(432, sleepTime, composer, onPickerDismiss, onPickerConfirm);
             }
-            // Each composer.S(...) opened in this method is matched by a composer.q(false) on
+            // Each composer.startReplaceGroup(...) opened in this method is matched by a composer.endReplaceGroup() on
             // every path, including when a picker is hidden. An early return added between them
             // would leave the pair unmatched.
-            composer.q(false);
-            composer.S(-2068377212);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068377212);
             if ((Boolean) showSleepTimePicker.getValue()) {
                 // The time picker receives minutes of the local day. For example, 23:30 in the
                 // default zone gives 23 * 60 + 30 = 1410.
                 LocalTime time = Instant.ofEpochMilli(((Number) sleepTimeState.getValue()).longValue())
                         .atZone(ZoneId.systemDefault()).toLocalTime();
                 int minutesOfDay = time.getHour() * 60 + time.getMinute();
-                composer.S(-2068372894);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-2068372894);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showSleepTimePicker, 7);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onPickerDismiss = (f2.a_2) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068371183, composer, false);
+                Function0 onPickerDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2068371183);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new SleepStartLambda(sleepTimeState, showSleepTimePicker, 3);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeFieldUpdater(sleepTimeState, showSleepTimePicker, 3);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onPickerConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onPickerConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 TimePickerDialog("\u5165\u7761\u65f6\u95f4", minutesOfDay, onPickerDismiss, onPickerConfirm, composer, 3462);
             }
-            composer.q(false);
-            composer.S(-2068367025);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068367025);
             if ((Boolean) showWakeDatePicker.getValue()) {
                 long wakeTime = ((Number) wakeTimeState.getValue()).longValue();
-                composer.S(-2068363872);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-2068363872);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showWakeDatePicker, 8);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onPickerDismiss = (f2.a_2) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068362236, composer, false);
+                Function0 onPickerDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2068362236);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new SleepStartLambda(wakeTimeState, showWakeDatePicker, 4);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeFieldUpdater(wakeTimeState, showWakeDatePicker, 4);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onPickerConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onPickerConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 SleepDatePickerDialog(432, wakeTime, composer, onPickerDismiss, onPickerConfirm);
             }
-            composer.q(false);
-            composer.S(-2068358440);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2068358440);
             if ((Boolean) showWakeTimePicker.getValue()) {
                 LocalTime time = Instant.ofEpochMilli(((Number) wakeTimeState.getValue()).longValue())
                         .atZone(ZoneId.systemDefault()).toLocalTime();
                 int minutesOfDay = time.getHour() * 60 + time.getMinute();
-                composer.S(-2068354240);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-2068354240);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showWakeTimePicker, 9);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onPickerDismiss = (f2.a_2) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068352597, composer, false);
+                Function0 onPickerDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2068352597);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new SleepStartLambda(wakeTimeState, showWakeTimePicker, 5);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeFieldUpdater(wakeTimeState, showWakeTimePicker, 5);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onPickerConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onPickerConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 TimePickerDialog("\u9192\u6765\u65f6\u95f4", minutesOfDay, onPickerDismiss, onPickerConfirm, composer, 3462);
             }
-            composer.q(false);
-            W.a_2 confirmButton = W.f_2.b(1336991240, new AddRecordConfirm(onConfirm, overlapsPrevious, wakeNotAfterSleep,
-                    unusualDuration, sleepTimeState, wakeTimeState), composer);
-            W.a_2 dismissButton = W.f_2.b(907332934, new DismissButton(onDismiss, 4), composer);
-            W.a_2 title = RecordComposableCache.addDialogTitle;
-            AddRecordContent content;
-            content = new AddRecordContent(overlapsPrevious, lastWakeTime, wakeNotAfterSleep, unusualDuration, sleepTimeState,
+            composer.endReplaceGroup();
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1336991240, true,  new ActionButtonContent(onConfirm, overlapsPrevious, wakeNotAfterSleep,
+                    unusualDuration, sleepTimeState, wakeTimeState), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(907332934, true, new DismissButton(onDismiss, 4), composer, 54);
+            ComposableLambda title = RecordComposableCache.manualSupplementLambda;
+            SleepRecordScreen content;
+            content = new SleepRecordScreen(overlapsPrevious, lastWakeTime, wakeNotAfterSleep, unusualDuration, sleepTimeState,
                     showSleepDatePicker, showSleepTimePicker, wakeTimeState, showWakeDatePicker, showWakeTimePicker);
             // finalDirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into bits 1-3. That is the
             // first slot of b2_2.a, which receives onDismiss as its first argument.
-            b2_2.a(onDismiss, confirmButton, null, dismissButton, null, title, W.f_2.b(262845475, content, composer), null, 0L,
+            JavaCompose.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, title, ComposableLambdaKt.rememberComposableLambda(262845475, true, content, composer, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object keeps the caller's original changed value, not the computed
             // dirty.
-            scope.d = new RestartGroup(lastWakeTime, defaultSleepMinutes, onConfirm, onDismiss, changed);
+            scope.updateScope(new RestartGroup(lastWakeTime, defaultSleepMinutes, onConfirm, onDismiss, changed));
         }
     }
 
@@ -817,7 +876,7 @@ public abstract class SleepStatsKt {
         return new L_2(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
-    public static final long getTimeMillis(c0_2 state) {
+    public static final long getTimeMillis(MutableState state) {
         return ((Number) state.getValue()).longValue();
     }
 
@@ -825,7 +884,7 @@ public abstract class SleepStatsKt {
         throw new IllegalArgumentException(message);
     }
 
-    public static final long getEndMillis(c0_2 state) {
+    public static final long getEndMillis(MutableState state) {
         return ((Number) state.getValue()).longValue();
     }
 
@@ -980,43 +1039,43 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void ExportDialog(List records, boolean checked, f2.c_2 onCheckedChange, f2.c_2 onExport,
-            f2.a_2 onDismiss, O.p_2 composer, int changed) {
-        composer.U(-709969404);
+    public static final void ExportDialog(List records, boolean checked, Function1 onCheckedChange, Function1 onExport,
+            Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-709969404);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(records) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(records) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onExport) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onExport) ? 2048 : 1024;
         }
-        int finalDirty = (changed & 0x6000) == 0 ? dirty | (composer.h(onDismiss) ? 16384 : 8192) : dirty;
+        int finalDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
         // 0x2493 and 9362 apply the skip test of SleepTimeSection to five slots (2 + 16 + 128 +
         // 1024 + 8192).
-        if ((finalDirty & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+        if ((finalDirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The epoch day is read on every pass that runs the body, so it follows a date change
             // between passes.
             long todayEpochDay = LocalDate.now().toEpochDay();
             // finalDirty >> 12 & 0xe forwards onDismiss's slot (bits 13-15) into the first slot of
             // b2_2.a.
-            b2_2.a(onDismiss, RecordComposableCache.exportDialogButton, null, null, null,
-                    W.f_2.b(-271784136, new ExportDialogTitle(onCheckedChange, checked), composer),
-                    W.f_2.b(1605484759, new ExportDialogContent(records, onExport, todayEpochDay), composer), null, 0L, 0L,
+            JavaCompose.AlertDialog(onDismiss, RecordComposableCache.emptyActionLambda, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-271784136, true, new CopyDataSection(onCheckedChange, checked), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1605484759, true, new RecentCopyContent(records, onExport, todayEpochDay), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, finalDirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExportDialogRestart(records, checked, onCheckedChange, onExport, onDismiss, changed);
+            scope.updateScope(new RecordScreenContent(records, checked, onCheckedChange, onExport, onDismiss, changed));
         }
     }
 
@@ -1029,59 +1088,60 @@ public abstract class SleepStatsKt {
                 LocalTime.of(minutesOfDay / 60, minutesOfDay % 60)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    public static final void DateFooter(LocalDate date, String totalText, O.p_2 composer, int changed) {
-        composer.U(498465910);
+    public static final void DateFooter(LocalDate date, String totalText, Composer composer, int changed) {
+        composer.startRestartGroup(498465910);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(date) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(date) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // There are two slots here: 0x13 masks bit 0 and the lowest bit of each slot, and 18 (2 +
         // 16) means both hold their lower value.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(totalText) ? 32 : 16) : dirty) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(totalText) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.l_2 modifier = a0.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            a0.f_2 centerVertically = a0.b_2.n;
-            t.b_2 startArrangement = t.j_2.a;
-            O_2 rowPolicy = t.N_2.a(new t.g_2(8), centerVertically, composer, 54);
-            int compositeKeyHash = composer.P_3;
-            n0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a_2.d(composer, fillMaxWidth);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(8), centerVertically, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, rowPolicy);
-            O.d_2.S(composer, y0.j_2.e, localMap);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), compositeKeyHash)) {
-                b0_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
+            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setHash);
             }
-            O.d_2.S(composer, y0.j_2.d, materialized);
-            P_2 rowScope = P_2.a;
-            String dateText = TimeFormat.formatDate(date) + " " + TimeFormat.formatWeekday(date);
-            V0 typographyLocal = b5.a;
-            L_2 dateStyle = ((a5) composer.k(typographyLocal)).i;
-            V0 colorSchemeLocal = K.b0_2.a;
-            t4.b(dateText, null, ((K.Z_2) composer.k(colorSchemeLocal)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String dateText = RecordSplitter.formatDate(date) + " " + RecordSplitter.weekdayLabel(date);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle dateStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            JavaCompose.Text(dateText, null, JavaCompose.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, dateStyle, composer, 0, 0, 65530);
-            b2_2.d(P_2.a(rowScope, modifier), 0.0F, 0L, composer, 0, 6);
+            JavaCompose.HorizontalDivider(rowScope.weight(modifier), 0.0F, 0L, composer, 0, 6);
             String total = "\u5171 " + totalText;
-            L_2 totalStyle = ((a5) composer.k(typographyLocal)).i;
-            t4.b(total, null, ((K.Z_2) composer.k(colorSchemeLocal)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+            JavaCompose.Text(total, null, JavaCompose.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, totalStyle, composer, 0, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateFooterRestart(changed, 2, date, totalText);
+            scope.updateScope(new SleepScreenWrapper(changed, 2, date, totalText));
         }
     }
 
@@ -1089,159 +1149,163 @@ public abstract class SleepStatsKt {
      * Unlike the other dialogs, this one takes changed first and the callbacks last. The calls in
      * SleepTimeSection pass 432 as changed.
      */
-    public static final void SleepDatePickerDialog(int changed, long initialMillis, O.p_2 composer, f2.a_2 onDismiss,
-            f2.c_2 onConfirm) {
-        composer.U(39274470);
+    public static final void SleepDatePickerDialog(int changed, long initialMillis, Composer composer, Function0 onDismiss,
+            Function1 onConfirm) {
+        composer.startRestartGroup(39274470);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(initialMillis) ? 4 : 2) | changed;
+            dirty = (composer.changed(initialMillis) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The date picker works on UTC midnight of the local date.
-            l1 dateState = k1_2.o(Instant.ofEpochMilli(initialMillis).atZone(ZoneId.systemDefault()).toLocalDate()
-                    .atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), composer);
+            DatePickerState dateState = JavaCompose.rememberDatePickerState(Instant.ofEpochMilli(initialMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+                    .atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), composer, 0);
             // dateState holds that UTC midnight. In a zone at UTC+8, a local time of 01:00 would
             // otherwise fall on the previous UTC day. dirty >> 3 & 0xe forwards onDismiss's slot
             // (bits 4-6) to the first slot of A0.a.
-            A0.a(onDismiss, W.f_2.b(1298986516, new PairContent(dateState, 5, onConfirm), composer), null,
-                    W.f_2.b(1587805906, new DismissButton(onDismiss, 5), composer), null, 0.0F, null, null,
-                    W.f_2.b(-2115810531, new DatePickerContent(dateState, 1), composer), composer,
-                    dirty >> 3 & 0xe | 0x6000c30);
+            JavaCompose.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1298986516, true, new ScreenContentLambda(dateState, 5, onConfirm), composer, 54), null, 
+                    ComposableLambdaKt.rememberComposableLambda(1587805906, true, new DismissButton(onDismiss, 5), composer, 54), null, 0.0F, null, null, 
+                    ComposableLambdaKt.rememberComposableLambda(-2115810531, true, new DatePickerContent(dateState, 1), composer, 54), composer, 
+                    dirty >> 3 & 0xe | 0x6000c30, 244);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DatePickerRestart(initialMillis, onDismiss, onConfirm, changed);
+            scope.updateScope(new ComposeSlotPanel(initialMillis, onDismiss, onConfirm, changed));
         }
     }
 
-    public static final void DateTimePickerDialog(String title, long initialMillis, f2.a_2 onDismiss, f2.c_2 onConfirm,
-            O.p_2 composer, int changed) {
-        Intrinsics.f(onDismiss, "onDismiss");
-        Intrinsics.f(onConfirm, "onConfirm");
-        composer.U(1332203813);
+    public static final void DateTimePickerDialog(String title, long initialMillis, Function0 onDismiss, Function1 onConfirm,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        composer.startRestartGroup(1332203813);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(initialMillis) ? 32 : 16;
+            dirty |= composer.changed(initialMillis) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onConfirm) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(939115121);
-            Object rememberedDate = composer.I();
-            if (rememberedDate == O.l_2.a) {
-                rememberedDate = O.d_2.L(null, W_2.i);
-                composer.c0(rememberedDate);
+            composer.startReplaceGroup(939115121);
+            Object rememberedDate = composer.rememberedValue();
+            if (rememberedDate == Composer.Companion.getEmpty()) {
+                rememberedDate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedDate);
             }
             // pickedDate starts null and this method never clears it. Once a date is chosen, every
             // later pass shows the time step.
-            c0_2 pickedDate = (c0_2) rememberedDate;
-            composer.q(false);
+            MutableState pickedDate = (MutableState) rememberedDate;
+            composer.endReplaceGroup();
             // First the date is picked, then the time of day.
             if ((LocalDate) pickedDate.getValue() == null) {
-                composer.S(-952105506);
+                composer.startReplaceGroup(-952105506);
                 LocalDate initialDate = Instant.ofEpochMilli(initialMillis).atZone(ZoneId.systemDefault()).toLocalDate();
-                Intrinsics.c(initialDate);
+                Intrinsics.checkNotNull(initialDate);
                 // This uses the same UTC-midnight conversion as SleepDatePickerDialog. dirty >> 6
                 // & 0xe forwards onDismiss's slot (bits 7-9).
-                l1 dateState = k1_2.o(initialDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), composer);
-                A0.a(onDismiss, W.f_2.b(2130566738, new PairContent(dateState, 1, pickedDate), composer), null,
-                        W.f_2.b(-267421100, new DismissButton(onDismiss, 0), composer), null, 0.0F, null, null,
-                        W.f_2.b(1325776873, new DatePickerContent(dateState, 0), composer), composer,
-                        dirty >> 6 & 0xe | 0x6000c30);
-                composer.q(false);
+                DatePickerState dateState = JavaCompose.rememberDatePickerState(initialDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), composer, 0);
+                JavaCompose.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2130566738, true, new ScreenContentLambda(dateState, 1, pickedDate), composer, 54), null, 
+                        ComposableLambdaKt.rememberComposableLambda(-267421100, true, new DismissButton(onDismiss, 0), composer, 54), null, 0.0F, null, null, 
+                        ComposableLambdaKt.rememberComposableLambda(1325776873, true, new DatePickerContent(dateState, 0), composer, 54), composer, 
+                        dirty >> 6 & 0xe | 0x6000c30, 244);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-951334629);
+                composer.startReplaceGroup(-951334629);
                 // The time step is seeded from the local time of initialMillis, not from the
                 // picked date.
                 LocalTime initialTime = Instant.ofEpochMilli(initialMillis).atZone(ZoneId.systemDefault()).toLocalTime();
-                Z4 timeState = W4.t(initialTime.getHour(), initialTime.getMinute(), composer);
-                b2_2.a(onDismiss, W.f_2.b(2082206593, new TripleContent(timeState, onConfirm, pickedDate, 0), composer), null,
-                        W.f_2.b(-53676609, new DismissButton(onDismiss, 1), composer), null,
-                        W.f_2.b(2105407485, new DialogTitle(title, 0), composer),
-                        W.f_2.b(-1110017764, new TimePickerContent(timeState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                TimePickerState timeState = TimePickerKt.rememberTimePickerState(initialTime.getHour(), initialTime.getMinute(), false, composer, 0, 4);
+                JavaCompose.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2082206593, true, new TripleContent(timeState, onConfirm, pickedDate, 0), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-53676609, true, new DismissButton(onDismiss, 1), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(2105407485, true, new DialogTitle(title, 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1110017764, true, new TimePickerContent(timeState, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateTimePickerRestart(title, initialMillis, onDismiss, onConfirm, changed);
+            scope.updateScope(new DateTimePickerRestart(title, initialMillis, onDismiss, onConfirm, changed));
         }
     }
 
-    public static final void SleepRecordItem(SleepRecord record, f2.c_2 onSave, f2.a_2 onDelete, f2.a_2 onDismiss,
-            O.p_2 composer, int changed) {
-        composer.U(696269039);
+    public static final void SleepRecordItem(SleepRecord record, Function1 onSave, Function0 onDelete, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(696269039);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(record) ? 4 : 2) | changed;
+            dirty = (composer.changed(record) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSave) ? 32 : 16;
+            dirty |= composer.changedInstance(onSave) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDelete) ? 256 : 128;
+            dirty |= composer.changedInstance(onDelete) ? 256 : 128;
         }
-        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty;
-        if ((finalDirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) : dirty;
+        if ((finalDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-303108478);
+            composer.startReplaceGroup(-303108478);
             // The edited copy is rebuilt only on first use or when record.id changes. A new record
             // object with the same id keeps the edits in progress and its own contents are not
             // picked up.
-            boolean idChanged = composer.e(record.id);
-            Object rememberedRecord = composer.I();
-            W_2 empty = O.l_2.a;
-            W_2 policy = W_2.i;
+            boolean idChanged = composer.changed(record.id);
+            Object rememberedRecord = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (idChanged || rememberedRecord == empty) {
-                rememberedRecord = O.d_2.L(record, policy);
-                composer.c0(rememberedRecord);
+                rememberedRecord = SnapshotStateKt.mutableStateOf(record, policy);
+                composer.updateRememberedValue(rememberedRecord);
             }
-            c0_2 editedRecord = (c0_2) rememberedRecord;
-            Object rememberedSleepPicker = b0_2.e(-303106314, composer, false);
+            MutableState editedRecord = (MutableState) rememberedRecord;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-303106314);
+            Object rememberedSleepPicker = composer.rememberedValue();
             if (rememberedSleepPicker == empty) {
-                rememberedSleepPicker = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedSleepPicker);
+                rememberedSleepPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSleepPicker);
             }
-            c0_2 showSleepPicker = (c0_2) rememberedSleepPicker;
-            Object rememberedWakePicker = b0_2.e(-303104586, composer, false);
+            MutableState showSleepPicker = (MutableState) rememberedSleepPicker;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-303104586);
+            Object rememberedWakePicker = composer.rememberedValue();
             if (rememberedWakePicker == empty) {
-                rememberedWakePicker = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedWakePicker);
+                rememberedWakePicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedWakePicker);
             }
-            c0_2 showWakePicker = (c0_2) rememberedWakePicker;
-            composer.q(false);
+            MutableState showWakePicker = (MutableState) rememberedWakePicker;
+            composer.endReplaceGroup();
             boolean wakeNotAfterSleep;
             // A record without a wake time is never flagged. Equal sleep and wake times are
             // flagged.
-            if (((SleepRecord) editedRecord.getValue()).wakeTime != null) {
-                Long wakeTime = ((SleepRecord) editedRecord.getValue()).wakeTime;
-                Intrinsics.c(wakeTime);
-                if (wakeTime <= ((SleepRecord) editedRecord.getValue()).sleepTime) {
+            if (((SleepRecord) editedRecord.getValue()).endTime != null) {
+                Long wakeTime = ((SleepRecord) editedRecord.getValue()).endTime;
+                Intrinsics.checkNotNull(wakeTime);
+                if (wakeTime <= ((SleepRecord) editedRecord.getValue()).startTime) {
                     wakeNotAfterSleep = true;
                 } else {
                     wakeNotAfterSleep = false;
@@ -1249,66 +1313,66 @@ public abstract class SleepStatsKt {
             } else {
                 wakeNotAfterSleep = false;
             }
-            composer.S(-303100537);
+            composer.startReplaceGroup(-303100537);
             if ((Boolean) showSleepPicker.getValue()) {
-                long sleepTime = ((SleepRecord) editedRecord.getValue()).sleepTime;
-                composer.S(-303096215);
-                Object rememberedDismiss = composer.I();
+                long sleepTime = ((SleepRecord) editedRecord.getValue()).startTime;
+                composer.startReplaceGroup(-303096215);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showSleepPicker, 3);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onPickerDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                composer.S(-303094632);
-                boolean recordChanged = composer.f(editedRecord);
-                Object rememberedConfirm = composer.I();
+                Function0 onPickerDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-303094632);
+                boolean recordChanged = composer.changed(editedRecord);
+                Object rememberedConfirm = composer.rememberedValue();
                 // The confirm callbacks are rebuilt whenever composer.f reports a change of
                 // editedRecord, so they write into the current state holder.
                 if (recordChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new SleepStartLambda(editedRecord, showSleepPicker, 0);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeFieldUpdater(editedRecord, showSleepPicker, 0);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onPickerConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onPickerConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 DateTimePickerDialog("\u5165\u7761\u65f6\u95f4", sleepTime, onPickerDismiss, onPickerConfirm, composer, 390);
             }
-            composer.q(false);
-            composer.S(-303090533);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-303090533);
             if ((Boolean) showWakePicker.getValue()) {
-                Long wakeTime = ((SleepRecord) editedRecord.getValue()).wakeTime;
+                Long wakeTime = ((SleepRecord) editedRecord.getValue()).endTime;
                 // A missing wake time opens the picker at the current clock.
                 long initialWake = wakeTime != null ? wakeTime.longValue() : System.currentTimeMillis();
-                composer.S(-303085401);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-303085401);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showWakePicker, 4);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onPickerDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                composer.S(-303083884);
-                boolean recordChanged = composer.f(editedRecord);
-                Object rememberedConfirm = composer.I();
+                Function0 onPickerDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-303083884);
+                boolean recordChanged = composer.changed(editedRecord);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (recordChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new SleepStartLambda(editedRecord, showWakePicker, 1);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeFieldUpdater(editedRecord, showWakePicker, 1);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onPickerConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onPickerConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 DateTimePickerDialog("\u9192\u6765\u65f6\u95f4", initialWake, onPickerDismiss, onPickerConfirm, composer, 390);
             }
-            composer.q(false);
-            b2_2.a(onDismiss, W.f_2.b(-285389401, new EditConfirmButton(onSave, editedRecord, wakeNotAfterSleep), composer), null,
-                    W.f_2.b(125220965, new PairContent(onDelete, 6, onDismiss), composer), null,
-                    RecordComposableCache.editDialogTitle,
-                    W.f_2.b(-1406347134, new EditDialogContent(editedRecord, wakeNotAfterSleep, showSleepPicker, showWakePicker),
-                            composer),
+            composer.endReplaceGroup();
+            JavaCompose.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-285389401, true, new DisabledSwitchContent(onSave, editedRecord, wakeNotAfterSleep), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(125220965, true, new ScreenContentLambda(onDelete, 6, onDismiss), composer, 54), null,
+                    RecordComposableCache.editRecordLambda,
+                    ComposableLambdaKt.rememberComposableLambda(-1406347134, true, new SleepDetailContent(editedRecord, wakeNotAfterSleep, showSleepPicker, showWakePicker), 
+                            composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EditDialogRestart(record, onSave, onDelete, onDismiss, changed);
+            scope.updateScope(new RecordEditorContent(record, onSave, onDelete, onDismiss, changed));
         }
     }
 
@@ -1396,20 +1460,20 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void LabeledValueRow(String label, String value, f2.a_2 onClick, long valueColor, O.p_2 composer,
+    public static final void LabeledValueRow(String label, String value, Function0 onClick, long valueColor, Composer composer,
             int changed, int defaults) {
-        composer.U(-579814730);
+        composer.startRestartGroup(-579814730);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int clickDefault = defaults & 4;
-        f2.a_2 click;
+        Function0 click;
         // Bit 4 of defaults means onClick was omitted. Its slot is forced to 0x180 and click
         // becomes null, so the row is not clickable.
         if (clickDefault != 0) {
@@ -1417,62 +1481,63 @@ public abstract class SleepStatsKt {
             click = onClick;
         } else if ((changed & 0x180) == 0) {
             click = onClick;
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         } else {
             click = onClick;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        if ((dirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P();
+            composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x1c00;
             } else {
                 if (clickDefault != 0) {
                     click = null;
                 }
-                valueColor = ((K.Z_2) composer.k(K.b0_2.a)).a;
+                valueColor = JavaCompose.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 resolvedDirty = dirty & ~0x1c00;
             }
-            composer.r();
-            a0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.endDefaults();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // The row gets a click handler only when click is non-null.
-            a0.o_2 rowModifier = click != null ? androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, click, 7)
+            Modifier rowModifier = click != null ? JavaCompose.clickable(fillMaxWidth, click)
                     : fillMaxWidth;
-            O_2 rowPolicy = t.N_2.a(t.j_2.f, a0.b_2.n, composer, 54);
-            int rowHash = composer.P_3;
-            n0_2 rowLocals = composer.m();
-            a0.o_2 materialized = a0.a_2.d(composer, rowModifier);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, rowPolicy);
-            O.d_2.S(composer, y0.j_2.e, rowLocals);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), rowHash)) {
-                b0_2.n(rowHash, composer, rowHash, setHash);
+            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setHash);
             }
-            O.d_2.S(composer, y0.j_2.d, materialized);
-            V0 typographyLocal = b5.a;
-            t4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((a5) composer.k(typographyLocal)).j, composer, resolvedDirty & 0xe, 0, 65534);
-            t4.b(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((a5) composer.k(typographyLocal)).j, composer, resolvedDirty >> 3 & 0x38e, 0, 65530);
-            composer.q(true);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            JavaCompose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, resolvedDirty & 0xe, 0, 65534);
+            JavaCompose.Text(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, resolvedDirty >> 3 & 0x38e, 0, 65530);
+            composer.endNode();
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelRowRestart(label, value, click, valueColor, changed, defaults);
+            scope.updateScope(new LabelRowRestart(label, value, click, valueColor, changed, defaults));
         }
     }
 
@@ -1552,133 +1617,147 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void RecordCard(SleepRecord record, boolean highlighted, f2.a_2 onClick, O.p_2 composer, int changed) {
-        composer.U(1811209262);
+    public static final void RecordCard(SleepRecord record, boolean highlighted, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1811209262);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(record) ? 4 : 2) | changed;
+            dirty = (composer.changed(record) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(highlighted) ? 32 : 16;
+            dirty |= composer.changed(highlighted) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(742266260);
-            Object rememberedHighlight = composer.I();
-            W_2 empty = O.l_2.a;
+            composer.startReplaceGroup(742266260);
+            Object rememberedHighlight = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedHighlight == empty) {
                 // highlightOn starts false even when highlighted is true. HighlightEffect receives
                 // both and drives the state.
-                rememberedHighlight = O.d_2.L(Boolean.FALSE, W_2.i);
-                composer.c0(rememberedHighlight);
+                rememberedHighlight = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedHighlight);
             }
-            c0_2 highlightOn = (c0_2) rememberedHighlight;
-            composer.q(false);
+            MutableState highlightOn = (MutableState) rememberedHighlight;
+            composer.endReplaceGroup();
             Boolean highlightKey = highlighted;
-            composer.S(742268419);
+            composer.startReplaceGroup(742268419);
             // The highlight effect is rebuilt only when highlighted is reported changed ((dirty &
             // 0x70) == 32), and it is keyed on that same value.
             boolean keyChanged = (dirty & 0x70) == 32;
-            Object rememberedEffect = composer.I();
+            Object rememberedEffect = composer.rememberedValue();
             if (keyChanged || rememberedEffect == empty) {
                 rememberedEffect = new HighlightEffect(highlighted, highlightOn, null);
-                composer.c0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            f2.e_2 highlightEffect = (f2.e_2) rememberedEffect;
-            composer.q(false);
-            O.d_2.e(composer, highlightEffect, highlightKey);
-            composer.S(742274140);
-            long targetColor = ((Boolean) highlightOn.getValue()).booleanValue() ? ((K.Z_2) composer.k(K.b0_2.a)).c
-                    : h0.v_2.f;
-            composer.q(false);
-            U0_2 backgroundColor = M_2.a(targetColor, n.d_2.m(600, 0, null, 6), "recordHighlightBg", composer, 432, 8);
-            b2_2.c(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
-                    null, null, null, null, W.f_2.b(1158758432, new PairCard(backgroundColor, 3, record), composer), composer,
+            Function2 highlightEffect = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(highlightKey, highlightEffect, composer, 0);
+            composer.startReplaceGroup(742274140);
+            long targetColor = ((Boolean) highlightOn.getValue()).booleanValue() ? JavaCompose.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
+                    : ColorKt.Color(0);
+            composer.endReplaceGroup();
+            State backgroundColor = JavaCompose.animateColorAsState(targetColor, AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), "recordHighlightBg", composer, 0);
+            CardKt.Card(JavaCompose.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), onClick),
+                    null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1158758432, true, new LedgerSectionContent(backgroundColor, 3, record), composer, 54), composer,
                     196608, 30);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecordRowRestart(changed, 1, record, onClick, highlighted);
+            scope.updateScope(new SleepDataWrapper(changed, 1, record, onClick, highlighted));
         }
     }
 
-    public static final void HistoryScreen(SleepViewModel viewModel, O.p_2 composer, int changed) {
-        composer.U(1457106682);
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void HistoryScreen(SleepViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1457106682);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0_2 records = O.d_2.v(viewModel.records, composer);
-            U0_2 settings = O.d_2.v(viewModel.settings, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.S(555015167);
-            Object rememberedAdd = composer.I();
-            W_2 empty = O.l_2.a;
-            W_2 policy = W_2.i;
+            State records = SnapshotStateKt.collectAsState(viewModel.completedRecords, null, composer, 0, 1);
+            State settings = SnapshotStateKt.collectAsState(viewModel.settings, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(555015167);
+            Object rememberedAdd = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedAdd == empty) {
-                rememberedAdd = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedAdd);
+                rememberedAdd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAdd);
             }
-            c0_2 showAddDialog = (c0_2) rememberedAdd;
-            Object rememberedExport = b0_2.e(555016895, composer, false);
+            MutableState showAddDialog = (MutableState) rememberedAdd;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555016895);
+            Object rememberedExport = composer.rememberedValue();
             if (rememberedExport == empty) {
-                rememberedExport = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedExport);
+                rememberedExport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedExport);
             }
-            c0_2 showExportDialog = (c0_2) rememberedExport;
-            Object rememberedEditing = b0_2.e(555018636, composer, false);
+            MutableState showExportDialog = (MutableState) rememberedExport;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555018636);
+            Object rememberedEditing = composer.rememberedValue();
             if (rememberedEditing == empty) {
-                rememberedEditing = O.d_2.L(null, policy);
-                composer.c0(rememberedEditing);
+                rememberedEditing = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedEditing);
             }
-            c0_2 editingRecord = (c0_2) rememberedEditing;
-            Object rememberedDeleting = b0_2.e(555020812, composer, false);
+            MutableState editingRecord = (MutableState) rememberedEditing;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555020812);
+            Object rememberedDeleting = composer.rememberedValue();
             if (rememberedDeleting == empty) {
-                rememberedDeleting = O.d_2.L(null, policy);
-                composer.c0(rememberedDeleting);
+                rememberedDeleting = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedDeleting);
             }
-            c0_2 deletingRecord = (c0_2) rememberedDeleting;
-            composer.q(false);
-            u.x_2 listState = A_2.a(0, 3, composer);
-            composer.S(555031425);
-            Object rememberedPrevious = composer.I();
+            MutableState deletingRecord = (MutableState) rememberedDeleting;
+            composer.endReplaceGroup();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            composer.startReplaceGroup(555031425);
+            Object rememberedPrevious = composer.rememberedValue();
             if (rememberedPrevious == empty) {
-                rememberedPrevious = O.d_2.L((List) records.getValue(), policy);
-                composer.c0(rememberedPrevious);
+                rememberedPrevious = SnapshotStateKt.mutableStateOf((List) records.getValue(), policy);
+                composer.updateRememberedValue(rememberedPrevious);
             }
-            c0_2 previousRecords = (c0_2) rememberedPrevious;
-            Object rememberedPosition = b0_2.e(555033456, composer, false);
+            MutableState previousRecords = (MutableState) rememberedPrevious;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555033456);
+            Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
-                rememberedPosition = O.d_2.L(null, policy);
-                composer.c0(rememberedPosition);
+                rememberedPosition = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedPosition);
             }
-            c0_2 savedScrollPosition = (c0_2) rememberedPosition;
-            Object rememberedScrollToNew = b0_2.e(555035999, composer, false);
+            MutableState savedScrollPosition = (MutableState) rememberedPosition;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555035999);
+            Object rememberedScrollToNew = composer.rememberedValue();
             if (rememberedScrollToNew == empty) {
-                rememberedScrollToNew = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedScrollToNew);
+                rememberedScrollToNew = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedScrollToNew);
             }
-            c0_2 scrollToNew = (c0_2) rememberedScrollToNew;
-            Object rememberedTarget = b0_2.e(555037957, composer, false);
+            MutableState scrollToNew = (MutableState) rememberedScrollToNew;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555037957);
+            Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
-                rememberedTarget = O.d_2.L(null, policy);
-                composer.c0(rememberedTarget);
+                rememberedTarget = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedTarget);
             }
-            c0_2 scrollTargetId = (c0_2) rememberedTarget;
-            Object rememberedHighlighted = b0_2.e(555040047, composer, false);
+            MutableState scrollTargetId = (MutableState) rememberedTarget;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555040047);
+            Object rememberedHighlighted = composer.rememberedValue();
             if (rememberedHighlighted == empty) {
-                rememberedHighlighted = O.d_2.L(z_2.d, policy);
-                composer.c0(rememberedHighlighted);
+                rememberedHighlighted = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
+                composer.updateRememberedValue(rememberedHighlighted);
             }
-            c0_2 highlightedIds = (c0_2) rememberedHighlighted;
-            composer.q(false);
+            MutableState highlightedIds = (MutableState) rememberedHighlighted;
+            composer.endReplaceGroup();
             // When the list changed, either highlight new records or remember the scroll anchor.
-            if (!Intrinsics.a((List) records.getValue(), (List) previousRecords.getValue())) {
+            if (!Intrinsics.areEqual((List) records.getValue(), (List) previousRecords.getValue())) {
                 // New records are found by id, so an edited record (same id, new contents) changes
                 // the list but adds nothing. For example, previous ids 1, 2, 3 and current ids 1,
                 // 2, 3, 4 give added = [4].
@@ -1696,28 +1775,28 @@ public abstract class SleepStatsKt {
                 }
                 // Scrolling to and highlighting new records happens only when scrollToNew is set
                 // and something was added. Every added id is highlighted, and the scroll target is
-                // the record U1.n_2.i0 picks from added.
+                // the first record of added.
                 if ((Boolean) scrollToNew.getValue() && !added.isEmpty()) {
-                    scrollTargetId.setValue(((SleepRecord) U1.n_2.i0(added)).id);
-                    ArrayList addedIds = new ArrayList<>(U1.q_2.e0(added, 10));
+                    scrollTargetId.setValue(((SleepRecord) CollectionsKt.first(added)).id);
+                    ArrayList addedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(added, 10));
                     for (SleepRecord item : (ArrayList<SleepRecord>) added) {
                         addedIds.add(Long.valueOf(item.id));
                     }
-                    highlightedIds.setValue(U1.n_2.B0(addedIds));
+                    highlightedIds.setValue(CollectionsKt.toSet(addedIds));
                 } else {
                     // Otherwise the first visible item's index and offset become a (record id,
                     // offset) pair, so the position can be found again by id after items shift. A
                     // list at index 0 with offset 0 stores null and stays at the top. So does an
                     // index that has no record in the previous list.
-                    int firstIndex = listState.d.b.g();
-                    int firstOffset = listState.d.c.g();
-                    T1.g_2 position;
+                    int firstIndex = listState.getFirstVisibleItemIndex();
+                    int firstOffset = listState.getFirstVisibleItemScrollOffset();
+                    Pair position;
                     SleepRecord anchor;
                     if ((firstIndex != 0 || firstOffset != 0)
-                            && (anchor = (SleepRecord) U1.n_2.k0(firstIndex, (List) previousRecords.getValue())) != null) {
+                            && (anchor = (SleepRecord) CollectionsKt.getOrNull((List) previousRecords.getValue(), firstIndex)) != null) {
                         Long anchorId = anchor.id;
                         Integer offset = firstOffset;
-                        position = new T1.g_2(anchorId, offset);
+                        position = new Pair(anchorId, offset);
                     } else {
                         position = null;
                     }
@@ -1731,167 +1810,171 @@ public abstract class SleepStatsKt {
                 previousRecords.setValue((List) records.getValue());
             }
             List currentRecords = (List) records.getValue();
-            composer.S(555066526);
-            boolean scrollKeysChanged = composer.f(records) | composer.f(listState);
-            Object rememberedScrollEffect = composer.I();
+            composer.startReplaceGroup(555066526);
+            boolean scrollKeysChanged = composer.changed(records) | composer.changed(listState);
+            Object rememberedScrollEffect = composer.rememberedValue();
             // The scroll effect is rebuilt when records or listState change, and it is keyed on
             // the current list.
             if (scrollKeysChanged || rememberedScrollEffect == empty) {
                 ScrollRestoreEffect scrollRestore = new ScrollRestoreEffect(listState, scrollTargetId, records,
                         savedScrollPosition, null);
-                composer.c0(scrollRestore);
+                composer.updateRememberedValue(scrollRestore);
                 rememberedScrollEffect = scrollRestore;
             }
-            f2.e_2 scrollEffect = (f2.e_2) rememberedScrollEffect;
-            composer.q(false);
-            O.d_2.e(composer, scrollEffect, currentRecords);
+            Function2 scrollEffect = (Function2) rememberedScrollEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(currentRecords, scrollEffect, composer, 0);
             Set highlighted = (Set) highlightedIds.getValue();
-            composer.S(555085813);
-            Object rememberedClear = composer.I();
+            composer.startReplaceGroup(555085813);
+            Object rememberedClear = composer.rememberedValue();
             if (rememberedClear == empty) {
                 rememberedClear = new HighlightClearEffect(highlightedIds, null);
-                composer.c0(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
-            f2.e_2 clearEffect = (f2.e_2) rememberedClear;
-            composer.q(false);
+            Function2 clearEffect = (Function2) rememberedClear;
+            composer.endReplaceGroup();
             // The clear effect is built once but keyed on the current highlighted set, so each new
             // set is passed in as a fresh key.
-            O.d_2.e(composer, clearEffect, highlighted);
-            a0.l_2 modifier = a0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            F boxPolicy = t.n_2.e(a0.b_2.d, false);
-            int boxHash = composer.P_3;
-            n0_2 boxLocals = composer.m();
-            a0.o_2 boxModifier = a0.a_2.d(composer, fillMaxSize);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            EffectsKt.LaunchedEffect(highlighted, clearEffect, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            y0.h_2 setPolicy = y0.j_2.f;
-            O.d_2.S(composer, setPolicy, boxPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
-            O.d_2.S(composer, setLocals, boxLocals);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), boxHash)) {
-                b0_2.n(boxHash, composer, boxHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(boxLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash);
+                composer.apply(boxHash, setHash);
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            O.d_2.S(composer, setModifier, boxModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            t.d_2 topArrangement = t.j_2.c;
-            r_2 columnPolicy = t.q_2.a(topArrangement, a0.b_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a_2.d(composer, fillMaxSize);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(boxModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setPolicy, columnPolicy);
-            O.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.I(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+            composer.apply(columnPolicy, setPolicy);
+            composer.apply(columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, setHash);
             }
-            O.d_2.S(composer, setModifier, columnModifier);
+            composer.apply(columnModifier, setModifier);
             // An empty list shows the placeholder column instead of the list. The export and add
             // buttons below are shown in both cases.
             boolean noRecords = ((List) records.getValue()).isEmpty();
-            s_2 columnScope = s_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (noRecords) {
-                composer.S(-2070826508);
-                a0.o_2 emptyModifier = androidx.compose.foundation.layout.b_2.g(columnScope.b(true)
-                        .g(androidx.compose.foundation.layout.c_2.a), 24);
-                r_2 emptyPolicy = t.q_2.a(t.j_2.d, a0.b_2.q, composer, 54);
-                int emptyHash = composer.P_3;
-                n0_2 emptyLocals = composer.m();
-                a0.o_2 emptyMaterialized = a0.a_2.d(composer, emptyModifier);
-                composer.W();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startReplaceGroup(-2070826508);
+                Modifier emptyModifier = JavaCompose.padding(columnScope.weight(Modifier.Companion, 1f, true)
+                        .g(SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 24);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                int emptyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                O.d_2.S(composer, setPolicy, emptyPolicy);
-                O.d_2.S(composer, setLocals, emptyLocals);
-                if (composer.O_3 || !Intrinsics.a(composer.I(), emptyHash)) {
-                    b0_2.n(emptyHash, composer, emptyHash, setHash);
+                composer.apply(emptyPolicy, setPolicy);
+                composer.apply(emptyLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
+                    composer.updateRememberedValue(emptyHash);
+                composer.apply(emptyHash, setHash);
                 }
-                O.d_2.S(composer, setModifier, emptyMaterialized);
-                t4.b("\u6682\u65e0\u7761\u7720\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((a5) composer.k(b5.a)).h, composer, 6, 0, 65534);
-                t.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-                t4.b("\u53bb\u9996\u9875\u6253\u4e2a\u5361\uff0c\u5f00\u59cb\u8bb0\u5f55\u4f60\u7684\u7761\u7720\u5427",
-                        null, ((K.Z_2) composer.k(K.b0_2.a)).A_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composer.apply(emptyMaterialized, setModifier);
+                JavaCompose.Text("\u6682\u65e0\u7761\u7720\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
+                JavaCompose.Text("\u53bb\u9996\u9875\u6253\u4e2a\u5361\uff0c\u5f00\u59cb\u8bb0\u5f55\u4f60\u7684\u7761\u7720\u5427",
+                        null, JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.S(-2070266865);
-                a0.o_2 listModifier = columnScope.b(true).g(androidx.compose.foundation.layout.c_2.a);
+                composer.startReplaceGroup(-2070266865);
+                Modifier listModifier = columnScope.weight(Modifier.Companion, 1f, true).g(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
                 float listPadding = 16;
-                J_2 contentPadding = new J_2(listPadding, listPadding, listPadding, listPadding);
-                t.g_2 itemSpacing = new t.g_2(8);
-                composer.S(1180153000);
-                boolean recordsChanged = composer.f(records);
-                Object rememberedContent = composer.I();
+                PaddingValues contentPadding = JavaCompose.PaddingValues(listPadding, listPadding, listPadding, listPadding);
+                Arrangement.HorizontalOrVertical itemSpacing = JavaCompose.spacedBy(8);
+                composer.startReplaceGroup(1180153000);
+                boolean recordsChanged = composer.changed(records);
+                Object rememberedContent = composer.rememberedValue();
                 if (recordsChanged || rememberedContent == empty) {
-                    rememberedContent = new StateCallback(records, highlightedIds, editingRecord, 0);
-                    composer.c0(rememberedContent);
+                    rememberedContent = new RecordListAction(records, highlightedIds, editingRecord, 0);
+                    composer.updateRememberedValue(rememberedContent);
                 }
-                f2.c_2 listContent = (f2.c_2) rememberedContent;
-                composer.q(false);
-                m_2.b(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
+                Function1 listContent = (Function1) rememberedContent;
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
                         24960, 232);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            a0.o_2 alignedModifier = boxScope.a(modifier, a0.b_2.l);
+            composer.endNode();
+            Modifier alignedModifier = boxScope.align(modifier, Alignment.Companion.getBottomEnd());
             float buttonPadding = 16;
-            a0.o_2 buttonColumnModifier = androidx.compose.foundation.layout.b_2.g(alignedModifier, buttonPadding);
-            r_2 buttonColumnPolicy = t.q_2.a(topArrangement, a0.b_2.r, composer, 48);
-            int buttonColumnHash = composer.P_3;
-            n0_2 buttonColumnLocals = composer.m();
-            a0.o_2 buttonColumnMaterialized = a0.a_2.d(composer, buttonColumnModifier);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier buttonColumnModifier = JavaCompose.padding(alignedModifier, buttonPadding);
+            MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer, 48);
+            int buttonColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonColumnMaterialized = ComposedModifierKt.materializeModifier(composer, buttonColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setPolicy, buttonColumnPolicy);
-            O.d_2.S(composer, setLocals, buttonColumnLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.I(), buttonColumnHash)) {
-                b0_2.n(buttonColumnHash, composer, buttonColumnHash, setHash);
+            composer.apply(buttonColumnPolicy, setPolicy);
+            composer.apply(buttonColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonColumnHash)) {
+                composer.updateRememberedValue(buttonColumnHash);
+                composer.apply(buttonColumnHash, setHash);
             }
-            O.d_2.S(composer, setModifier, buttonColumnMaterialized);
-            composer.S(1180197229);
-            Object rememberedExportClick = composer.I();
+            composer.apply(buttonColumnMaterialized, setModifier);
+            composer.startReplaceGroup(1180197229);
+            Object rememberedExportClick = composer.rememberedValue();
             if (rememberedExportClick == empty) {
                 rememberedExportClick = new StateSetter(showExportDialog, 11);
-                composer.c0(rememberedExportClick);
+                composer.updateRememberedValue(rememberedExportClick);
             }
-            f2.a_2 onExportClick = (f2.a_2) rememberedExportClick;
-            composer.q(false);
-            F1_2.a(onExportClick, null, null, 0L, 0L, null, null, RecordComposableCache.exportButtonContent, composer, 12582918);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, buttonPadding));
-            composer.S(1180204556);
-            Object rememberedAddClick = composer.I();
+            Function0 onExportClick = (Function0) rememberedExportClick;
+            composer.endReplaceGroup();
+            JavaCompose.FloatingActionButton(onExportClick, null, null, 0L, 0L, null, null, RecordComposableCache.copyContentIcon, composer, 12582918, 126);
+            SpacerKt.Spacer(JavaCompose.height(modifier, buttonPadding), composer, 0);
+            composer.startReplaceGroup(1180204556);
+            Object rememberedAddClick = composer.rememberedValue();
             if (rememberedAddClick == empty) {
                 rememberedAddClick = new StateSetter(showAddDialog, 12);
-                composer.c0(rememberedAddClick);
+                composer.updateRememberedValue(rememberedAddClick);
             }
-            f2.a_2 onAddClick = (f2.a_2) rememberedAddClick;
-            composer.q(false);
-            F1_2.a(onAddClick, null, null, 0L, 0L, null, null, RecordComposableCache.addButtonContent, composer, 12582918);
-            composer.q(true);
-            composer.q(true);
-            composer.S(555178718);
+            Function0 onAddClick = (Function0) rememberedAddClick;
+            composer.endReplaceGroup();
+            JavaCompose.FloatingActionButton(onAddClick, null, null, 0L, 0L, null, null, RecordComposableCache.addIcon, composer, 12582918, 126);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(555178718);
             if ((Boolean) showAddDialog.getValue()) {
                 // Latest wake time among all records; missing wake times count as 0.
                 Iterator iterator = ((List) records.getValue()).iterator();
@@ -1901,132 +1984,138 @@ public abstract class SleepStatsKt {
                 if (!iterator.hasNext()) {
                     latestWake = null;
                 } else {
-                    Long firstWake = ((SleepRecord) iterator.next()).wakeTime;
+                    Long firstWake = ((SleepRecord) iterator.next()).endTime;
                     latestWake = firstWake != null ? firstWake.longValue() : 0L;
                     while (iterator.hasNext()) {
-                        Long nextWake = ((SleepRecord) iterator.next()).wakeTime;
+                        Long nextWake = ((SleepRecord) iterator.next()).endTime;
                         Long candidate = nextWake != null ? nextWake.longValue() : 0L;
                         if (((Comparable) latestWake).compareTo((Object) candidate) < 0) {
                             latestWake = candidate;
                         }
                     }
                 }
-                DateTimeFormatter formatter = TimeFormat.dateFormatter;
-                SleepSettings currentSettings = (SleepSettings) settings.getValue();
+                DateTimeFormatter formatter = RecordSplitter.dateFormatter;
+                AppSettings currentSettings = (AppSettings) settings.getValue();
                 LocalDate today = LocalDate.now();
-                Intrinsics.e(today, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                 // The default sleep duration for the add dialog comes from the settings evaluated
                 // for today's date.
-                int targetMinutes = TimeFormat.targetSleepMinutes(currentSettings, today);
-                composer.S(555187524);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object rememberedSave = composer.I();
+                int targetMinutes = RecordSplitter.thresholdMinutes(currentSettings, today);
+                composer.startReplaceGroup(555187524);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedSave = composer.rememberedValue();
                 if (viewModelChanged || rememberedSave == empty) {
-                    rememberedSave = new AddRecordSave(viewModel, scrollToNew, showAddDialog);
-                    composer.c0(rememberedSave);
+                    rememberedSave = new SaveRecordHandler(viewModel, scrollToNew, showAddDialog);
+                    composer.updateRememberedValue(rememberedSave);
                 }
-                f2.e_2 onSave = (f2.e_2) rememberedSave;
-                Object rememberedAddDismiss = b0_2.e(555192559, composer, false);
+                Function2 onSave = (Function2) rememberedSave;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(555192559);
+                Object rememberedAddDismiss = composer.rememberedValue();
                 if (rememberedAddDismiss == empty) {
                     rememberedAddDismiss = new StateSetter(showAddDialog, 13);
-                    composer.c0(rememberedAddDismiss);
+                    composer.updateRememberedValue(rememberedAddDismiss);
                 }
-                f2.a_2 onAddDismiss = (f2.a_2) rememberedAddDismiss;
-                composer.q(false);
+                Function0 onAddDismiss = (Function0) rememberedAddDismiss;
+                composer.endReplaceGroup();
                 SleepTimeSection(latestWake, targetMinutes, onSave, onAddDismiss, composer, 3072);
             }
-            composer.q(false);
-            composer.S(555196819);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(555196819);
             if ((Boolean) showExportDialog.getValue()) {
-                composer.S(555195230);
-                Object rememberedChecked = composer.I();
+                composer.startReplaceGroup(555195230);
+                Object rememberedChecked = composer.rememberedValue();
                 if (rememberedChecked == empty) {
-                    rememberedChecked = O.d_2.L(Boolean.TRUE, policy);
-                    composer.c0(rememberedChecked);
+                    rememberedChecked = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                    composer.updateRememberedValue(rememberedChecked);
                 }
-                c0_2 exportChecked = (c0_2) rememberedChecked;
-                composer.q(false);
+                MutableState exportChecked = (MutableState) rememberedChecked;
+                composer.endReplaceGroup();
                 List exportRecords = (List) records.getValue();
                 boolean checked = (Boolean) exportChecked.getValue();
-                composer.S(555200594);
-                Object rememberedToggle = composer.I();
+                composer.startReplaceGroup(555200594);
+                Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
                     rememberedToggle = new BooleanSetter(exportChecked, 2);
-                    composer.c0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
-                f2.c_2 onCheckedChange = (f2.c_2) rememberedToggle;
-                composer.q(false);
-                composer.S(555204663);
-                boolean exportKeysChanged = composer.f(records) | composer.h(context);
-                Object rememberedExportAction = composer.I();
+                Function1 onCheckedChange = (Function1) rememberedToggle;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(555204663);
+                boolean exportKeysChanged = composer.changed(records) | composer.changedInstance(context);
+                Object rememberedExportAction = composer.rememberedValue();
                 if (exportKeysChanged || rememberedExportAction == empty) {
-                    rememberedExportAction = new ExportAction(context, showExportDialog, records, exportChecked);
-                    composer.c0(rememberedExportAction);
+                    rememberedExportAction = new SleepExportTask(context, showExportDialog, records, exportChecked);
+                    composer.updateRememberedValue(rememberedExportAction);
                 }
-                f2.c_2 onExport = (f2.c_2) rememberedExportAction;
-                Object rememberedExportDismiss = b0_2.e(555288656, composer, false);
+                Function1 onExport = (Function1) rememberedExportAction;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(555288656);
+                Object rememberedExportDismiss = composer.rememberedValue();
                 if (rememberedExportDismiss == empty) {
                     rememberedExportDismiss = new StateSetter(showExportDialog, 2);
-                    composer.c0(rememberedExportDismiss);
+                    composer.updateRememberedValue(rememberedExportDismiss);
                 }
-                f2.a_2 onExportDismiss = (f2.a_2) rememberedExportDismiss;
-                composer.q(false);
+                Function0 onExportDismiss = (Function0) rememberedExportDismiss;
+                composer.endReplaceGroup();
                 ExportDialog(exportRecords, checked, onCheckedChange, onExport, onExportDismiss, composer, 24960);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             SleepRecord editing = (SleepRecord) editingRecord.getValue();
-            composer.S(555290680);
+            composer.startReplaceGroup(555290680);
             // The edit dialog and the delete confirmation use separate states, so both are emitted
             // when both are non-null.
             if (editing != null) {
-                composer.S(-25159370);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object rememberedUpdate = composer.I();
+                composer.startReplaceGroup(-25159370);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedUpdate = composer.rememberedValue();
                 if (viewModelChanged || rememberedUpdate == empty) {
-                    rememberedUpdate = new SaveCallback(viewModel, editingRecord, 0);
-                    composer.c0(rememberedUpdate);
+                    rememberedUpdate = new TimeUpdateAction(viewModel, editingRecord, 0);
+                    composer.updateRememberedValue(rememberedUpdate);
                 }
-                f2.c_2 onUpdate = (f2.c_2) rememberedUpdate;
-                composer.q(false);
-                composer.S(-25152724);
-                boolean editingChanged = composer.f(editing);
-                Object rememberedDelete = composer.I();
+                Function1 onUpdate = (Function1) rememberedUpdate;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-25152724);
+                boolean editingChanged = composer.changed(editing);
+                Object rememberedDelete = composer.rememberedValue();
                 if (editingChanged || rememberedDelete == empty) {
                     // The delete request is rebuilt whenever the edited record changes, so it
                     // holds the record currently being edited.
                     rememberedDelete = new DeleteRequest(editing, deletingRecord, editingRecord);
-                    composer.c0(rememberedDelete);
+                    composer.updateRememberedValue(rememberedDelete);
                 }
-                f2.a_2 onDelete = (f2.a_2) rememberedDelete;
-                Object rememberedEditDismiss = b0_2.e(-25149394, composer, false);
+                Function0 onDelete = (Function0) rememberedDelete;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-25149394);
+                Object rememberedEditDismiss = composer.rememberedValue();
                 if (rememberedEditDismiss == empty) {
                     rememberedEditDismiss = new StateSetter(editingRecord, 5);
-                    composer.c0(rememberedEditDismiss);
+                    composer.updateRememberedValue(rememberedEditDismiss);
                 }
-                f2.a_2 onEditDismiss = (f2.a_2) rememberedEditDismiss;
-                composer.q(false);
+                Function0 onEditDismiss = (Function0) rememberedEditDismiss;
+                composer.endReplaceGroup();
                 SleepRecordItem(editing, onUpdate, onDelete, onEditDismiss, composer, 3072);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             SleepRecord deleting = (SleepRecord) deletingRecord.getValue();
             if (deleting != null) {
-                composer.S(-25145617);
-                Object rememberedDeleteDismiss = composer.I();
+                composer.startReplaceGroup(-25145617);
+                Object rememberedDeleteDismiss = composer.rememberedValue();
                 if (rememberedDeleteDismiss == empty) {
                     rememberedDeleteDismiss = new StateSetter(deletingRecord, 10);
-                    composer.c0(rememberedDeleteDismiss);
+                    composer.updateRememberedValue(rememberedDeleteDismiss);
                 }
-                f2.a_2 onDeleteDismiss = (f2.a_2) rememberedDeleteDismiss;
-                composer.q(false);
-                b2_2.a(onDeleteDismiss, W.f_2.b(519367052, new TripleContent(viewModel, deleting, deletingRecord, 1), composer),
-                        null, W.f_2.b(-170464438, new StateButton(deletingRecord, 0), composer), null,
-                        RecordComposableCache.deleteDialogTitle, W.f_2.b(-1205211673, new DialogText(1, deleting), composer),
+                Function0 onDeleteDismiss = (Function0) rememberedDeleteDismiss;
+                composer.endReplaceGroup();
+                JavaCompose.AlertDialog(onDeleteDismiss, ComposableLambdaKt.rememberComposableLambda(519367052, true, new TripleContent(viewModel, deleting, deletingRecord, 1), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-170464438, true, new SettingsContent(deletingRecord, 0), composer, 54), null,
+                        RecordComposableCache.deleteRecordLambda, ComposableLambdaKt.rememberComposableLambda(-1205211673, true, new SleepDialogContent(1, deleting), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(viewModel, changed, 3);
+            scope.updateScope(new ScreenRestart(viewModel, changed, 3));
         }
     }
 
@@ -2267,25 +2356,25 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void StarRatingRow(Integer rating, f2.c_2 onRatingChange, int starSize, a0.o_2 modifier,
-            O.p_2 composer, int changed, int defaults) {
-        composer.U(-1606475107);
+    public static final void StarRatingRow(Integer rating, Function1 onRatingChange, int starSize, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1606475107);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(rating) ? 4 : 2) | changed;
+            dirty = (composer.changed(rating) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bit 2 of defaults sets the callback to null, which leaves the stars without click
         // handlers. Bit 4 sets starSize to 28.
         int callbackDefault = defaults & 2;
-        f2.c_2 callback;
+        Function1 callback;
         if (callbackDefault != 0) {
             dirty |= 0x30;
             callback = onRatingChange;
         } else if ((changed & 0x30) == 0) {
             callback = onRatingChange;
-            dirty |= composer.h(onRatingChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onRatingChange) ? 32 : 16;
         } else {
             callback = onRatingChange;
         }
@@ -2293,12 +2382,12 @@ public abstract class SleepStatsKt {
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.d(starSize) ? 256 : 128;
+            dirty |= composer.changed(starSize) ? 256 : 128;
         }
         int finalDirty = dirty | 0xc00;
-        a0.o_2 usedModifier;
-        if ((finalDirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        Modifier usedModifier;
+        if ((finalDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             if (callbackDefault != 0) {
@@ -2307,154 +2396,151 @@ public abstract class SleepStatsKt {
             if (sizeDefault != 0) {
                 starSize = 28;
             }
-            a0.l_2 baseModifier = a0.l_2.a;
-            a0.f_2 centerVertically = a0.b_2.n;
-            O_2 rowPolicy = t.N_2.a(t.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P_3;
-            n0_2 rowLocals = composer.m();
-            a0.o_2 materialized = a0.a_2.d(composer, baseModifier);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, rowPolicy);
-            O.d_2.S(composer, y0.j_2.e, rowLocals);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), rowHash)) {
-                b0_2.n(rowHash, composer, rowHash, setHash);
+            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setHash);
             }
-            O.d_2.S(composer, y0.j_2.d, materialized);
-            composer.S(104140269);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(104140269);
             int star = 1;
             // There are stars 1 to 5, and star n is filled when rating is at least n. A null
             // rating counts as 0, so every star is outlined.
             while (star < 6) {
                 boolean filled = (rating != null ? rating.intValue() : 0) >= star;
-                n0.e_2 icon;
+                ImageVector icon;
                 if (filled) {
                     icon = roundedStarIcon;
                     // Each icon is built on first use, stored in a static field and reused by
                     // later calls.
                     if (icon == null) {
-                        n0.d_2 builder = new n0.d_2("Rounded.Star", false);
-                        int defaultFillType = n0.y_2.a;
-                        Q_2 fill = new Q_2(h0.v_2.b);
-                        T0_2 path = new T0_2(2);
-                        path.h(12.0F, 17.27F);
-                        path.g(4.15F, 2.51F);
-                        path.c(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
-                        path.g(-1.1F, -4.72F);
-                        path.g(3.67F, -3.18F);
-                        path.c(0.67F, -0.58F, 0.31F, -1.68F, -0.57F, -1.75F);
-                        path.g(-4.83F, -0.41F);
-                        path.g(-1.89F, -4.46F);
-                        path.c(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
-                        path.f(9.19F, 8.63F);
-                        path.f(4.36F, 9.04F);
-                        path.c(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
-                        path.g(3.67F, 3.18F);
-                        path.g(-1.1F, 4.72F);
-                        path.c(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
-                        path.f(12.0F, 17.27F);
-                        path.a();
-                        n0.d_2.a(builder, path.a, fill);
-                        icon = builder.b();
+                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.Star", false);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0F, 17.27F);
+                        path.lineToRelative(4.15F, 2.51F);
+                        path.curveToRelative(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
+                        path.lineToRelative(-1.1F, -4.72F);
+                        path.lineToRelative(3.67F, -3.18F);
+                        path.curveToRelative(0.67F, -0.58F, 0.31F, -1.68F, -0.57F, -1.75F);
+                        path.lineToRelative(-4.83F, -0.41F);
+                        path.lineToRelative(-1.89F, -4.46F);
+                        path.curveToRelative(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
+                        path.lineTo(9.19F, 8.63F);
+                        path.lineTo(4.36F, 9.04F);
+                        path.curveToRelative(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
+                        path.lineToRelative(3.67F, 3.18F);
+                        path.lineToRelative(-1.1F, 4.72F);
+                        path.curveToRelative(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
+                        path.lineTo(12.0F, 17.27F);
+                        path.close();
+                        JavaCompose.addPath(builder, path.getNodes());
+                        icon = builder.build();
                         roundedStarIcon = icon;
                     }
                 } else {
-                    icon = i2.a_2.k;
+                    icon = iconCache1;
                     if (icon == null) {
-                        n0.d_2 builder = new n0.d_2("Rounded.StarBorder", false);
-                        int defaultFillType = n0.y_2.a;
-                        Q_2 fill = new Q_2(h0.v_2.b);
-                        T0_2 path = new T0_2(2);
-                        path.h(19.65F, 9.04F);
-                        path.g(-4.84F, -0.42F);
-                        path.g(-1.89F, -4.45F);
-                        path.c(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
-                        path.f(9.19F, 8.63F);
-                        path.g(-4.83F, 0.41F);
-                        path.c(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
-                        path.g(3.67F, 3.18F);
-                        path.g(-1.1F, 4.72F);
-                        path.c(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
-                        path.g(4.15F, -2.5F);
-                        path.g(4.15F, 2.51F);
-                        path.c(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
-                        path.g(-1.1F, -4.73F);
-                        path.g(3.67F, -3.18F);
-                        path.c(0.67F, -0.58F, 0.32F, -1.68F, -0.56F, -1.75F);
-                        path.a();
-                        path.h(12.0F, 15.4F);
-                        path.g(-3.76F, 2.27F);
-                        path.g(1.0F, -4.28F);
-                        path.g(-3.32F, -2.88F);
-                        path.g(4.38F, -0.38F);
-                        path.f(12.0F, 6.1F);
-                        path.g(1.71F, 4.04F);
-                        path.g(4.38F, 0.38F);
-                        path.g(-3.32F, 2.88F);
-                        path.g(1.0F, 4.28F);
-                        path.f(12.0F, 15.4F);
-                        path.a();
-                        n0.d_2.a(builder, path.a, fill);
-                        icon = builder.b();
-                        i2.a_2.k = icon;
+                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.StarBorder", false);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.65F, 9.04F);
+                        path.lineToRelative(-4.84F, -0.42F);
+                        path.lineToRelative(-1.89F, -4.45F);
+                        path.curveToRelative(-0.34F, -0.81F, -1.5F, -0.81F, -1.84F, 0.0F);
+                        path.lineTo(9.19F, 8.63F);
+                        path.lineToRelative(-4.83F, 0.41F);
+                        path.curveToRelative(-0.88F, 0.07F, -1.24F, 1.17F, -0.57F, 1.75F);
+                        path.lineToRelative(3.67F, 3.18F);
+                        path.lineToRelative(-1.1F, 4.72F);
+                        path.curveToRelative(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
+                        path.lineToRelative(4.15F, -2.5F);
+                        path.lineToRelative(4.15F, 2.51F);
+                        path.curveToRelative(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
+                        path.lineToRelative(-1.1F, -4.73F);
+                        path.lineToRelative(3.67F, -3.18F);
+                        path.curveToRelative(0.67F, -0.58F, 0.32F, -1.68F, -0.56F, -1.75F);
+                        path.close();
+                        path.moveTo(12.0F, 15.4F);
+                        path.lineToRelative(-3.76F, 2.27F);
+                        path.lineToRelative(1.0F, -4.28F);
+                        path.lineToRelative(-3.32F, -2.88F);
+                        path.lineToRelative(4.38F, -0.38F);
+                        path.lineTo(12.0F, 6.1F);
+                        path.lineToRelative(1.71F, 4.04F);
+                        path.lineToRelative(4.38F, 0.38F);
+                        path.lineToRelative(-3.32F, 2.88F);
+                        path.lineToRelative(1.0F, 4.28F);
+                        path.lineTo(12.0F, 15.4F);
+                        path.close();
+                        JavaCompose.addPath(builder, path.getNodes());
+                        icon = builder.build();
+                        iconCache1 = icon;
                     }
                 }
                 String description = star + " \u661f";
                 long tint;
                 if (filled) {
-                    composer.S(104148553);
-                    tint = ((K.Z_2) composer.k(K.b0_2.a)).j;
+                    composer.startReplaceGroup(104148553);
+                    tint = JavaCompose.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
-                    composer.S(104149839);
-                    tint = ((K.Z_2) composer.k(K.b0_2.a)).B;
+                    composer.startReplaceGroup(104149839);
+                    tint = JavaCompose.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
-                composer.q(false);
-                composer.S(104153420);
-                a0.o_2 starModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, starSize);
-                composer.S(104154483);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(104153420);
+                Modifier starModifier = JavaCompose.size(baseModifier, starSize);
+                composer.startReplaceGroup(104154483);
                 if (callback != null) {
-                    composer.S(-802766327);
+                    composer.startReplaceGroup(-802766327);
                     // The click action is rebuilt when callback, rating or the star number
                     // changes, so it always carries the current rating.
-                    boolean clickKeysChanged = (finalDirty & 0x70) == 32 | (finalDirty & 0xe) == 4 | composer.d(star);
-                    Object rememberedClick = composer.I();
-                    if (clickKeysChanged || rememberedClick == O.l_2.a) {
+                    boolean clickKeysChanged = (finalDirty & 0x70) == 32 | (finalDirty & 0xe) == 4 | composer.changed(star);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (clickKeysChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = new StarClick(callback, rating, star);
-                        composer.c0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
-                    f2.a_2 onStarClick = (f2.a_2) rememberedClick;
-                    composer.q(false);
-                    starModifier = androidx.compose.foundation.a_2.d(starModifier, false, null, onStarClick, 7);
+                    Function0 onStarClick = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
+                    starModifier = JavaCompose.clickable(starModifier, onStarClick);
                 }
-                composer.q(false);
-                composer.q(false);
-                K1_2.a(icon, description, starModifier, tint, composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                JavaCompose.Icon(icon, description, starModifier, tint, composer, 0, 0);
                 star++;
             }
-            composer.q(false);
-            composer.S(104159048);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(104159048);
             // A missing rating also adds a hint text after the stars.
             if (rating == null) {
-                L_2 hintStyle = ((a5) composer.k(b5.a)).o;
-                long hintColor = ((K.Z_2) composer.k(K.b0_2.a)).A_3;
-                t4.b("\u672a\u8bc4\u5206", androidx.compose.foundation.layout.b_2.j(baseModifier, 6, 0.0F, 0.0F, 0.0F, 14),
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                long hintColor = JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                JavaCompose.Text("\u672a\u8bc4\u5206", JavaCompose.padding(baseModifier, 6, 0.0F, 0.0F, 0.0F),
                         hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0,
                         65528);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = baseModifier;
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StarRatingRestart(rating, callback, starSize, usedModifier, changed, defaults);
+            scope.updateScope(new StarRatingRestart(rating, callback, starSize, usedModifier, changed, defaults));
         }
     }
 
@@ -2584,63 +2670,16 @@ public abstract class SleepStatsKt {
     }
 
     /** Picker colors from the defaults, overriding three entries with colors of the current scheme. */
-    public static final q4 pickerColors(O.p_2 composer) {
-        composer.S(-1602310726);
-        W2 pickerDefaults = W2.a;
-        V0 colorSchemeLocal = K.b0_2.a;
-        long headerColor = ((K.Z_2) composer.k(colorSchemeLocal)).q;
-        long accentColor = ((K.Z_2) composer.k(colorSchemeLocal)).s;
-        long secondaryTextColor = ((K.Z_2) composer.k(colorSchemeLocal)).A_3;
-        long unspecified = h0.v_2.g;
-        q4 defaults = W2.c((K.Z_2) composer.k(colorSchemeLocal), composer);
-        // Only three entries take scheme colors: the third from q, the fourteenth from A_3 and the
-        // twenty-sixth from s. Each keeps its default when it equals 16L. The eleventh entry
-        // always takes the default.
-        q4 colors = new q4(
-                unspecified != 16L ? unspecified : defaults.a,
-                unspecified != 16L ? unspecified : defaults.b,
-                headerColor == 16L ? defaults.c : headerColor,
-                unspecified != 16L ? unspecified : defaults.d,
-                unspecified != 16L ? unspecified : defaults.e,
-                unspecified != 16L ? unspecified : defaults.f,
-                unspecified != 16L ? unspecified : defaults.g,
-                unspecified != 16L ? unspecified : defaults.h,
-                unspecified != 16L ? unspecified : defaults.i,
-                unspecified != 16L ? unspecified : defaults.j,
-                defaults.k,
-                unspecified != 16L ? unspecified : defaults.l,
-                unspecified != 16L ? unspecified : defaults.m,
-                secondaryTextColor == 16L ? defaults.n : secondaryTextColor,
-                unspecified != 16L ? unspecified : defaults.o,
-                unspecified != 16L ? unspecified : defaults.p,
-                unspecified != 16L ? unspecified : defaults.q,
-                unspecified != 16L ? unspecified : defaults.r,
-                unspecified != 16L ? unspecified : defaults.s,
-                unspecified != 16L ? unspecified : defaults.t,
-                unspecified != 16L ? unspecified : defaults.u,
-                unspecified != 16L ? unspecified : defaults.v,
-                unspecified != 16L ? unspecified : defaults.w,
-                unspecified != 16L ? unspecified : defaults.x,
-                unspecified != 16L ? unspecified : defaults.y,
-                accentColor == 16L ? defaults.z : accentColor,
-                unspecified != 16L ? unspecified : defaults.A_3,
-                unspecified != 16L ? unspecified : defaults.B,
-                unspecified != 16L ? unspecified : defaults.C,
-                unspecified != 16L ? unspecified : defaults.D,
-                unspecified != 16L ? unspecified : defaults.E,
-                unspecified != 16L ? unspecified : defaults.F,
-                unspecified != 16L ? unspecified : defaults.G,
-                unspecified != 16L ? unspecified : defaults.H,
-                unspecified != 16L ? unspecified : defaults.I,
-                unspecified != 16L ? unspecified : defaults.J,
-                unspecified != 16L ? unspecified : defaults.K,
-                unspecified != 16L ? unspecified : defaults.L,
-                unspecified != 16L ? unspecified : defaults.M,
-                unspecified != 16L ? unspecified : defaults.N,
-                unspecified != 16L ? unspecified : defaults.O,
-                unspecified != 16L ? unspecified : defaults.P,
-                unspecified == 16L ? defaults.Q : unspecified);
-        composer.q(false);
+    public static final TextFieldColors pickerColors(Composer composer) {
+        composer.startReplaceGroup(-1602310726);
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        long headerColor = JavaCompose.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long accentColor = JavaCompose.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+        long secondaryTextColor = JavaCompose.outline((ColorScheme) composer.consume(colorSchemeLocal));
+        // OutlinedTextFieldDefaults.colors with three scheme colours: disabled text (onSurface), disabled border
+        // (outline) and disabled label (onSurfaceVariant), for the read-only picker fields.
+        TextFieldColors colors = JavaCompose.outlinedTextFieldColors(headerColor, secondaryTextColor, accentColor, composer, 0);
+        composer.endReplaceGroup();
         return colors;
     }
 
