@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog and section bodies with three values. Kind 0: the time step's "确定" of DateTimePickerDialog (picked date + time ->
@@ -59,8 +60,8 @@ public final class TripleContent implements Function2, Function0 {
         } else if (this.kind == 2) {
             ReminderSettingsScreenKt.ReminderSettingsScreen((State) this.third, (SleepViewModel) this.second, c, 0);
         } else {
-            ButtonKt.TextButton(this, null, false, null, null, null, null, null, null, this.kind == 0
-                    ? RecordComposableCache.confirmButtonLambda : RecordComposableCache.deleteConfirmLambda, c, 805306368, 510);
+            ButtonKt.TextButton(this, null, false, null, null, null, null, null, null, (Function3) (this.kind == 0
+                    ? RecordComposableCache.confirmButtonLambda : RecordComposableCache.deleteConfirmLambda), c, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

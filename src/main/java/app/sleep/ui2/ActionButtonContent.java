@@ -7,6 +7,7 @@ import app.sleep.screens.ActionButtonClick;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Save button whose enabled state and click handler come from the fields.
@@ -52,7 +53,7 @@ public final class ActionButtonContent implements Function2 {
             Function0 onClick = (Function0) value;
             composer.endReplaceGroup();
             // Enabled only when isBusy, isDisabledByFlag and isInvalid are all false.
-            ButtonKt.Button(onClick, null, (!this.isBusy && !this.isDisabledByFlag && !this.isInvalid), null, null, null, null, null, null, RecordComposableCache.saveButtonTextLambda, composer, 805306368, 506);
+            ButtonKt.Button(onClick, null, (!this.isBusy && !this.isDisabledByFlag && !this.isInvalid), null, null, null, null, null, null, (Function3) RecordComposableCache.saveButtonTextLambda, composer, 805306368, 506);
             return Unit.INSTANCE;
         }
 

@@ -1,7 +1,6 @@
 package app.sleep.ui2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.CheckboxKt;
@@ -11,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.JavaCompose;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DisabledSwitchContent implements Function2 {
     public final boolean disabled;
@@ -38,7 +39,7 @@ public final class DisabledSwitchContent implements Function2 {
             composer.endReplaceGroup();
             // The third argument is !disabled, so a disabled flag of true passes false there. The
             // flag is fixed when this object is built.
-            ButtonKt.Button(function0, null, !this.disabled, null, null, null, null, null, null, RecordComposableCache.saveButtonLambda, composer, 805306368, 506);
+            ButtonKt.Button(function0, null, !this.disabled, null, null, null, null, null, null, (Function3) RecordComposableCache.saveButtonLambda, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package app.sleep.ui2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -14,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -109,12 +109,12 @@ public final class RecentCopyContent implements Function2 {
                 // A new CopyRecentAction is built only when callback or i reports a change, or the
                 // slot still holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new CopyRecentAction(i, callback);
+                    remembered = new IntCallbackAction(i, callback);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(JavaCompose.clickable(fillMaxWidth, onClick), 0.0F, 12, 1);
+                Modifier rowModifier = JavaCompose.padding(JavaCompose.clickable(fillMaxWidth, onClick), 0.0F, 12, 0.0F, 12);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class RecentCopyContent implements Function2 {
                 String str = "复制近" + i + "天的数据";
                 ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();
                 JavaCompose.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodyLarge(), composer, 0, 0, 65534);
-                String str2 = b0_2.h("共", size, "条");
+                String str2 = "共" + size + "条";
                 TextStyle l_2 = ((Typography) composer.consume(v0)).getBodySmall();
                 JavaCompose.Text(str2, null, JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l_2, composer, 0, 0, 65530);
                 composer.endNode();

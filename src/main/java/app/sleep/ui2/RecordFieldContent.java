@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.ui.UiHelpers;
 import app.ui.compose.JavaCompose;
-import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +27,8 @@ public final class RecordFieldContent implements Function2 {
     public static final RecordFieldContent wakeTimeLabel = new RecordFieldContent(10);
     public static final RecordFieldContent deleteRecord = new RecordFieldContent(11);
     public static final RecordFieldContent emptyAction = new RecordFieldContent(12);
+    /** Cache of the Rounded.ContentCopy icon built in kind 0. */
+    public static ImageVector roundedContentCopy;
     public final int kind;
 
     public RecordFieldContent(int i) {
@@ -86,10 +87,8 @@ public final class RecordFieldContent implements Function2 {
                     // path.
                     ImageVector icon = UiHelpers.roundedAdd;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Add", false);
-                        int fillType = ImageVectorDefaults.DefaultFillType;
-                        SolidColor fill = new SolidColor(Color.Black);
-                        PathBuilder path = new PathBuilder(2);
+                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.Add", false);
+                        PathBuilder path = new PathBuilder();
                         // Traces a plus sign with rounded arm ends. The arms are 2 units wide (x
                         // 11 to 13, y 11 to 13) and reach from 5 to 19 on both axes, and each end
                         // is capped by a curve of radius 1.
@@ -111,11 +110,11 @@ public final class RecordFieldContent implements Function2 {
                         path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        JavaCompose.addPath(builder, path.getNodes());
                         icon = UiHelpers.roundedAdd = builder.build();
                     }
                     // The description text here matches the label shown by kind 5.
-                    IconKt.Icon(icon, "手工补充记录", null, 0L, composer, 48, 12);
+                    JavaCompose.Icon(icon, "手工补充记录", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -207,12 +206,10 @@ public final class RecordFieldContent implements Function2 {
                 } else {
                     // Built once and cached in IconCache, like the add icon, so the path is only
                     // assembled on the first call.
-                    ImageVector icon = IconCache.roundedContentCopy;
+                    ImageVector icon = roundedContentCopy;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ContentCopy", false);
-                        int fillType = ImageVectorDefaults.DefaultFillType;
-                        SolidColor fill = new SolidColor(Color.Black);
-                        PathBuilder path = new PathBuilder(2);
+                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.ContentCopy", false);
+                        PathBuilder path = new PathBuilder();
                         // First contour, the back sheet. It is an L from (15,20) left to x 5 and
                         // up to y 7, with a rounded 1-unit end at x 3 to 4. It then runs down to y
                         // 20 and back along a 2-unit-thick bottom edge that ends at x 15 to 16.
@@ -249,10 +246,10 @@ public final class RecordFieldContent implements Function2 {
                         path.horizontalLineToRelative(9.0F);
                         path.verticalLineTo(16.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        icon = IconCache.roundedContentCopy = builder.build();
+                        JavaCompose.addPath(builder, path.getNodes());
+                        icon = roundedContentCopy = builder.build();
                     }
-                    IconKt.Icon(icon, "复制数据", null, 0L, composer, 48, 12);
+                    JavaCompose.Icon(icon, "复制数据", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }

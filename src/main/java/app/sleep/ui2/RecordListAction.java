@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
@@ -85,7 +87,7 @@ public final class RecordListAction implements Function1 {
                 ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, sessionListItem);
                 // itemsIndexed(sessions, key = { _, record -> record.id }): keys by record id, no content type.
                 lazyListScope.items(size, index -> recordFieldSelector.invoke(index, sessions.get((Integer) index)), index -> null,
-                        composableLambda);
+                        (Function4) composableLambda);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,11 +115,11 @@ public final class RecordListAction implements Function1 {
                 if (tab != 0) {
                     if (tab == 1) {
                         RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 1);
-                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1321188382, true, recordsTabContent));
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1321188382, true, recordsTabContent));
                     }
                 } else {
                     RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 0);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(587801273, true, recordsTabContent));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(587801273, true, recordsTabContent));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.sleep.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.sleep.ui4.SleepStatsKt;
 import java.util.List;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class RecordScreenContent implements Function2 {
         ((Integer) n).intValue();
         // The flags captured at creation, with bit 0 set, go through updateChangedFlags. The int
         // passed in by the composer is not used.
-        int changed = ComposerKt.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         SleepStatsKt.ExportDialog(this.$items, this.$enabled, this.$onSelect, this.$onDismiss, this.$onAction, composer2, changed);
         return Unit.INSTANCE;
     }

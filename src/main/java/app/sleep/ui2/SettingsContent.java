@@ -1,7 +1,6 @@
 package app.sleep.ui2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
@@ -14,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -25,6 +25,7 @@ import app.ui.compose.JavaCompose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsContent implements Function2 {
@@ -54,7 +55,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, RecordComposableCache.cancelButtonLambda, composer, 805306374, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) RecordComposableCache.cancelButtonLambda, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +97,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, ButtonStyles.importStyle, composer2, 805306374, 510);
+                    ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.importStyle, composer2, 805306374, 510);
                     composer2.endNode();
                     TextStyle l_2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // This is a fixed statement about permissions and data handling. It must
@@ -119,7 +120,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered3;
                     composer3.endReplaceGroup();
-                    ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, ButtonStyles.viewStyle, composer3, 805306374, 510);
+                    ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.viewStyle, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -135,7 +136,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered4;
                     composer4.endReplaceGroup();
-                    ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, ButtonStyles.boundaryStyle, composer4, 805306374, 510);
+                    ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.boundaryStyle, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -2,11 +2,11 @@ package app.sleep.ui2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.sleep.export.FieldUpdaters;
@@ -24,12 +25,12 @@ import app.sleep.ui4.SleepStatsKt;
 import app.sleep2.SleepRecord;
 import app.sleep3.RecordSplitter;
 import app.ui.compose.JavaCompose;
-import record.BooleanSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import record.BooleanSetter;
 
 // 记录详情编辑区：入睡/醒来时间、时长、质量评分和备注
 public final class SleepDetailContent implements Function2 {
@@ -68,7 +69,8 @@ public final class SleepDetailContent implements Function2 {
             composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             composer.apply(m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b0_2.n(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                composer.updateRememberedValue(hash);
+                composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             composer.apply(d, ComposeUiNode.Companion.getSetModifier());
             String strF = RecordSplitter.formatTime(((SleepRecord) this.recordState.getValue()).startTime);
@@ -103,7 +105,7 @@ public final class SleepDetailContent implements Function2 {
             }
             Function1 function1 = (Function1) obj4;
             composer.endReplaceGroup();
-            e3.b(strF, function1, sleepTimeModifier, false, true, null, RecordComposableCache.sleepTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 1600560, 0, 0, 4194208);
+            OutlinedTextFieldKt.OutlinedTextField(strF, function1, sleepTimeModifier, false, true, null, (Function2) RecordComposableCache.sleepTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 1600560, 0, 0, 4194208);
             Number l = ((SleepRecord) this.recordState.getValue()).endTime;
             // A null endMillis shows a fixed placeholder instead of a time, and further down it
             // suppresses the duration line.
@@ -132,7 +134,7 @@ public final class SleepDetailContent implements Function2 {
             }
             Function1 function12 = (Function1) obj5;
             composer.endReplaceGroup();
-            e3.b(str, function12, wakeTimeModifier, false, true, null, RecordComposableCache.wakeTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, colors2, composer, 1600560, 0, 0, 4194208);
+            OutlinedTextFieldKt.OutlinedTextField(str, function12, wakeTimeModifier, false, true, null, (Function2) RecordComposableCache.wakeTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, colors2, composer, 1600560, 0, 0, 4194208);
             Number l2 = ((SleepRecord) this.recordState.getValue()).endTime;
             composer.startReplaceGroup(-1450670140);
             if (l2 != null) {
@@ -150,7 +152,7 @@ public final class SleepDetailContent implements Function2 {
             } else {
                 z = false;
             }
-            composer.q(z);
+            composer.endReplaceGroup();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
@@ -166,7 +168,8 @@ public final class SleepDetailContent implements Function2 {
             composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             composer.apply(m4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                b0_2.n(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                composer.updateRememberedValue(hash2);
+                composer.apply(hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             composer.apply(d2, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();
@@ -199,14 +202,14 @@ public final class SleepDetailContent implements Function2 {
             composer.endReplaceGroup();
             // The note field gets plain fillMaxWidth with no click handler, unlike the two time
             // fields.
-            e3.b(str2, function13, fillMaxWidth, z, false, null, RecordComposableCache.noteLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(str2, function13, fillMaxWidth, z, false, null, (Function2) RecordComposableCache.noteLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             composer.startReplaceGroup(-1450638418);
             // invalidTimeRange is fixed at construction. This component only shows the message and
             // does not check the times itself.
             if (this.invalidTimeRange) {
                 JavaCompose.Text("\u9192\u6765\u65f6\u95f4\u5fc5\u987b\u665a\u4e8e\u5165\u7761\u65f6\u95f4", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodySmall(), composer, 6, 0, 65530);
             }
-            composer.q(z);
+            composer.endReplaceGroup();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

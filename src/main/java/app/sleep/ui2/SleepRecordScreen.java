@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -127,7 +128,7 @@ public final class SleepRecordScreen implements Function2 {
             DateTimeFormatter dateFormatter = RecordSplitter.dateFormatter;
             String startDateText = dateFormatter.format(startDateTime);
             TextFieldColors startDateColors = SleepStatsKt.pickerColors(composer);
-            Modifier startDateFieldModifier = rowScope.weight(modifier);
+            Modifier startDateFieldModifier = rowScope.weight(modifier, 1f, true);
             composer.startReplaceGroup(-907898114);
             // The handler is created on first composition, when the slot holds the empty marker,
             // and the same object is kept on later passes. Every click and change handler below is
@@ -150,11 +151,11 @@ public final class SleepRecordScreen implements Function2 {
             }
             Function1 onStartDateChange = (Function1) startDateChange;
             composer.endReplaceGroup();
-            e3.b(startDateText, onStartDateChange, startDateModifier, false, true, null, RecordComposableCache.sleepDateLambda, null, null, null, null, null, null, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(startDateText, onStartDateChange, startDateModifier, false, true, null, (Function2) RecordComposableCache.sleepDateLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, startDateColors, composer, 1600560, 0, 0, 4194208);
             String startTimeText = RecordSplitter.formatTime(((Number) startTime.getValue()).longValue());
             TextFieldColors startTimeColors = SleepStatsKt.pickerColors(composer);
-            Modifier startTimeFieldModifier = rowScope.weight(modifier);
+            Modifier startTimeFieldModifier = rowScope.weight(modifier, 1f, true);
             composer.startReplaceGroup(-907883970);
             Object startTimeClick = composer.rememberedValue();
             if (startTimeClick == empty) {
@@ -173,7 +174,7 @@ public final class SleepRecordScreen implements Function2 {
             Function1 onStartTimeChange = (Function1) startTimeChange;
             composer.endReplaceGroup();
             ComposableLambda startTimeLabel = RecordComposableCache.sleepTimeLabelLambda;
-            e3.b(startTimeText, onStartTimeChange, startTimeModifier, false, true, null, startTimeLabel, null, null, null, null, null, null, false, null, null, null, false,
+            OutlinedTextFieldKt.OutlinedTextField(startTimeText, onStartTimeChange, startTimeModifier, false, true, null, (Function2) startTimeLabel, null, null, null, null, null, null, false, null, null, null, false,
                     0, 0, null, null, startTimeColors, composer, 1600560, 0, 0, 4194208);
             // Closes the start row before the end row opens. Moving this call would place the end
             // fields inside the start row.
@@ -201,7 +202,7 @@ public final class SleepRecordScreen implements Function2 {
             // Same layout as the start row, but read from endTimeMillis.
             String endDateText = dateFormatter.format(RecordSplitter.toLocalDateTime(((Number) endTime.getValue()).longValue()));
             TextFieldColors endDateColors = SleepStatsKt.pickerColors(composer);
-            Modifier endDateFieldModifier = rowScope.weight(modifier);
+            Modifier endDateFieldModifier = rowScope.weight(modifier, 1f, true);
             composer.startReplaceGroup(-907866948);
             Object endDateClick = composer.rememberedValue();
             if (endDateClick == empty) {
@@ -219,11 +220,11 @@ public final class SleepRecordScreen implements Function2 {
             }
             Function1 onEndDateChange = (Function1) endDateChange;
             composer.endReplaceGroup();
-            e3.b(endDateText, onEndDateChange, endDateModifier, false, true, null, RecordComposableCache.wakeDateLambda, null, null, null, null, null, null, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(endDateText, onEndDateChange, endDateModifier, false, true, null, (Function2) RecordComposableCache.wakeDateLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, endDateColors, composer, 1600560, 0, 0, 4194208);
             String endTimeText = RecordSplitter.formatTime(((Number) endTime.getValue()).longValue());
             TextFieldColors endTimeColors = SleepStatsKt.pickerColors(composer);
-            Modifier endTimeFieldModifier = rowScope.weight(modifier);
+            Modifier endTimeFieldModifier = rowScope.weight(modifier, 1f, true);
             composer.startReplaceGroup(-907852932);
             Object endTimeClick = composer.rememberedValue();
             if (endTimeClick == empty) {
@@ -241,7 +242,7 @@ public final class SleepRecordScreen implements Function2 {
             }
             Function1 onEndTimeChange = (Function1) endTimeChange;
             composer.endReplaceGroup();
-            e3.b(endTimeText, onEndTimeChange, endTimeModifier, false, true, null, RecordComposableCache.wakeTimeLabelLambda, null, null, null, null, null, null, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(endTimeText, onEndTimeChange, endTimeModifier, false, true, null, (Function2) RecordComposableCache.wakeTimeLabelLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, endTimeColors, composer, 1600560, 0, 0, 4194208);
             composer.endNode();
 

@@ -37,7 +37,7 @@ public final class TimeFieldUpdater implements Function1 {
                 SleepRecord current = (SleepRecord) state.getValue();
                 // Copy of the current record with the picked millis. The mask 253 (0b11111101) has
                 // only bit 1 clear.
-                state.setValue(SleepRecord.copy$default(current, longValue, null, null, null, false, 0L, 253));
+                state.setValue(SleepRecord.copy(current, longValue, null, null, null, false, 0L, 253));
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class TimeFieldUpdater implements Function1 {
                 SleepRecord current = (SleepRecord) state.getValue();
                 // Same copy with mask 251 (0b11111011), which has only bit 2 clear. The new value
                 // may be null.
-                state.setValue(SleepRecord.copy$default(current, 0L, newValue, null, null, false, 0L, 251));
+                state.setValue(SleepRecord.copy(current, 0L, newValue, null, null, false, 0L, 251));
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

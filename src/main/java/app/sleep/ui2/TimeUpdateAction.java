@@ -7,9 +7,11 @@ import app.sleep.export.SleepViewModel;
 import app.sleep.export.SplitSessionsJob;
 import app.sleep2.SleepRecord;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /* One-argument lambda on the sleep view model; kind selects:
@@ -42,7 +44,7 @@ public final class TimeUpdateAction implements Function1 {
                     SleepViewModel sleepViewModel = this.scope;
                     // The split job runs on Dispatchers.Default, off the main thread, inside the
                     // view model's scope, so it is cancelled along with the view model.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), Dispatchers.Default, 0, new SplitSessionsJob(updated, sleepViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplitSessionsJob(updated, sleepViewModel, null));
                 }
                 // The state is cleared whether or not the split was launched.
                 this.state.setValue(null);
@@ -52,7 +54,7 @@ public final class TimeUpdateAction implements Function1 {
                 // Unboxing throws if the count is null.
                 int count = (Integer) object;
                 SleepViewModel sleepViewModel = this.scope;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), null, 0, new RefreshAllCoroutine(sleepViewModel, count, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAllCoroutine(sleepViewModel, count, null));
                 // The state is set to false right after launching, not after the refresh
                 // completes.
                 this.state.setValue(Boolean.FALSE);

@@ -77,6 +77,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -738,16 +739,16 @@ public abstract class SleepStatsKt {
                 TimePickerDialog("\u9192\u6765\u65f6\u95f4", minutesOfDay, onPickerDismiss, onPickerConfirm, composer, 3462);
             }
             composer.endReplaceGroup();
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1336991240, true,  new ActionButtonContent(onConfirm, overlapsPrevious, wakeNotAfterSleep,
+            Function2 confirmButton = (Function2) ComposableLambdaKt.rememberComposableLambda(1336991240, true,  new ActionButtonContent(onConfirm, overlapsPrevious, wakeNotAfterSleep,
                     unusualDuration, sleepTimeState, wakeTimeState), composer, 54);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(907332934, true, new DismissButton(onDismiss, 4), composer, 54);
-            ComposableLambda title = RecordComposableCache.manualSupplementLambda;
+            Function2 dismissButton = (Function2) ComposableLambdaKt.rememberComposableLambda(907332934, true, new DismissButton(onDismiss, 4), composer, 54);
+            Function2 title = (Function2) RecordComposableCache.manualSupplementLambda;
             SleepRecordScreen content;
             content = new SleepRecordScreen(overlapsPrevious, lastWakeTime, wakeNotAfterSleep, unusualDuration, sleepTimeState,
                     showSleepDatePicker, showSleepTimePicker, wakeTimeState, showWakeDatePicker, showWakeTimePicker);
             // finalDirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into bits 1-3. That is the
             // first slot of b2_2.a, which receives onDismiss as its first argument.
-            JavaCompose.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, title, ComposableLambdaKt.rememberComposableLambda(262845475, true, content, composer, 54), null, 0L,
+            JavaCompose.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, title, (Function2) ComposableLambdaKt.rememberComposableLambda(262845475, true, content, composer, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1068,9 +1069,9 @@ public abstract class SleepStatsKt {
             long todayEpochDay = LocalDate.now().toEpochDay();
             // finalDirty >> 12 & 0xe forwards onDismiss's slot (bits 13-15) into the first slot of
             // b2_2.a.
-            JavaCompose.AlertDialog(onDismiss, RecordComposableCache.emptyActionLambda, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-271784136, true, new CopyDataSection(onCheckedChange, checked), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1605484759, true, new RecentCopyContent(records, onExport, todayEpochDay), composer, 54), null, 0L, 0L,
+            JavaCompose.AlertDialog(onDismiss, (Function2) RecordComposableCache.emptyActionLambda, null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-271784136, true, new CopyDataSection(onCheckedChange, checked), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1605484759, true, new RecentCopyContent(records, onExport, todayEpochDay), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, finalDirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1132,7 +1133,7 @@ public abstract class SleepStatsKt {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             JavaCompose.Text(dateText, null, JavaCompose.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, dateStyle, composer, 0, 0, 65530);
-            JavaCompose.HorizontalDivider(rowScope.weight(modifier), 0.0F, 0L, composer, 0, 6);
+            JavaCompose.HorizontalDivider(rowScope.weight(modifier, 1f, true), 0.0F, 0L, composer, 0, 6);
             String total = "\u5171 " + totalText;
             TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             JavaCompose.Text(total, null, JavaCompose.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1173,9 +1174,9 @@ public abstract class SleepStatsKt {
             // dateState holds that UTC midnight. In a zone at UTC+8, a local time of 01:00 would
             // otherwise fall on the previous UTC day. dirty >> 3 & 0xe forwards onDismiss's slot
             // (bits 4-6) to the first slot of A0.a.
-            JavaCompose.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1298986516, true, new ScreenContentLambda(dateState, 5, onConfirm), composer, 54), null, 
-                    ComposableLambdaKt.rememberComposableLambda(1587805906, true, new DismissButton(onDismiss, 5), composer, 54), null, 0.0F, null, null, 
-                    ComposableLambdaKt.rememberComposableLambda(-2115810531, true, new DatePickerContent(dateState, 1), composer, 54), composer, 
+            JavaCompose.DatePickerDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1298986516, true, new ScreenContentLambda(dateState, 5, onConfirm), composer, 54), null, 
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1587805906, true, new DismissButton(onDismiss, 5), composer, 54), null, 0.0F, null, null, 
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2115810531, true, new DatePickerContent(dateState, 1), composer, 54), composer, 
                     dirty >> 3 & 0xe | 0x6000c30, 244);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1225,9 +1226,9 @@ public abstract class SleepStatsKt {
                 // This uses the same UTC-midnight conversion as SleepDatePickerDialog. dirty >> 6
                 // & 0xe forwards onDismiss's slot (bits 7-9).
                 DatePickerState dateState = JavaCompose.rememberDatePickerState(initialDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), composer, 0);
-                JavaCompose.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2130566738, true, new ScreenContentLambda(dateState, 1, pickedDate), composer, 54), null, 
-                        ComposableLambdaKt.rememberComposableLambda(-267421100, true, new DismissButton(onDismiss, 0), composer, 54), null, 0.0F, null, null, 
-                        ComposableLambdaKt.rememberComposableLambda(1325776873, true, new DatePickerContent(dateState, 0), composer, 54), composer, 
+                JavaCompose.DatePickerDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(2130566738, true, new ScreenContentLambda(dateState, 1, pickedDate), composer, 54), null, 
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-267421100, true, new DismissButton(onDismiss, 0), composer, 54), null, 0.0F, null, null, 
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1325776873, true, new DatePickerContent(dateState, 0), composer, 54), composer, 
                         dirty >> 6 & 0xe | 0x6000c30, 244);
                 composer.endReplaceGroup();
             } else {
@@ -1236,10 +1237,10 @@ public abstract class SleepStatsKt {
                 // picked date.
                 LocalTime initialTime = Instant.ofEpochMilli(initialMillis).atZone(ZoneId.systemDefault()).toLocalTime();
                 TimePickerState timeState = TimePickerKt.rememberTimePickerState(initialTime.getHour(), initialTime.getMinute(), false, composer, 0, 4);
-                JavaCompose.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2082206593, true, new TripleContent(timeState, onConfirm, pickedDate, 0), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-53676609, true, new DismissButton(onDismiss, 1), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(2105407485, true, new DialogTitle(title, 0), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1110017764, true, new TimePickerContent(timeState, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
+                JavaCompose.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(2082206593, true, new TripleContent(timeState, onConfirm, pickedDate, 0), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-53676609, true, new DismissButton(onDismiss, 1), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(2105407485, true, new DialogTitle(title, 0), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1110017764, true, new TimePickerContent(timeState, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -1363,10 +1364,10 @@ public abstract class SleepStatsKt {
                 DateTimePickerDialog("\u9192\u6765\u65f6\u95f4", initialWake, onPickerDismiss, onPickerConfirm, composer, 390);
             }
             composer.endReplaceGroup();
-            JavaCompose.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-285389401, true, new DisabledSwitchContent(onSave, editedRecord, wakeNotAfterSleep), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(125220965, true, new ScreenContentLambda(onDelete, 6, onDismiss), composer, 54), null,
-                    RecordComposableCache.editRecordLambda,
-                    ComposableLambdaKt.rememberComposableLambda(-1406347134, true, new SleepDetailContent(editedRecord, wakeNotAfterSleep, showSleepPicker, showWakePicker), 
+            JavaCompose.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-285389401, true, new DisabledSwitchContent(onSave, editedRecord, wakeNotAfterSleep), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(125220965, true, new ScreenContentLambda(onDelete, 6, onDismiss), composer, 54), null,
+                    (Function2) RecordComposableCache.editRecordLambda,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1406347134, true, new SleepDetailContent(editedRecord, wakeNotAfterSleep, showSleepPicker, showWakePicker), 
                             composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -1664,7 +1665,7 @@ public abstract class SleepStatsKt {
             composer.endReplaceGroup();
             State backgroundColor = JavaCompose.animateColorAsState(targetColor, AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), "recordHighlightBg", composer, 0);
             CardKt.Card(JavaCompose.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), onClick),
-                    null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1158758432, true, new LedgerSectionContent(backgroundColor, 3, record), composer, 54), composer,
+                    null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1158758432, true, new LedgerSectionContent(backgroundColor, 3, record), composer, 54), composer,
                     196608, 30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1887,7 +1888,7 @@ public abstract class SleepStatsKt {
             if (noRecords) {
                 composer.startReplaceGroup(-2070826508);
                 Modifier emptyModifier = JavaCompose.padding(columnScope.weight(Modifier.Companion, 1f, true)
-                        .g(SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 24);
+                        .then(SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 24);
                 MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int emptyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -1915,7 +1916,7 @@ public abstract class SleepStatsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2070266865);
-                Modifier listModifier = columnScope.weight(Modifier.Companion, 1f, true).g(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+                Modifier listModifier = columnScope.weight(Modifier.Companion, 1f, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
                 float listPadding = 16;
                 PaddingValues contentPadding = JavaCompose.PaddingValues(listPadding, listPadding, listPadding, listPadding);
                 Arrangement.HorizontalOrVertical itemSpacing = JavaCompose.spacedBy(8);
@@ -1961,7 +1962,7 @@ public abstract class SleepStatsKt {
             }
             Function0 onExportClick = (Function0) rememberedExportClick;
             composer.endReplaceGroup();
-            JavaCompose.FloatingActionButton(onExportClick, null, null, 0L, 0L, null, null, RecordComposableCache.copyContentIcon, composer, 12582918, 126);
+            JavaCompose.FloatingActionButton(onExportClick, null, null, 0L, 0L, null, null, (Function2) RecordComposableCache.copyContentIcon, composer, 12582918, 126);
             SpacerKt.Spacer(JavaCompose.height(modifier, buttonPadding), composer, 0);
             composer.startReplaceGroup(1180204556);
             Object rememberedAddClick = composer.rememberedValue();
@@ -1971,7 +1972,7 @@ public abstract class SleepStatsKt {
             }
             Function0 onAddClick = (Function0) rememberedAddClick;
             composer.endReplaceGroup();
-            JavaCompose.FloatingActionButton(onAddClick, null, null, 0L, 0L, null, null, RecordComposableCache.addIcon, composer, 12582918, 126);
+            JavaCompose.FloatingActionButton(onAddClick, null, null, 0L, 0L, null, null, (Function2) RecordComposableCache.addIcon, composer, 12582918, 126);
             composer.endNode();
             composer.endNode();
             composer.startReplaceGroup(555178718);
@@ -2107,9 +2108,9 @@ public abstract class SleepStatsKt {
                 }
                 Function0 onDeleteDismiss = (Function0) rememberedDeleteDismiss;
                 composer.endReplaceGroup();
-                JavaCompose.AlertDialog(onDeleteDismiss, ComposableLambdaKt.rememberComposableLambda(519367052, true, new TripleContent(viewModel, deleting, deletingRecord, 1), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-170464438, true, new SettingsContent(deletingRecord, 0), composer, 54), null,
-                        RecordComposableCache.deleteRecordLambda, ComposableLambdaKt.rememberComposableLambda(-1205211673, true, new SleepDialogContent(1, deleting), composer, 54),
+                JavaCompose.AlertDialog(onDeleteDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(519367052, true, new TripleContent(viewModel, deleting, deletingRecord, 1), composer, 54),
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(-170464438, true, new SettingsContent(deletingRecord, 0), composer, 54), null,
+                        (Function2) RecordComposableCache.deleteRecordLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(-1205211673, true, new SleepDialogContent(1, deleting), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
