@@ -57,15 +57,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
-@Composable @JvmName("Text")
-fun TextJ(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
-    letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
 @Composable @JvmName("AlertDialog")
 fun AlertDialogJ(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
     dismissButton: @Composable (() -> Unit)? = null, icon: @Composable (() -> Unit)? = null,
@@ -86,14 +77,6 @@ fun DatePickerDialogJ(onDismissRequest: () -> Unit, confirmButton: @Composable (
 @Composable @JvmName("rememberDatePickerState")
 fun rememberDatePickerStateJ(initialSelectedDateMillis: Long?) = rememberDatePickerState(initialSelectedDateMillis)
 
-@Composable @JvmName("HorizontalDivider")
-fun HorizontalDividerJ(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness,
-    color: Color = DividerDefaults.color) = HorizontalDivider(modifier, thickness, color)
-
-@Composable @JvmName("Icon")
-fun IconJ(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
-
 @Composable @JvmName("FloatingActionButton")
 fun FloatingActionButtonJ(onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape = FloatingActionButtonDefaults.shape,
     containerColor: Color = FloatingActionButtonDefaults.containerColor, contentColor: Color = contentColorFor(containerColor),
@@ -105,25 +88,17 @@ fun FloatingActionButtonJ(onClick: () -> Unit, modifier: Modifier = Modifier, sh
 fun animateColorAsStateJ(targetValue: Color, animationSpec: AnimationSpec<Color>, label: String): State<Color> =
     animateColorAsState(targetValue, animationSpec, label)
 
-@JvmName("padding") fun paddingJ(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 @JvmName("padding") fun paddingJ(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-@JvmName("size") fun sizeJ(modifier: Modifier, size: Float) = modifier.size(size.dp)
-@JvmName("height") fun heightJ(modifier: Modifier, height: Float) = modifier.height(height.dp)
-@JvmName("spacedBy") fun spacedByJ(space: Float) = Arrangement.spacedBy(space.dp)
 @JvmName("PaddingValues") fun paddingValuesJ(start: Float, top: Float, end: Float, bottom: Float) =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 @JvmName("clickable") fun clickableJ(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
 
 // ColorScheme colours (the getters are mangled)
-@JvmName("primary") fun primaryJ(scheme: ColorScheme) = scheme.primary
 @JvmName("primaryContainer") fun primaryContainerJ(scheme: ColorScheme) = scheme.primaryContainer
 @JvmName("tertiary") fun tertiaryJ(scheme: ColorScheme) = scheme.tertiary
 @JvmName("onSurface") fun onSurfaceJ(scheme: ColorScheme) = scheme.onSurface
-@JvmName("onSurfaceVariant") fun onSurfaceVariantJ(scheme: ColorScheme) = scheme.onSurfaceVariant
-@JvmName("outline") fun outlineJ(scheme: ColorScheme) = scheme.outline
 @JvmName("outlineVariant") fun outlineVariantJ(scheme: ColorScheme) = scheme.outlineVariant
-@JvmName("error") fun errorJ(scheme: ColorScheme) = scheme.error
 
 /** OutlinedTextFieldDefaults.colors with the three disabled colours set (read-only picker fields). */
 @Composable @JvmName("outlinedTextFieldColors")
