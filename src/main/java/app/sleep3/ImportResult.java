@@ -1,7 +1,5 @@
 package app.sleep3;
 
-import n.HashMath;
-
 /**
  * Holds the counts from one import. Equality compares all three counts.
  */
@@ -31,7 +29,7 @@ public final class ImportResult {
     @Override
     public final int hashCode() {
         // Mixes every field that equals compares, so equal results get equal hashes.
-        return Integer.hashCode(this.failed) + HashMath.combine(this.skipped, Integer.hashCode(this.imported) * 31, 31);
+        return Integer.hashCode(this.failed) + (Integer.hashCode(this.imported) * 31 + Integer.hashCode(this.skipped)) * 31;
     }
 
     @Override

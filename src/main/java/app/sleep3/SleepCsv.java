@@ -1,10 +1,8 @@
 package app.sleep3;
 
-import U1.B_2;
-
 import app.sleep2.SleepRecord;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -14,7 +12,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
-import o2.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Writes and reads the sleep CSV. Times use minute precision in the system zone, so seconds are
@@ -25,7 +24,7 @@ public final class SleepCsv {
 
     static {
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-        Intrinsics.e(dateTimeFormatterOfPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(...)");
         formatter = dateTimeFormatterOfPattern;
     }
 
@@ -55,24 +54,24 @@ public final class SleepCsv {
             }
         }
         String string = sb.toString();
-        Intrinsics.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
     public static String escapeCsv(String str) {
         // Quotes only fields holding a comma, quote, CR or LF, and doubles inner quotes. For
         // example, a"b becomes "a""b".
-        if (!StringsKt.Q(str, ',') && !StringsKt.Q(str, '\"') && !StringsKt.Q(str, '\n') && !StringsKt.Q(str, '\r')) {
+        if (!StringsKt.contains(str, ',', false) && !StringsKt.contains(str, '\"', false) && !StringsKt.contains(str, '\n', false) && !StringsKt.contains(str, '\r', false)) {
             return str;
         }
-        return "\"" + StringsKt.d0(str, "\"", "\"\"") + "\"";
+        return "\"" + StringsKt.replace(str, "\"", "\"\"", false) + "\"";
     }
 
     public static final Long parseDateTime(String str) {
-        if (str == null || StringsKt.X(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
-        String str2 = StringsKt.g0(str).toString();
+        String str2 = StringsKt.trim((CharSequence) str).toString();
         try {
             // Any text that does not match the minute pattern returns null instead of throwing.
             return Long.valueOf(LocalDateTime.parse(str2, formatter).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -83,7 +82,7 @@ public final class SleepCsv {
 
     // Parses a signed integer, returning null on bad input or overflow.
     static Integer toIntOrNull(String str, int radix) {
-        B_2.p(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -96,7 +95,7 @@ public final class SleepCsv {
         int index;
         boolean negative;
         // A first char below '0' must be a sign. A lone sign returns null.
-        if (Intrinsics.g(first, 48) < 0) {
+        if (Intrinsics.compare(first, 48) < 0) {
             if (length == 1) {
                 return null;
             }
@@ -144,9 +143,9 @@ public final class SleepCsv {
 
     private static String formatDate(long millis) {
         LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
-        Intrinsics.e(localDateTime, "ofInstant(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "ofInstant(...)");
         String strFormat = formatter.format(localDateTime);
-        Intrinsics.e(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 }

@@ -1,29 +1,26 @@
 package app.sleep3;
 
-import A.TextFormat;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import O.U0_2;
-import O.c0_2;
-
-import T1.Failure;
-import T1.Unit;
-
-import U1.B_2;
-import U1.n_2;
+import kotlin.Unit;
 
 import app.sleep.ui2.RecordTimeComparator;
 import app.sleep2.SleepRecord;
-import app.ui.UiHelpers;
 
-import f2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g2.BooleanRef;
-import g2.IntRef;
-import g2.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import q2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -54,7 +51,7 @@ public final class SleepExportTask implements Function1 {
     public final Object state;
     public final int target;
 
-    public SleepExportTask(BooleanRef firstLine, IntRef failedCounter, ArrayList records, IntRef importedCounter, x_2 scope) {
+    public SleepExportTask(BooleanRef firstLine, IntRef failedCounter, ArrayList records, IntRef importedCounter, CoroutineScope scope) {
         this.target = 0;
         this.source = firstLine;
         this.state = failedCounter;
@@ -62,7 +59,7 @@ public final class SleepExportTask implements Function1 {
         this.holder = importedCounter;
     }
 
-    public SleepExportTask(Context context, c0_2 visibleState, c0_2 recordsState, c0_2 includePromptState) {
+    public SleepExportTask(Context context, MutableState visibleState, MutableState recordsState, MutableState includePromptState) {
         this.target = 1;
         this.source = context;
         this.state = visibleState;
@@ -70,7 +67,7 @@ public final class SleepExportTask implements Function1 {
         this.mode = includePromptState;
     }
 
-    @Override // f2.Function1
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         CharSequence clipText = "";
@@ -82,12 +79,12 @@ public final class SleepExportTask implements Function1 {
             case 0:
                 String line = (String) obj;
                 // Blank lines count as neither imported nor failed.
-                if (StringsKt.X(line)) {
+                if (StringsKt.isBlank(line)) {
                     return unit;
                 }
                 // toCsv writes a byte-order mark before the header. It is removed here so the
                 // header check below can match.
-                String content = StringsKt.b0(StringsKt.g0(line).toString(), "\ufeff");
+                String content = StringsKt.removePrefix(StringsKt.trim((CharSequence) line).toString(), "\ufeff");
                 BooleanRef firstLine = (BooleanRef) sourceRef;
                 // Only the first non-blank line is tested as a header. A header-like row later is
                 // parsed as data and fails.
@@ -121,7 +118,7 @@ public final class SleepExportTask implements Function1 {
                         inQuotes = true;
                     } else if (c == ',') {
                         String string = sb.toString();
-                        Intrinsics.e(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         arrayList.add(string);
                         sb.setLength(0);
                     } else {
@@ -130,7 +127,7 @@ public final class SleepExportTask implements Function1 {
                 }
                 // The last field is always added, so "a,b," yields three fields.
                 String string2 = sb.toString();
-                Intrinsics.e(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 arrayList.add(string2);
                 // Fewer than three fields counts as failed. Column 2 (duration) is never read,
                 // because duration comes from the two times.
@@ -138,15 +135,15 @@ public final class SleepExportTask implements Function1 {
                     ((IntRef) stateRef).element++;
                     return unit;
                 }
-                Long startTime = SleepCsv.parseDateTime((String) n_2.k0(0, arrayList));
-                Long endTime = SleepCsv.parseDateTime((String) n_2.k0(1, arrayList));
+                Long startTime = SleepCsv.parseDateTime((String) CollectionsKt.getOrNull(arrayList, 0));
+                Long endTime = SleepCsv.parseDateTime((String) CollectionsKt.getOrNull(arrayList, 1));
                 // The end must be strictly after the start, so equal times fail the row.
                 if (startTime == null || endTime == null || endTime.longValue() <= startTime.longValue()) {
                     ((IntRef) stateRef).element++;
                     return unit;
                 }
-                String qualityText = (String) n_2.k0(3, arrayList);
-                Integer quality = qualityText == null ? null : SleepCsv.toIntOrNull(StringsKt.g0(qualityText).toString(), 10);
+                String qualityText = (String) CollectionsKt.getOrNull(arrayList, 3);
+                Integer quality = qualityText == null ? null : SleepCsv.toIntOrNull(StringsKt.trim((CharSequence) qualityText).toString(), 10);
                 if (quality != null) {
                     int qualityValue = quality.intValue();
                     // A quality outside 1..5, or one that does not parse, becomes no quality
@@ -155,17 +152,17 @@ public final class SleepExportTask implements Function1 {
                         quality = null;
                     }
                 }
-                String noteText = (String) n_2.k0(4, arrayList);
+                String noteText = (String) CollectionsKt.getOrNull(arrayList, 4);
                 String note;
-                if (noteText == null || (note = StringsKt.g0(noteText).toString()) == null) {
+                if (noteText == null || (note = StringsKt.trim((CharSequence) noteText).toString()) == null) {
                     note = "";
                 }
-                String dateText = (String) n_2.k0(5, arrayList);
+                String dateText = (String) CollectionsKt.getOrNull(arrayList, 5);
                 long nominalDay = -1;
                 String trimmedDate;
                 // An empty or unparsable nominal date is stored as -1 instead of failing the row.
                 // LocalDate.parse reads the yyyy-MM-dd form that toCsv writes.
-                if (dateText != null && (trimmedDate = StringsKt.g0(dateText).toString()) != null) {
+                if (dateText != null && (trimmedDate = StringsKt.trim((CharSequence) dateText).toString()) != null) {
                     if (trimmedDate.length() <= 0) {
                         trimmedDate = null;
                     }
@@ -174,9 +171,9 @@ public final class SleepExportTask implements Function1 {
                         try {
                             parsed = Long.valueOf(LocalDate.parse(trimmedDate).toEpochDay());
                         } catch (Throwable th) {
-                            parsed = UiHelpers.toFailure(th);
+                            parsed = ResultKt.createFailure(th);
                         }
-                        Long l = (Long) (parsed instanceof Failure ? null : parsed);
+                        Long l = (Long) (parsed instanceof Result.Failure ? null : parsed);
                         nominalDay = l != null ? l.longValue() : -1L;
                     }
                 }
@@ -185,9 +182,9 @@ public final class SleepExportTask implements Function1 {
                 return unit;
             default:
                 int days = ((Integer) obj).intValue();
-                ((c0_2) stateRef).setValue(Boolean.FALSE);
+                ((MutableState) stateRef).setValue(Boolean.FALSE);
                 long today = LocalDate.now().toEpochDay();
-                Iterable iterable = (List) ((c0_2) holderRef).getValue();
+                Iterable iterable = (List) ((MutableState) holderRef).getValue();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : iterable) {
                     SleepRecord sleepRecord = (SleepRecord) item;
@@ -219,7 +216,7 @@ public final class SleepExportTask implements Function1 {
                 // times that were entered.
                 ZoneId zone = ZoneId.systemDefault();
                 StringBuilder sb2 = new StringBuilder();
-                U0_2 includePrompt = (c0_2) modeRef;
+                State includePrompt = (MutableState) modeRef;
                 if (((Boolean) includePrompt.getValue()).booleanValue()) {
                     sb2.append("你是一个专业的睡眠分析专家。请对我近期的睡眠数据进行分析，按照以下固定结构输出：\n\n一、总体结论（放在最前面）\n- 睡眠总量是否达标、节律是否稳定、是否存在碎片化问题\n- 用1~3句话点出最核心的问题或亮点\n\n二、下一步建议\n- 给出具体、可执行的行动建议（如固定起床时间、小睡限制等）\n- 按优先级排序，不要泛泛而谈\n\n三、数据细节分析\n- 入睡时间的变化趋势（如有漂移，指出方向和程度）\n- 睡眠时长分布（分档统计）\n- 睡眠连续性/碎片化（指出最优质和最碎片化的日期）\n- 星期规律或周期性模式（如有）\n\n数据格式说明：数据按日期列出，每段睡眠为\"开始时间 ~ 结束时间（时长）\"，\"次日\"表示跨午夜。总时长可能包含多段睡眠。\n\n分析时请注意：\n- 如果数据显示明显的昼夜节律推迟或社交时差，请重点指出\n- 给出的建议要考虑我数据中的实际作息，不要套用通用的\"晚上10点睡\"标准\n- 用表格辅助呈现趋势对比\n\n");
                 }
@@ -227,7 +224,7 @@ public final class SleepExportTask implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
                     Long l2 = (Long) entry.getKey();
                     Iterable iterable2 = (List) entry.getValue();
-                    Intrinsics.c(l2);
+                    Intrinsics.checkNotNull(l2);
                     LocalDate localDateOfEpochDay = LocalDate.ofEpochDay(l2.longValue());
                     DateTimeFormatter dayFormatter = RecordSplitter.dateFormatter;
                     long totalMinutes = 0L;
@@ -235,19 +232,19 @@ public final class SleepExportTask implements Function1 {
                         totalMinutes += record.durationMinutes();
                     }
                     sb2.append("\n").append(RecordSplitter.formatDate(localDateOfEpochDay)).append(' ').append(RecordSplitter.formatDayLabel(localDateOfEpochDay)).append("\u3000共").append(RecordSplitter.formatDuration(totalMinutes)).append('\n');
-                    for (SleepRecord sleepRecord2 : (List<SleepRecord>) n_2.v0(iterable2, new RecordTimeComparator())) {
+                    for (SleepRecord sleepRecord2 : (List<SleepRecord>) CollectionsKt.sortedWith(iterable2, new RecordTimeComparator())) {
                         Long l3 = sleepRecord2.endTime;
                         if (l3 != null) {
                             long endMillis = l3.longValue();
                             LocalDate endDate = Instant.ofEpochMilli(endMillis).atZone(zone).toLocalDate();
                             // Prefixes "次日" when the end falls on a different local date than the
                             // start.
-                            boolean sameDay = Intrinsics.a(endDate, Instant.ofEpochMilli(sleepRecord2.startTime).atZone(zone).toLocalDate());
+                            boolean sameDay = Intrinsics.areEqual(endDate, Instant.ofEpochMilli(sleepRecord2.startTime).atZone(zone).toLocalDate());
                             StringBuilder sb3 = new StringBuilder("  · ");
                             sb3.append(RecordSplitter.formatTime(sleepRecord2.startTime)).append(" ~ ").append(!sameDay ? "次日" : "").append(RecordSplitter.formatTime(endMillis)).append("（").append(RecordSplitter.formatDuration(sleepRecord2.durationMinutes())).append("）\n");
                             sb2.append(sb3.toString());
                             String str4 = sleepRecord2.note;
-                            if (!StringsKt.X(str4)) {
+                            if (!StringsKt.isBlank(str4)) {
                                 sb2.append("    备注：").append(str4).append('\n');
                             }
                         }
@@ -258,10 +255,10 @@ public final class SleepExportTask implements Function1 {
                 // appear.
                 if (clipboardManager != null) {
                     String string3 = sb2.toString();
-                    Intrinsics.e(string3, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                     // Drop trailing whitespace only.
                     for (int last = string3.length() - 1; last >= 0; last--) {
-                        if (!B_2.y(string3.charAt(last))) {
+                        if (!CharsKt.isWhitespace(string3.charAt(last))) {
                             // If the text is all whitespace, clipText stays "".
                             clipText = string3.subSequence(0, last + 1);
                             break;
@@ -272,7 +269,7 @@ public final class SleepExportTask implements Function1 {
                 // Android 13 and later show their own clipboard confirmation, so the toast appears
                 // only on older versions.
                 if (Build.VERSION.SDK_INT < 33) {
-                    Toast.makeText(context, TextFormat.format("已复制近", days, ((Boolean) includePrompt.getValue()).booleanValue() ? "天的数据，可粘贴给AI助手分析" : "天的数据"), 0).show();
+                    Toast.makeText(context, "已复制近" + days + (((Boolean) includePrompt.getValue()).booleanValue() ? "天的数据，可粘贴给AI助手分析" : "天的数据"), 0).show();
                 }
                 return unit;
         }

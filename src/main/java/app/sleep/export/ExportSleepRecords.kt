@@ -2,7 +2,10 @@ package app.sleep.export
 
 import android.app.Application
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import app.sleep3.SleepCsv
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ExportSleepRecords(
     private val viewModel: SleepViewModel,
@@ -32,5 +35,17 @@ class ExportSleepRecords(
         } catch (e: Exception) {
             false
         }
+    }
+}
+
+/** The settings tab's export: writes the CSV to the picked document and hands the result to the dialog state. */
+class ExportToUriJob(
+    private val viewModel: SleepViewModel,
+    private val uri: Uri,
+    private val result: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        result.value = ExportSleepRecords(viewModel, uri).run()
     }
 }

@@ -2,6 +2,7 @@ package app.sleep.export
 
 import android.app.Application
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import app.room.RoomTransactionUtils
 import app.sleep2.SleepRecord
 import app.sleep2.SleepRecordWriter
@@ -9,9 +10,11 @@ import app.sleep3.ImportResult
 import app.sleep3.RecordSplitter
 import app.sleep3.ResolverQueryCoroutine
 import com.dratavio.sleep.data.SleepDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * 导入 CSV：
@@ -67,5 +70,17 @@ suspend fun SleepDataSource.importRecords(uri: Uri): ImportResult {
         ImportResult(imported = imported, skipped = skipped, failed = header.failed)
     } catch (_: Exception) {
         ImportResult(0, 0, 0)
+    }
+}
+
+/** The settings tab's import: reads the picked document and hands the counts to the result dialog state. */
+class ImportFromUriJob(
+    private val viewModel: SleepViewModel,
+    private val uri: Uri,
+    private val result: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        result.value = viewModel.importRecords(uri)
     }
 }

@@ -1,6 +1,7 @@
 package app.sleep.ui3;
 
-import W.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Composable lambda wrappers for the dialog button and message contents. */
 public abstract class ButtonStyles {
@@ -9,25 +10,25 @@ public abstract class ButtonStyles {
      * Each field pairs a distinct int with one label lambda and false. The lambda, not the field
      * name, decides the text, so viewStyle and boundaryStyle both show kind 4's label.
      */
-    public static final a_2 workdayStyle = new a_2(
-            -1081136098, DialogButtonAction.OUTLINED_FIRST, false);
+    public static final ComposableLambda workdayStyle = new ComposableLambdaImpl(
+            -1081136098, false, DialogButtonAction.OUTLINED_FIRST);
 
-    public static final a_2 holidayStyle = new a_2(
-            2066557895, DialogButtonAction.OUTLINED_SECOND, false);
+    public static final ComposableLambda holidayStyle = new ComposableLambdaImpl(
+            2066557895, false, DialogButtonAction.OUTLINED_SECOND);
 
-    public static final a_2 exportStyle = new a_2(
-            1435406014, DialogButtonAction.OUTLINED_THIRD, false);
+    public static final ComposableLambda exportStyle = new ComposableLambdaImpl(
+            1435406014, false, DialogButtonAction.OUTLINED_THIRD);
 
-    public static final a_2 importStyle = new a_2(
-            834408341, DialogButtonAction.TEXT_FIRST, false);
+    public static final ComposableLambda importStyle = new ComposableLambdaImpl(
+            834408341, false, DialogButtonAction.TEXT_FIRST);
 
-    public static final a_2 viewStyle = new a_2(
-            -370913282, DialogButtonAction.TEXT_SECOND, false);
+    public static final ComposableLambda viewStyle = new ComposableLambdaImpl(
+            -370913282, false, DialogButtonAction.TEXT_SECOND);
 
-    public static final a_2 boundaryStyle = new a_2(
-            2083143639, DialogButtonAction.TEXT_DEFAULT, false);
+    public static final ComposableLambda boundaryStyle = new ComposableLambdaImpl(
+            2083143639, false, DialogButtonAction.TEXT_DEFAULT);
 
-    public static final a_2 okStyle = new a_2(
-            1101161751, ImportDoneAction.INSTANCE, false);
+    public static final ComposableLambda okStyle = new ComposableLambdaImpl(
+            1101161751, false, ImportDoneAction.INSTANCE);
 
 }

@@ -1,6 +1,6 @@
 package app.sleep.ui3;
 
-import O.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Both branches set state to null, so every kind has the same effect.
  */
 public final class ClearValueAction implements Function0 {
-    public ClearValueAction(c0_2 state, int kind) {
+    public ClearValueAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -32,5 +32,5 @@ public final class ClearValueAction implements Function0 {
     public final int kind;
 
     /** The state that is reset to null. */
-    public final c0_2 state;
+    public final MutableState state;
 }

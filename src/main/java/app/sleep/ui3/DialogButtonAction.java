@@ -1,8 +1,8 @@
 package app.sleep.ui3;
 
-import K.t4;
+import app.ui.compose.JavaCompose;
 
-import O.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,56 +33,56 @@ public final class DialogButtonAction implements Function3 {
 
     @Override
     public final Object invoke(Object p, Object p1, Object it) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) it).intValue();
         switch (kind) {
             case 0:
-                // The label is drawn unless changed & 17 equals 16 and composer.z() returns true,
-                // in which case composer.N() runs instead. With 17 = 0b10001, a value of 16 or 48
+                // The label is drawn unless changed & 17 equals 16 and composer.getSkipping() returns true,
+                // in which case composer.skipToGroupEnd() runs instead. With 17 = 0b10001, a value of 16 or 48
                 // meets the test, but 17 does not.
-                if ((changed & 17) != 16 || !composer.z()) {
-                    t4.b("去授予精确闹钟权限", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    JavaCompose.Text("去授予精确闹钟权限", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((changed & 17) != 16 || !composer.z()) {
-                    t4.b("导出全部睡眠记录（CSV）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    JavaCompose.Text("导出全部睡眠记录（CSV）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if ((changed & 17) != 16 || !composer.z()) {
-                    t4.b("导入睡眠记录（CSV）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    JavaCompose.Text("导入睡眠记录（CSV）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                if ((changed & 17) != 16 || !composer.z()) {
-                    t4.b("查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    JavaCompose.Text("查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if ((changed & 17) != 16 || !composer.z()) {
-                    t4.b("好的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    JavaCompose.Text("好的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             // This branch draws the same label as kind 4, so kinds 4 and 5 render identical text.
             default:
-                if ((changed & 17) != 16 || !composer.z()) {
-                    t4.b("好的",
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    JavaCompose.Text("好的",
                             null,
                             0L,
                             0L,
@@ -99,7 +99,7 @@ public final class DialogButtonAction implements Function3 {
                             0,
                             null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,8 +1,8 @@
 package app.sleep.ui3;
 
-import K1.SleepCsv;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import d.f_2;
+import app.sleep3.SleepCsv;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * passes the accepted import types.
  */
 public final class ExportFileAction implements Function0 {
-    public ExportFileAction(f_2 launcher, int kind) {
+    public ExportFileAction(ManagedActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -24,18 +24,18 @@ public final class ExportFileAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
 
-        f_2 launcher = this.launcher;
+        ManagedActivityResultLauncher launcher = this.launcher;
         switch (kind) {
             case 0:
                 DateTimeFormatter formatter = SleepCsv.formatter;
                 // The name embeds the current local date as eight digits (yyyyMMdd) and ends in
                 // ".csv", so exports on different days get different suggested names.
                 String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"));
-                launcher.N("睡眠助手_睡眠记录_" + date + ".csv");
+                launcher.launch("睡眠助手_睡眠记录_" + date + ".csv");
                 return unit;
 
             default:
-                launcher.N(new String[]{"text/csv", "text/comma-separated-values", "text/plain"});
+                launcher.launch(new String[]{"text/csv", "text/comma-separated-values", "text/plain"});
                 break;
 
         }
@@ -45,6 +45,6 @@ public final class ExportFileAction implements Function0 {
     /** 0 suggests the export file name, otherwise the accepted import types are passed. */
     public final int kind;
 
-    public final f_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
 }

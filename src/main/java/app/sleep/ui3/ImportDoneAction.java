@@ -1,8 +1,8 @@
 package app.sleep.ui3;
 
-import K.t4;
+import app.ui.compose.JavaCompose;
 
-import O.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +18,14 @@ public final class ImportDoneAction implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object p1) {
-        p_2 composer = (p_2) p;
-        // With two arguments the mask is 3: flags of 2 (2 & 3 = 2) with composer.z() true call
-        // composer.N() and draw nothing.
-        if ((((Number) p1).intValue() & 3) != 2 || !composer.z()) {
-            t4.b("导入完成", null, 0L, 0L, null, null, null, 0L,
+        Composer composer = (Composer) p;
+        // With two arguments the mask is 3: flags of 2 (2 & 3 = 2) with composer.getSkipping() true call
+        // composer.skipToGroupEnd() and draw nothing.
+        if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
+            JavaCompose.Text("导入完成", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.sleep.ui3;
 
-import K.t4;
+import app.ui.compose.JavaCompose;
 
-import O.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,32 +19,32 @@ public final class ResultToastAction implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object p1) {
-        p_2 composer;
+        Composer composer;
         String text;
         switch (kind) {
             case 0:
-                composer = (p_2) p;
-                // Mask 3: a low-bits value of 2 with composer.z() true calls composer.N() and
+                composer = (Composer) p;
+                // Mask 3: a low-bits value of 2 with composer.getSkipping() true calls composer.skipToGroupEnd() and
                 // shows no message.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     text = this.success ? "导出成功" : "导出失败";
                     // Unlike the fixed labels, this call passes 0 rather than 6 in the first
                     // position after composer.
-                    t4.b(text, null, 0L, 0L, null, null, null,
+                    JavaCompose.Text(text, null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
                 break;
 
             default:
-                composer = (p_2) p;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                composer = (Composer) p;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     text = this.success ? "睡眠记录已保存到所选位置" : "写入文件失败，请重试";
-                    t4.b(text, null, 0L, 0L, null, null, null,
+                    JavaCompose.Text(text, null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }

@@ -1,15 +1,17 @@
 package app.sleep.ui3;
 
-import O.p_2;
+import androidx.compose.runtime.Composer;
 
-import app.sleep.widgets.SleepStatsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.sleep.ui4.SleepStatsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SleepStatsKt.TextRow again with the captured arguments when invoked with a composer.
+ * Calls SleepStatsKt.StarRating again with the captured arguments when invoked with a composer.
  */
 public final class TextRowContent implements Function2 {
     public TextRowContent(String text, int maxLines, Function1 content, int flags) {
@@ -21,9 +23,9 @@ public final class TextRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object p1) {
-        p_2 composer = (p_2) p;
+        Composer composer = (Composer) p;
         // Recomposes the row with the original changed flags
-        SleepStatsKt.TextRow(this.text, this.maxLines, this.content, composer, O.d_2.W(this.flags | 1));
+        SleepStatsKt.StarRating(this.text, this.maxLines, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -2,21 +2,27 @@ package app.sleep.ui3;
 
 import android.net.Uri;
 
+import app.sleep.export.ExportToUriJob;
+import app.sleep.export.ImportFromUriJob;
 import app.sleep.export.SleepViewModel;
 
-import O.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import q2.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the document returned by a picker. Kind 0 starts an ExportToUriJob and any other kind an
  * ImportFromUriJob, both built from the same repository, uri and state.
  */
 public final class UriLaunchAction implements Function1 {
-    public UriLaunchAction(v2.e_2 scope, SleepViewModel repository, c0_2 state, int kind) {
+    public UriLaunchAction(CoroutineScope scope, SleepViewModel repository, MutableState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repository =  repository;
@@ -30,16 +36,16 @@ public final class UriLaunchAction implements Function1 {
             case 0:
                 // Nothing to do when the picker was cancelled
                 if (uri != null) {
-                    c0_2 setter2 = state;
-                    y_2.q(scope, null, 0, new ExportToUriJob(repository, uri, setter2, null), 3);
+                    MutableState setter2 = state;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportToUriJob(repository, uri, setter2, null));
                 }
                 return Unit.INSTANCE;
             default:
                 // A null uri launches nothing here either, so a cancelled import leaves state as
                 // it was.
                 if (uri != null) {
-                    c0_2 setter2 = state;
-                    y_2.q(scope, null, 0, new ImportFromUriJob(repository, uri, setter2, null), 3);
+                    MutableState setter2 = state;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFromUriJob(repository, uri, setter2, null));
                 }
                 return Unit.INSTANCE;
         }
@@ -48,10 +54,10 @@ public final class UriLaunchAction implements Function1 {
     /** Selects which job is launched for the chosen document. */
     public final int kind;
 
-    public final v2.e_2 scope;
+    public final CoroutineScope scope;
 
     public final SleepViewModel repository;
 
     /** Receives the result of the launched job. */
-    public final c0_2 state;
+    public final MutableState state;
 }

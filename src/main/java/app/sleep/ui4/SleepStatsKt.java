@@ -77,7 +77,7 @@ import common.DialogText;
 import common.RecordRowRestart;
 import app.sleep.ui.StateSetter;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.N_2;
 import h0.Q_2;
@@ -146,11 +146,65 @@ import record.StarRatingRestart;
 import record.TimePickerContent;
 import record.TripleContent;
 
-import settings.ExportResultText;
-import settings.FileResultCallback;
-import settings.GoalSliderRestart;
-import settings.SettingsComposables;
-import settings.SettingsRowContent;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.sleep.export.LedgerSectionContent;
+import app.sleep.export.ScreenContentLambda;
+import app.sleep.screens.SleepComposables;
+import app.sleep.ui.SleepDialogContent;
+import app.sleep.ui2.RecordListAction;
+import app.sleep.ui2.SettingsContent;
+import app.sleep.ui2.TimeUpdateAction;
+import app.sleep.ui3.ButtonStyles;
+import app.sleep.ui3.ResultToastAction;
+import app.sleep.ui3.SleepScheduleContent;
+import app.sleep.ui3.TextRowContent;
+import app.sleep.ui3.UriLaunchAction;
+import app.sleep2.AppSettings;
+import app.sleep3.RecordSplitter;
+import app.ui.compose.JavaCompose;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import t.J_2;
 import t.O_2;
@@ -1312,87 +1366,89 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void StarRating(String label, int minutes, f2.c_2 onChange, O.p_2 composer, int changed) {
-        composer.U(357765364);
+    public static final void StarRating(String label, int minutes, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(357765364);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(minutes) ? 32 : 16;
+            dirty |= composer.changed(minutes) ? 32 : 16;
         }
-        int finalDirty = (changed & 0x180) == 0 ? dirty | (composer.h(onChange) ? 256 : 128) : dirty;
-        if ((finalDirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        int finalDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onChange) ? 256 : 128) : dirty;
+        if ((finalDirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.l_2 modifier = a0.l_2.a;
-            r_2 columnPolicy = t.q_2.a(t.j_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a_2.d(composer, modifier);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            y0.h_2 setPolicy = y0.j_2.f;
-            O.d_2.S(composer, setPolicy, columnPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
-            O.d_2.S(composer, setLocals, columnLocals);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(columnLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            O.d_2.S(composer, setModifier, columnModifier);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            O_2 rowPolicy = t.N_2.a(t.j_2.f, a0.b_2.m, composer, 6);
-            int rowHash = composer.P_3;
-            n0_2 rowLocals = composer.m();
-            a0.o_2 rowModifier = a0.a_2.d(composer, fillMaxWidth);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(columnModifier, setModifier);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setPolicy, rowPolicy);
-            O.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.I(), rowHash)) {
-                b0_2.n(rowHash, composer, rowHash, setHash);
+            composer.apply(rowPolicy, setPolicy);
+            composer.apply(rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            O.d_2.S(composer, setModifier, rowModifier);
-            V0 typographyLocal = b5.a;
-            t4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((a5) composer.k(typographyLocal)).j, composer, finalDirty & 0xe, 0, 65534);
-            String durationText = TimeFormat.formatDuration(minutes);
-            L_2 valueStyle = ((a5) composer.k(typographyLocal)).j;
-            t4.b(durationText, null, ((K.Z_2) composer.k(K.b0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            composer.apply(rowModifier, setModifier);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            JavaCompose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, finalDirty & 0xe, 0, 65534);
+            String durationText = RecordSplitter.formatDuration(minutes);
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            JavaCompose.Text(durationText, null, JavaCompose.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, valueStyle, composer, 0, 0, 65530);
-            composer.q(true);
+            composer.endNode();
             float sliderValue = minutes;
-            composer.S(1136351165);
+            composer.startReplaceGroup(1136351165);
             // (finalDirty & 0x380) == 256 holds when composer.h reported onChange as changed. Only
             // then, or when nothing is stored yet, is the wrapper rebuilt.
             boolean callbackChanged = (finalDirty & 0x380) == 256;
-            Object rememberedChange = composer.I();
-            if (callbackChanged || rememberedChange == O.l_2.a) {
+            Object rememberedChange = composer.rememberedValue();
+            if (callbackChanged || rememberedChange == Composer.Companion.getEmpty()) {
                 rememberedChange = new IntCallback(1, onChange);
-                composer.c0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
-            f2.c_2 onValueChange = (f2.c_2) rememberedChange;
-            composer.q(false);
-            P3.b(sliderValue, onValueChange, null, false, new l2.a_2(240.0F, 720.0F), 31, null, null, null, composer, 196608);
-            composer.q(true);
+            Function1 onValueChange = (Function1) rememberedChange;
+            composer.endReplaceGroup();
+            SliderKt.Slider(sliderValue, onValueChange, null, false, RangesKt.rangeTo(240.0F, 720.0F), 31, null, null, null, composer, 196608, 460);
+            composer.endNode();
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GoalSliderRestart(label, minutes, onChange, changed);
+            scope.updateScope(new TextRowContent(label, minutes, onChange, changed));
         }
     }
 
@@ -1486,13 +1542,13 @@ public abstract class SleepStatsKt {
                 constraints);
     }
 
-    public static final void NoticeDialog(f2.a_2 onDismiss, String confirmText, f2.a_2 onCancel, O.p_2 composer, int changed,
+    public static final void NoticeDialog(Function0 onDismiss, String confirmText, Function0 onCancel, Composer composer, int changed,
             int defaults) {
-        Intrinsics.f(onDismiss, "onDismiss");
-        composer.U(2082473685);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(2082473685);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1505,23 +1561,23 @@ public abstract class SleepStatsKt {
             buttonText = confirmText;
         } else if ((changed & 0x30) == 0) {
             buttonText = confirmText;
-            dirty |= composer.f(confirmText) ? 32 : 16;
+            dirty |= composer.changed(confirmText) ? 32 : 16;
         } else {
             buttonText = confirmText;
         }
         int cancelDefault = defaults & 4;
-        f2.a_2 cancel;
+        Function0 cancel;
         if (cancelDefault != 0) {
             dirty |= 0x180;
             cancel = onCancel;
         } else if ((changed & 0x180) == 0) {
             cancel = onCancel;
-            dirty |= composer.h(onCancel) ? 256 : 128;
+            dirty |= composer.changedInstance(onCancel) ? 256 : 128;
         } else {
             cancel = onCancel;
         }
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (textDefault != 0) {
                 buttonText = "\u6211\u77e5\u9053\u4e86";
@@ -1529,26 +1585,26 @@ public abstract class SleepStatsKt {
             if (cancelDefault != 0) {
                 cancel = null;
             }
-            composer.S(914314210);
+            composer.startReplaceGroup(914314210);
             // A defaulted cancel forces its slot to 0x180, which never equals 256. So only an
             // explicitly changed cancel or onDismiss rebuilds the dismiss action.
             boolean callbacksChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
-            Object rememberedDismiss = composer.I();
-            if (callbacksChanged || rememberedDismiss == O.l_2.a) {
+            Object rememberedDismiss = composer.rememberedValue();
+            if (callbacksChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new DismissAction(cancel, 2, onDismiss);
-                composer.c0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
-            f2.a_2 onDismissRequest = (f2.a_2) rememberedDismiss;
-            composer.q(false);
-            b2_2.a(onDismissRequest, W.f_2.b(970814861, new PairContent(onDismiss, 2, buttonText), composer), null,
-                    W.f_2.b(-871660853, new DismissButton(cancel, 2), composer), null, RecordComposables.noticeTitle,
-                    RecordComposables.noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+            Function0 onDismissRequest = (Function0) rememberedDismiss;
+            composer.endReplaceGroup();
+            JavaCompose.AlertDialog(onDismissRequest, (Function2) ComposableLambdaKt.rememberComposableLambda(970814861, true, new ScreenContentLambda(onDismiss, 2, buttonText), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-871660853, true, new DismissButton(cancel, 2), composer, 54), null, (Function2) SleepComposables.composableM,
+                    (Function2) SleepComposables.composableN, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved buttonText and cancel, together with the original
             // defaults.
-            scope.d = new RestartGroup(onDismiss, buttonText, cancel, changed, defaults);
+            scope.updateScope(new RestartGroup(onDismiss, buttonText, cancel, changed, defaults));
         }
     }
 
@@ -2030,240 +2086,249 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void SettingsSection(String title, a0.o_2 modifier, W.a_2 content, O.p_2 composer, int changed) {
-        composer.U(-1853092228);
+    public static final void SettingsSection(String title, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1853092228);
         // The modifier slot is always marked with 0x30, so its argument never takes part in the
         // skip test.
-        int dirty = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | 0x30;
-        a0.o_2 usedModifier;
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.z()) {
-            composer.N();
+        int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
+        Modifier usedModifier;
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = a0.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            K.E_2 cardColors = b2_2.i(((K.Z_2) composer.k(K.b0_2.a)).r, composer);
-            b2_2.c(fillMaxWidth, ((t3) composer.k(u3.a)).d, cardColors, null, null,
-                    W.f_2.b(6212938, new PairCard(title, 2, content), composer), composer, 196608, 24);
+            usedModifier = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            CardColors cardColors = JavaCompose.cardColors(JavaCompose.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0);
+            CardKt.Card(fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), cardColors, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(6212938, true, new LedgerSectionContent(title, 2, content), composer, 54), composer, 196608, 24);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestart(title, usedModifier, content, changed, 0);
+            scope.updateScope(new SectionRestart(title, usedModifier, content, changed, 0));
         }
     }
 
-    public static final void SettingsScreen(SleepViewModel viewModel, O.p_2 composer, int changed) {
-        composer.U(1762844397);
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void SettingsScreen(SleepViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1762844397);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.I();
-            W_2 empty = O.l_2.a;
-            // The coroutine scope is created only while its slot is empty and is kept in an O.y_2
-            // holder. Both launcher callbacks below capture it.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The coroutine scope is created only while its slot is empty and is kept in a
+            // CompositionScopedCoroutineScopeCanceller. Both launcher callbacks below capture it.
             if (rememberedScope == empty) {
-                v2.e_2 scope = O.d_2.z(composer);
-                O.y_2 scopeHolder = new O.y_2(scope);
-                composer.c0(scopeHolder);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scope);
+                composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            v2.e_2 coroutineScope = ((O.y_2) rememberedScope).d;
-            c0_2 settings = O.d_2.v(viewModel.settings, composer);
-            composer.S(-1538945057);
-            Object rememberedWakeDay = composer.I();
-            W_2 policy = W_2.i;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            State settings = SnapshotStateKt.collectAsState(viewModel.settings, null, composer, 0, 1);
+            composer.startReplaceGroup(-1538945057);
+            Object rememberedWakeDay = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedWakeDay == empty) {
-                rememberedWakeDay = O.d_2.L(null, policy);
-                composer.c0(rememberedWakeDay);
+                rememberedWakeDay = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedWakeDay);
             }
-            c0_2 editingWakeDay = (c0_2) rememberedWakeDay;
-            Object rememberedBoundary = b0_2.e(-1538942121, composer, false);
+            MutableState editingWakeDay = (MutableState) rememberedWakeDay;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538942121);
+            Object rememberedBoundary = composer.rememberedValue();
             if (rememberedBoundary == empty) {
-                rememberedBoundary = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedBoundary);
+                rememberedBoundary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedBoundary);
             }
-            c0_2 showBoundaryPicker = (c0_2) rememberedBoundary;
-            Object rememberedImport = b0_2.e(-1538940209, composer, false);
+            MutableState showBoundaryPicker = (MutableState) rememberedBoundary;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538940209);
+            Object rememberedImport = composer.rememberedValue();
             if (rememberedImport == empty) {
-                rememberedImport = O.d_2.L(null, policy);
-                composer.c0(rememberedImport);
+                rememberedImport = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedImport);
             }
-            c0_2 importResult = (c0_2) rememberedImport;
-            Object rememberedExport = b0_2.e(-1538937632, composer, false);
+            MutableState importResult = (MutableState) rememberedImport;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538937632);
+            Object rememberedExport = composer.rememberedValue();
             if (rememberedExport == empty) {
-                rememberedExport = O.d_2.L(null, policy);
-                composer.c0(rememberedExport);
+                rememberedExport = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedExport);
             }
-            c0_2 exportResult = (c0_2) rememberedExport;
-            Object rememberedAbout = b0_2.e(-1538935497, composer, false);
+            MutableState exportResult = (MutableState) rememberedExport;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538935497);
+            Object rememberedAbout = composer.rememberedValue();
             if (rememberedAbout == empty) {
-                rememberedAbout = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedAbout);
+                rememberedAbout = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAbout);
             }
-            c0_2 showAbout = (c0_2) rememberedAbout;
-            composer.q(false);
-            // Export and import use g.a_2 with selectors 0 and 1. They report into exportResult
+            MutableState showAbout = (MutableState) rememberedAbout;
+            composer.endReplaceGroup();
+            // Export creates a document and import opens one. They report into exportResult
             // and importResult respectively.
-            g.a_2 exportContract = new g.a_2(0);
-            composer.S(-1538930240);
-            boolean exportKeysChanged = composer.h(coroutineScope) | composer.h(viewModel);
-            Object rememberedExportCallback = composer.I();
+            ActivityResultContracts.CreateDocument exportContract = new ActivityResultContracts.CreateDocument("text/csv");
+            composer.startReplaceGroup(-1538930240);
+            boolean exportKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+            Object rememberedExportCallback = composer.rememberedValue();
             if (exportKeysChanged || rememberedExportCallback == empty) {
-                rememberedExportCallback = new FileResultCallback(coroutineScope, viewModel, exportResult, 0);
-                composer.c0(rememberedExportCallback);
+                rememberedExportCallback = new UriLaunchAction(coroutineScope, viewModel, exportResult, 0);
+                composer.updateRememberedValue(rememberedExportCallback);
             }
-            f2.c_2 onExportResult = (f2.c_2) rememberedExportCallback;
-            composer.q(false);
-            d.f_2 exportLauncher = m_2.H(exportContract, onExportResult, composer, 0);
-            g.a_2 importContract = new g.a_2(1);
-            composer.S(-1538922142);
-            boolean importKeysChanged = composer.h(coroutineScope) | composer.h(viewModel);
-            Object rememberedImportCallback = composer.I();
+            Function1 onExportResult = (Function1) rememberedExportCallback;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, onExportResult, composer, 0);
+            ActivityResultContracts.OpenDocument importContract = new ActivityResultContracts.OpenDocument();
+            composer.startReplaceGroup(-1538922142);
+            boolean importKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+            Object rememberedImportCallback = composer.rememberedValue();
             if (importKeysChanged || rememberedImportCallback == empty) {
-                rememberedImportCallback = new FileResultCallback(coroutineScope, viewModel, importResult, 1);
-                composer.c0(rememberedImportCallback);
+                rememberedImportCallback = new UriLaunchAction(coroutineScope, viewModel, importResult, 1);
+                composer.updateRememberedValue(rememberedImportCallback);
             }
-            f2.c_2 onImportResult = (f2.c_2) rememberedImportCallback;
-            composer.q(false);
-            d.f_2 importLauncher = m_2.H(importContract, onImportResult, composer, 0);
-            a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(B_2.L(androidx.compose.foundation.layout.c_2.b,
-                    B_2.G(composer)), 16);
-            t.b_2 startArrangement = t.j_2.a;
-            r_2 columnPolicy = t.q_2.a(new t.g_2(8), a0.b_2.p, composer, 6);
-            int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 materialized = a0.a_2.d(composer, columnModifier);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Function1 onImportResult = (Function1) rememberedImportCallback;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, onImportResult, composer, 0);
+            Modifier columnModifier = JavaCompose.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, columnPolicy);
-            O.d_2.S(composer, y0.j_2.e, columnLocals);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            O.d_2.S(composer, y0.j_2.d, materialized);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             SettingsSection("\u8d77\u5e8a\u65f6\u95f4", null,
-                    W.f_2.b(1116142607, new SettingsRowContent(settings, editingWakeDay, 0), composer), composer, 390);
-            SettingsSection("\u7761\u7720\u76ee\u6807", null, W.f_2.b(1641444216, new PairContent(viewModel, 7, settings), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1116142607, true, new SleepScheduleContent(settings, editingWakeDay, 0), composer, 54), composer, 390);
+            SettingsSection("\u7761\u7720\u76ee\u6807", null, ComposableLambdaKt.rememberComposableLambda(1641444216, true, new ScreenContentLambda(viewModel, 7, settings), composer, 54),
                     composer, 390);
             SettingsSection("\u8bb0\u5f55\u89c4\u5219", null,
-                    W.f_2.b(979854743, new SettingsRowContent(settings, showBoundaryPicker, 1), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(979854743, true, new SleepScheduleContent(settings, showBoundaryPicker, 1), composer, 54), composer, 390);
             SettingsSection("\u9632\u71ac\u591c\u63d0\u9192", null,
-                    W.f_2.b(318265270, new TripleContent(context, viewModel, settings, 2), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(318265270, true, new TripleContent(context, viewModel, settings, 2), composer, 54), composer, 390);
             SettingsSection("\u6570\u636e\u5bfc\u5165\u5bfc\u51fa", null,
-                    W.f_2.b(-343324203, new PairContent(exportLauncher, 8, importLauncher), composer), composer, 390);
-            SettingsSection("\u5173\u4e8e", null, W.f_2.b(-1004913676, new StateButton(showAbout, 1), composer), composer, 390);
-            composer.q(true);
+                    ComposableLambdaKt.rememberComposableLambda(-343324203, true, new ScreenContentLambda(exportLauncher, 8, importLauncher), composer, 54), composer, 390);
+            SettingsSection("\u5173\u4e8e", null, ComposableLambdaKt.rememberComposableLambda(-1004913676, true, new SettingsContent(showAbout, 1), composer, 54), composer, 390);
+            composer.endNode();
             String editingDay = (String) editingWakeDay.getValue();
-            composer.S(-1538742255);
+            composer.startReplaceGroup(-1538742255);
             if (editingDay != null) {
                 // Only the exact string weekday selects the weekday title and minutes. Any other
                 // non-null value is treated as the weekend entry.
                 String dialogTitle = editingDay.equals("weekday") ? "\u5de5\u4f5c\u65e5\u8d77\u5e8a\u65f6\u95f4"
                         : "\u4f11\u606f\u65e5\u8d77\u5e8a\u65f6\u95f4";
-                int initialMinutes = editingDay.equals("weekday") ? ((SleepSettings) settings.getValue()).weekdayWakeMinutes
-                        : ((SleepSettings) settings.getValue()).weekendWakeMinutes;
-                composer.S(-177811801);
-                Object rememberedDismiss = composer.I();
+                int initialMinutes = editingDay.equals("weekday") ? ((AppSettings) settings.getValue()).weekdayWakeMin
+                        : ((AppSettings) settings.getValue()).weekendWakeMin;
+                composer.startReplaceGroup(-177811801);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(editingWakeDay, 21);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onWakeDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                composer.S(-177810235);
-                boolean wakeKeysChanged = composer.f(editingDay) | composer.h(viewModel);
-                Object rememberedConfirm = composer.I();
+                Function0 onWakeDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-177810235);
+                boolean wakeKeysChanged = composer.changed(editingDay) | composer.changedInstance(viewModel);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (wakeKeysChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new StateCallback(editingDay, viewModel, editingWakeDay);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new RecordListAction(editingDay, viewModel, editingWakeDay);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onWakeConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onWakeConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 TimePickerDialog(dialogTitle, initialMinutes, onWakeDismiss, onWakeConfirm, composer, 384);
             }
-            composer.q(false);
-            composer.S(-1538727976);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538727976);
             if ((Boolean) showBoundaryPicker.getValue()) {
-                int boundaryMinutes = ((SleepSettings) settings.getValue()).dayBoundaryMinutes;
-                composer.S(-1538723315);
-                Object rememberedDismiss = composer.I();
+                int boundaryMinutes = ((AppSettings) settings.getValue()).nominalBoundaryMin;
+                composer.startReplaceGroup(-1538723315);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showBoundaryPicker, 22);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onBoundaryDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                composer.S(-1538721637);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object rememberedConfirm = composer.I();
+                Function0 onBoundaryDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1538721637);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (viewModelChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new SaveCallback(viewModel, showBoundaryPicker, 1);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeUpdateAction(viewModel, showBoundaryPicker, 1);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onBoundaryConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onBoundaryConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 TimePickerDialog("\u540d\u4e49\u65f6\u95f4\u5206\u754c\u70b9", boundaryMinutes, onBoundaryDismiss,
                         onBoundaryConfirm, composer, 390);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ImportResult result = (ImportResult) importResult.getValue();
-            composer.S(-1538716971);
+            composer.startReplaceGroup(-1538716971);
             if (result != null) {
-                composer.S(-177792021);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-177792021);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(importResult, 23);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onResultDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                b2_2.a(onResultDismiss, W.f_2.b(-456884325, new StateButton(importResult, 2), composer), null, null, null,
-                        SettingsComposables.importResultTitle, W.f_2.b(416931446, new DialogText(2, result), composer), null,
+                Function0 onResultDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                JavaCompose.AlertDialog(onResultDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-456884325, true, new SettingsContent(importResult, 2), composer, 54), null, null, null,
+                        (Function2) ButtonStyles.okStyle, (Function2) ComposableLambdaKt.rememberComposableLambda(416931446, true, new SleepDialogContent(2, result), composer, 54), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Boolean exportDone = (Boolean) exportResult.getValue();
-            composer.S(-1538705161);
+            composer.startReplaceGroup(-1538705161);
             // Any non-null value opens the result dialog, and true or false only picks the texts.
             if (exportDone != null) {
                 boolean succeeded = exportDone;
-                composer.S(-177780151);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-177780151);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(exportResult, 24);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onResultDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                b2_2.a(onResultDismiss, W.f_2.b(-1914174950, new StateButton(exportResult, 3), composer), null, null, null,
-                        W.f_2.b(-434659554, new ExportResultText(0, succeeded), composer),
-                        W.f_2.b(-1138522529, new ExportResultText(1, succeeded), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                Function0 onResultDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                JavaCompose.AlertDialog(onResultDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1914174950, true, new SettingsContent(exportResult, 3), composer, 54), null, null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-434659554, true, new ResultToastAction(0, succeeded), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1138522529, true, new ResultToastAction(1, succeeded), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769526, 0, 16284);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if ((Boolean) showAbout.getValue()) {
-                composer.S(-1538693268);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-1538693268);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showAbout, 25);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onAboutDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
+                Function0 onAboutDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 NoticeDialog(onAboutDismiss, null, null, composer, 6, 6);
             }
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(viewModel, changed, 4);
+            scope.updateScope(new ScreenRestart(viewModel, changed, 4));
         }
     }
 
@@ -2514,38 +2579,38 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void TimePickerDialog(String title, int initialMinutes, f2.a_2 onDismiss, f2.c_2 onConfirm,
-            O.p_2 composer, int changed) {
-        Intrinsics.f(onDismiss, "onDismiss");
-        Intrinsics.f(onConfirm, "onConfirm");
-        composer.U(-1137466584);
+    public static final void TimePickerDialog(String title, int initialMinutes, Function0 onDismiss, Function1 onConfirm,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        composer.startRestartGroup(-1137466584);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(initialMinutes) ? 32 : 16;
+            dirty |= composer.changed(initialMinutes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.h(onConfirm) ? 2048 : 1024) : dirty;
-        if ((finalDirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 2048 : 1024) : dirty;
+        if ((finalDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // initialMinutes is split into hour and minute. For example, 450 gives 7 and 30.
-            Z4 timeState = W4.t(initialMinutes / 60, initialMinutes % 60, composer);
-            b2_2.a(onDismiss, W.f_2.b(-352930448, new PairContent(onConfirm, 3, timeState), composer), null,
-                    W.f_2.b(-1059527054, new DismissButton(onDismiss, 3), composer), null,
-                    W.f_2.b(-1766123660, new DialogTitle(title, 1), composer),
-                    W.f_2.b(28061685, new TimePickerContent(timeState, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            TimePickerState timeState = TimePickerKt.rememberTimePickerState(initialMinutes / 60, initialMinutes % 60, false, composer, 0, 4);
+            JavaCompose.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-352930448, true, new ScreenContentLambda(onConfirm, 3, timeState), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1059527054, true, new DismissButton(onDismiss, 3), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1766123660, true, new DialogTitle(title, 1), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(28061685, true, new TimePickerContent(timeState, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, finalDirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroup(title, initialMinutes, onDismiss, onConfirm, changed);
+            scope.updateScope(new RestartGroup(title, initialMinutes, onDismiss, onConfirm, changed));
         }
     }
 
