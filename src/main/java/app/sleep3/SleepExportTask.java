@@ -59,7 +59,7 @@ public final class SleepExportTask implements Function1 {
         this.holder = importedCounter;
     }
 
-    public SleepExportTask(Context context, MutableState visibleState, MutableState recordsState, MutableState includePromptState) {
+    public SleepExportTask(Context context, MutableState visibleState, State recordsState, MutableState includePromptState) {
         this.target = 1;
         this.source = context;
         this.state = visibleState;
@@ -184,7 +184,7 @@ public final class SleepExportTask implements Function1 {
                 int days = ((Integer) obj).intValue();
                 ((MutableState) stateRef).setValue(Boolean.FALSE);
                 long today = LocalDate.now().toEpochDay();
-                Iterable iterable = (List) ((MutableState) holderRef).getValue();
+                Iterable iterable = (List) ((State) holderRef).getValue();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : iterable) {
                     SleepRecord sleepRecord = (SleepRecord) item;
