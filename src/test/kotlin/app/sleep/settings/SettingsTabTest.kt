@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -32,10 +33,10 @@ class SettingsTabTest {
 
     private fun openSettings() = rule.openSettingsTab()
 
-    /** Opens the time picker of [row], taps [hour] on the clock and confirms. */
-    private fun pickHour(row: String, hour: String) {
+    /** Opens the time picker of [row], taps [hour] on the clock face and confirms. */
+    private fun pickHour(row: String, hour: Int) {
         rule.onNodeWithText(row).performScrollTo().performClick()
-        rule.onNodeWithText(hour).performClick()
+        rule.onNodeWithContentDescription("$hour o'clock").performClick()
         rule.onNodeWithText("确定").performClick()
         rule.waitForIdle()
     }
@@ -46,9 +47,9 @@ class SettingsTabTest {
     @Test fun eachSettingIsStoredAndReadBackAfterRestart() {
         openSettings()
         val before = stored()
-        pickHour("工作日（周一至周五）起床", "8")
-        pickHour("休息日（周六、周日）起床", "9")
-        pickHour("名义时间分界点", "11")
+        pickHour("工作日（周一至周五）起床", 8)
+        pickHour("休息日（周六、周日）起床", 9)
+        pickHour("名义时间分界点", 11)
         val goals = rule.onAllNodes(isToggleable())[0]
         if (!before.separateGoals) goals.performScrollTo().performClick()
         slider(0, 600f)
@@ -64,7 +65,7 @@ class SettingsTabTest {
             listOf(after.weekdayWakeMin, after.weekendWakeMin, after.nominalBoundaryMin))
         assertEquals(listOf(false, 600, 300, 480), listOf(after.separateGoals, after.goalWeekdayMin, after.goalWeekendMin, after.goalUnifiedMin))
         rule.onNodeWithText("名义时间分界点").performScrollTo()
-        rule.onNodeWithText("%02d:%02d".format(11, before.nominalBoundaryMin % 60)).assertExists()
+        rule.onNodeWithText("%d:%02d".format(11, before.nominalBoundaryMin % 60)).assertExists()
 
         // About: the privacy notice opens from "查看".
         rule.onNodeWithText("查看").performScrollTo().performClick()
