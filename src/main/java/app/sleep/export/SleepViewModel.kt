@@ -1,10 +1,10 @@
 package app.sleep.export
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.sleep.alarm.BedtimeAlarmScheduler
 import app.sleep.alarm.SleepStateStore
 import app.sleep.ui.LaunchSleep
