@@ -1,11 +1,12 @@
 package app.sleep
 
 import E.H
+import app.sleep.export.SleepViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class SettingsLoader(
     private val scope: CoroutineScope,
-    private val viewModel: SettingsViewModel
+    private val viewModel: SleepViewModel
 ) {
     suspend fun load() {
         // Suspends until the settings flow completes; each emission is handed to H.

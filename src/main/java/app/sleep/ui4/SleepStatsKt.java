@@ -1,18 +1,13 @@
 package app.sleep.ui4;
 
 import A.b0_2;
-import A.l0_2;
 
 import E.j_2;
-import E.n_2;
-import E.o_2;
 
 import F0.t_2;
 
 import H0.D_2;
 import H0.E_2;
-import H0.H;
-import H0.K_2;
 import H0.L_2;
 import H0.u_2;
 import H0.v_2;
@@ -48,10 +43,7 @@ import O.c0_2;
 import O.n0_2;
 import O.r0_2;
 
-import S0.h_2;
 
-import T1.k_2;
-import T1.p_2;
 
 import U1.B_2;
 import U1.m_2;
@@ -66,6 +58,37 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelper;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import app.ui.compose.JavaCompose;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -77,7 +100,7 @@ import common.DialogText;
 import common.RecordRowRestart;
 import app.sleep.ui.StateSetter;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.N_2;
 import h0.Q_2;
@@ -114,6 +137,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import m.M_2;
 
 import main.DismissAction;
@@ -126,7 +161,6 @@ import app.sleep.export.SleepViewModel;
 import model.SleepRecord;
 import model.SleepSettings;
 
-import n2.f_2;
 
 import record.BooleanSetter;
 import record.DatePickerContent;
@@ -177,20 +211,20 @@ public abstract class SleepStatsKt {
     /** Lazily built "Rounded.Star" icon. */
     public static n0.e_2 roundedStarIcon;
 
-    public static final o_2 resolveAnchor(n_2 info, boolean crossed, boolean isStart, j_2 boundary) {
+    public static final Selection.AnchorInfo resolveAnchor(SelectableInfo info, boolean crossed, boolean isStart, j_2 boundary) {
         // boundary gives a packed range for the handle's offset. The high 32 bits are taken when
         // exactly one of crossed and isStart holds, and the low 32 bits otherwise. So an uncrossed
         // start reads the high half and an uncrossed end the low half, and crossing swaps them.
-        long range = boundary.a(info, isStart ? info.b : info.c);
+        long range = boundary.a(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         if (crossed ^ isStart) {
-            int zeroRange = K_2.c;
+            TextRange.Companion zeroRange = TextRange.Companion;
             offset = range >> 32;
         } else {
-            int zeroRange = K_2.c;
+            TextRange.Companion zeroRange = TextRange.Companion;
             offset = 0xffffffffL & range;
         }
-        return info.a((int) offset);
+        return info.anchorForOffset((int) offset);
     }
 
     public static final int bitsForSize(int size) {
@@ -201,12 +235,12 @@ public abstract class SleepStatsKt {
         return size < 8191 ? 13 : size < 32767 ? 15 : size < 65535 ? 16 : size < 262143 ? 18 : 255;
     }
 
-    public static final o_2 withLine(o_2 anchor, n_2 info, int offset) {
-        // Only the offset and the value read from info.e change; the selectableId is carried over
-        // from anchor.
-        h_2 direction = ((H) info.e).a(offset);
-        long selectableId = anchor.c;
-        return new o_2(direction, offset, selectableId);
+    public static final Selection.AnchorInfo withLine(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
+        // Only the offset and the direction read from the layout change; the selectableId is
+        // carried over from anchor.
+        ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
+        long selectableId = anchor.getSelectableId();
+        return new Selection.AnchorInfo(direction, offset, selectableId);
     }
 
     public static void checkRange(int fromIndex, int toIndex, int size) {
@@ -216,7 +250,7 @@ public abstract class SleepStatsKt {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(b0_2.f(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -224,25 +258,25 @@ public abstract class SleepStatsKt {
     public static final long mergeConstraints(long constraints, long size) {
         // The high 32 bits of size are paired with the width bounds and the low 32 bits with the
         // height bounds.
-        return i2.a_2.c(m_2.o((int) (size >> 32), T0.a_2.k(constraints), T0.a_2.i(constraints)),
-                m_2.o((int) (size & 0xffffffffL), T0.a_2.j(constraints), T0.a_2.h(constraints)));
+        return IntSizeKt.IntSize(RangesKt.coerceIn((int) (size >> 32), JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints)),
+                RangesKt.coerceIn((int) (size & 0xffffffffL), JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints)));
     }
 
     public static final long constrainBy(long constraints, long other) {
         // The values of other go in constraintsOf's argument order, min width, max width, min
         // height, max height, each passed with the matching range of constraints.
-        return constraintsOf(m_2.o(T0.a_2.k(other), T0.a_2.k(constraints), T0.a_2.i(constraints)),
-                m_2.o(T0.a_2.i(other), T0.a_2.k(constraints), T0.a_2.i(constraints)),
-                m_2.o(T0.a_2.j(other), T0.a_2.j(constraints), T0.a_2.h(constraints)),
-                m_2.o(T0.a_2.h(other), T0.a_2.j(constraints), T0.a_2.h(constraints)));
+        return constraintsOf(RangesKt.coerceIn(JavaCompose.getMinWidth(other), JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints)),
+                RangesKt.coerceIn(JavaCompose.getMaxWidth(other), JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints)),
+                RangesKt.coerceIn(JavaCompose.getMinHeight(other), JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints)),
+                RangesKt.coerceIn(JavaCompose.getMaxHeight(other), JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return m_2.o(height, T0.a_2.j(constraints), T0.a_2.h(constraints));
+        return RangesKt.coerceIn(height, JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return m_2.o(width, T0.a_2.k(constraints), T0.a_2.i(constraints));
+        return RangesKt.coerceIn(width, JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints));
     }
 
     /**
@@ -310,14 +344,14 @@ public abstract class SleepStatsKt {
                 | (long) maxHeightValue << heightShift + 46;
     }
 
-    public static final M0.e_2 createTextDefaults(Context context) {
-        A2.d_2 cache = new A2.d_2(5, false);
+    public static final FontFamilyResolverImpl createTextDefaults(Context context) {
+        AndroidFontLoader cache = new AndroidFontLoader(context);
         context.getApplicationContext();
         // Below API 31 the font weight adjustment is fixed at 0; from API 31 on it is read from
         // the context.
-        int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 ? l_2.a.a(context) : 0;
-        M0.a_2 loader = new M0.a_2(fontWeightAdjustment);
-        return new M0.e_2(cache, loader);
+        int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 ? FontWeightAdjustmentHelper.INSTANCE.getFontWeightAdjustment(context) : 0;
+        AndroidFontResolveInterceptor loader = new AndroidFontResolveInterceptor(fontWeightAdjustment);
+        return JavaCompose.FontFamilyResolverImpl(cache, loader);
     }
 
     public static final boolean isSameValue(int first, int second) {
@@ -328,13 +362,13 @@ public abstract class SleepStatsKt {
         return first == second;
     }
 
-    public static final B1.h_2 findViewTreeOwner(View view) {
-        Intrinsics.f(view, "<this>");
-        return (B1.h_2) f_2.R(f_2.T(f_2.S(view, B1.i_2.f), B1.i_2.g));
+    public static final LifecycleOwner findViewTreeOwner(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, B1.i_2.f), B1.i_2.g));
     }
 
     public static final long toKeyCode(KeyEvent event) {
-        return B_2.f(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
     public static final long packDouble(double value) {
@@ -361,14 +395,14 @@ public abstract class SleepStatsKt {
         return type;
     }
 
-    public static D1.c_2 getOrCreateHelper(D1.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
-        Intrinsics.f(refHolder, "refHolder");
-        Intrinsics.f(sqLiteDatabase, "sqLiteDatabase");
-        D1.c_2 helper = refHolder.a;
-        // The cached helper is reused only while its d field matches sqLiteDatabase under
-        // Intrinsics.a. Otherwise a new helper replaces it in refHolder.
-        if (helper == null || !Intrinsics.a(helper.d, sqLiteDatabase)) {
-            helper = new D1.c_2(sqLiteDatabase);
+    public static FrameworkSQLiteDatabase getOrCreateHelper(D1.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
+        FrameworkSQLiteDatabase helper = refHolder.a;
+        // The cached helper is reused only while it wraps sqLiteDatabase. Otherwise a new helper
+        // replaces it in refHolder.
+        if (helper == null || !helper.isDelegate(sqLiteDatabase)) {
+            helper = new FrameworkSQLiteDatabase(sqLiteDatabase);
             refHolder.a = helper;
         }
         return helper;
@@ -383,52 +417,49 @@ public abstract class SleepStatsKt {
     }
 
     public static final boolean isUnspecified(long packedUnit) {
-        T0.n_2[] unitTypes = T0.m_2.b;
+        TextUnit.Companion unitTypes = TextUnit.Companion;
         // Bits 32-39 hold the unit type, and a type of 0 means unspecified. Values built by
         // packFloatBits with 1L << 32 carry type 1, so they never test as unspecified.
         return (packedUnit & 0xff00000000L) == 0L;
     }
 
-    public static T1.d_2 createLazy(T1.e_2 mode, f2.a_2 initializer) {
-        // Ordinal 0 builds the same T1.l_2 that synchronizedLazy builds. Ordinals 1 and 2 give k_2
-        // or p_2 the initializer and the T1.n_2.a marker. Any other ordinal throws F1.c_2.
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        // Ordinal 0 builds the same synchronized lazy that synchronizedLazy builds. Ordinals 1 and 2
+        // build the publication or the unsafe lazy, each starting from the initializer and the
+        // UNINITIALIZED_VALUE marker. Any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = mode.ordinal();
-        T1.d_2 lazy;
+        Lazy lazy;
         if (ordinal != 0) {
-            T1.n_2 uninitialized = T1.n_2.a;
+            UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
-                p_2 unsafeLazy = new p_2();
+                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl(initializer);
                 lazy = unsafeLazy;
-                unsafeLazy.d = (g2.j_2) initializer;
-                unsafeLazy.e = uninitialized;
             } else {
-                k_2 publicationLazy = new k_2();
+                Lazy publicationLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
                 lazy = publicationLazy;
-                publicationLazy.d = (g2.j_2) initializer;
-                publicationLazy.e = uninitialized;
             }
         } else {
-            lazy = new T1.l_2(initializer);
+            lazy = LazyKt.lazy(initializer);
         }
         return lazy;
     }
 
-    public static T1.l_2 synchronizedLazy(f2.a_2 initializer) {
-        Intrinsics.f(initializer, "initializer");
-        return new T1.l_2(initializer);
+    public static Lazy synchronizedLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return LazyKt.lazy(initializer);
     }
 
     public static final long offsetConstraints(int horizontal, int vertical, long constraints) {
         // Each result is floored at 0, so constraintsOf never sees a negative min. For example,
         // minWidth 10 with horizontal -16 gives 0.
-        int minWidth = T0.a_2.k(constraints) + horizontal;
+        int minWidth = JavaCompose.getMinWidth(constraints) + horizontal;
         if (minWidth < 0) {
             minWidth = 0;
         }
-        int maxWidth = T0.a_2.i(constraints);
+        int maxWidth = JavaCompose.getMaxWidth(constraints);
         // An unbounded max stays unbounded, because adding to Integer.MAX_VALUE would overflow.
         if (maxWidth != Integer.MAX_VALUE) {
             maxWidth += horizontal;
@@ -436,11 +467,11 @@ public abstract class SleepStatsKt {
                 maxWidth = 0;
             }
         }
-        int minHeight = T0.a_2.j(constraints) + vertical;
+        int minHeight = JavaCompose.getMinHeight(constraints) + vertical;
         if (minHeight < 0) {
             minHeight = 0;
         }
-        int maxHeight = T0.a_2.h(constraints);
+        int maxHeight = JavaCompose.getMaxHeight(constraints);
         if (maxHeight != Integer.MAX_VALUE) {
             int shifted = maxHeight + vertical;
             maxHeight = shifted >= 0 ? shifted : 0;
@@ -459,14 +490,14 @@ public abstract class SleepStatsKt {
         // negative float from spreading into the type bits. For example, packInt(16) gives
         // 0x1_4180_0000.
         long packed = typeBits | Float.floatToIntBits(value) & 0xffffffffL;
-        T0.n_2[] unitTypes = T0.m_2.b;
+        TextUnit.Companion unitTypes = TextUnit.Companion;
         return packed;
     }
 
-    public static final Cursor queryDatabase(SleepDatabase db, C1.d_2 sqLiteQuery) {
-        Intrinsics.f(db, "db");
-        Intrinsics.f(sqLiteQuery, "sqLiteQuery");
-        return db.j(sqLiteQuery, null);
+    public static final Cursor queryDatabase(SleepDatabase db, SupportSQLiteQuery sqLiteQuery) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
+        return db.query(sqLiteQuery, null);
     }
 
     public static final void SleepTimeSection(Long lastWakeTime, int defaultSleepMinutes, f2.e_2 onConfirm, f2.a_2 onDismiss,
@@ -835,39 +866,39 @@ public abstract class SleepStatsKt {
         // (inside) gives 10..17. Deleted 15..25 (over the tail) gives 10..15. Deleted 5..12 (over
         // the head) gives 5..13. Deleted 8..25 (covering it) collapses it to 8..8. Deleted 25..30
         // leaves it unchanged.
-        int start = K_2.e(target);
-        int end = K_2.d(target);
+        int start = JavaCompose.textRangeMin(target);
+        int end = JavaCompose.textRangeMax(target);
         int length;
         // The overlap test requires the two ranges to share at least one position. Ranges that
         // only touch, such as deleted 5..10 against target 10..20, go to the shifting branch below
         // and give 5..15.
-        if (K_2.e(deleted) < K_2.d(target) && K_2.e(target) < K_2.d(deleted)) {
-            if (K_2.e(deleted) <= K_2.e(target) && K_2.d(target) <= K_2.d(deleted)) {
-                start = K_2.e(deleted);
+        if (JavaCompose.textRangeMin(deleted) < JavaCompose.textRangeMax(target) && JavaCompose.textRangeMin(target) < JavaCompose.textRangeMax(deleted)) {
+            if (JavaCompose.textRangeMin(deleted) <= JavaCompose.textRangeMin(target) && JavaCompose.textRangeMax(target) <= JavaCompose.textRangeMax(deleted)) {
+                start = JavaCompose.textRangeMin(deleted);
                 end = start;
-            } else if (K_2.e(target) <= K_2.e(deleted) && K_2.d(deleted) <= K_2.d(target)) {
-                length = K_2.c(deleted);
+            } else if (JavaCompose.textRangeMin(target) <= JavaCompose.textRangeMin(deleted) && JavaCompose.textRangeMax(deleted) <= JavaCompose.textRangeMax(target)) {
+                length = JavaCompose.textRangeLength(deleted);
                 end -= length;
             } else {
-                int deletedStart = K_2.e(deleted);
+                int deletedStart = JavaCompose.textRangeMin(deleted);
                 // Partial overlap: when the deletion starts after the target's start, only the
                 // tail is cut and end becomes the deletion's start. Otherwise the head was
                 // removed, so start moves to the deletion's start and end drops by the deleted
                 // length.
-                if (start >= K_2.d(deleted) || deletedStart > start) {
-                    end = K_2.e(deleted);
+                if (start >= JavaCompose.textRangeMax(deleted) || deletedStart > start) {
+                    end = JavaCompose.textRangeMin(deleted);
                 } else {
-                    start = K_2.e(deleted);
-                    length = K_2.c(deleted);
+                    start = JavaCompose.textRangeMin(deleted);
+                    length = JavaCompose.textRangeLength(deleted);
                     end -= length;
                 }
             }
-        } else if (end > K_2.e(deleted)) {
-            start -= K_2.c(deleted);
-            length = K_2.c(deleted);
+        } else if (end > JavaCompose.textRangeMin(deleted)) {
+            start -= JavaCompose.textRangeLength(deleted);
+            length = JavaCompose.textRangeLength(deleted);
             end -= length;
         }
-        return i2.a_2.f(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     public static final long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -890,11 +921,11 @@ public abstract class SleepStatsKt {
         return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static final g0.d_2 boundsInRoot(w0.p_2 coordinates) {
-        g0.d_2 bounds = U_2.e(coordinates);
-        long topLeft = coordinates.f(U1.o_2.g(bounds.a, bounds.b));
-        long bottomRight = coordinates.f(U1.o_2.g(bounds.c, bounds.d));
-        return new g0.d_2(g0.c_2.d(topLeft), g0.c_2.e(topLeft), g0.c_2.d(bottomRight), g0.c_2.e(bottomRight));
+    public static final Rect boundsInRoot(LayoutCoordinates coordinates) {
+        Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+        long topLeft = JavaCompose.windowToLocal(coordinates, OffsetKt.Offset(bounds.getLeft(), bounds.getTop()));
+        long bottomRight = JavaCompose.windowToLocal(coordinates, OffsetKt.Offset(bounds.getRight(), bounds.getBottom()));
+        return new Rect(JavaCompose.offsetX(topLeft), JavaCompose.offsetY(topLeft), JavaCompose.offsetX(bottomRight), JavaCompose.offsetY(bottomRight));
     }
 
     public static long constraintsFromFlags(int maxWidth, int maxHeight, int defaults) {
@@ -1476,14 +1507,14 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static H0.a_2 createParagraph(String text, L_2 style, long constraints, T0.b_2 density,
-            M0.d_2 fontFamilyResolver, U1.x_2 spanStyles, int maxLines, int defaults) {
-        U1.x_2 emptyList = U1.x_2.d;
+    public static AndroidParagraph createParagraph(String text, TextStyle style, long constraints, Density density,
+            FontFamily.Resolver fontFamilyResolver, List spanStyles, int maxLines, int defaults) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Bit 0x20 of defaults means spanStyles was omitted, and the empty list is used instead.
         // The second list passed is always empty.
-        U1.x_2 annotations = (defaults & 0x20) != 0 ? emptyList : spanStyles;
-        return new H0.a_2(new P0.c_2(text, style, annotations, emptyList, fontFamilyResolver, density), maxLines, false,
-                constraints);
+        List annotations = (defaults & 0x20) != 0 ? emptyList : spanStyles;
+        return JavaCompose.AndroidParagraph(new AndroidParagraphIntrinsics(text, style, annotations, emptyList, fontFamilyResolver,
+                density), maxLines, false, constraints);
     }
 
     public static final void NoticeDialog(f2.a_2 onDismiss, String confirmText, f2.a_2 onCancel, O.p_2 composer, int changed,
@@ -2549,17 +2580,17 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final E.p_2 toSelectionPair(B1.g_2 selection, j_2 boundary) {
+    public static final Selection toSelectionPair(SelectionLayout selection, j_2 boundary) {
         boolean crossed;
-        // crossed is true only when selection.c() returns exactly 1. Both anchors below are then
-        // resolved from the same info with that one flag.
-        if (selection.c() == 1) {
+        // crossed is true only when the layout's cross status is CROSSED. Both anchors below are
+        // then resolved from the same info with that one flag.
+        if (selection.getCrossStatus() == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
         }
-        n_2 info = (n_2) selection.d;
-        return new E.p_2(resolveAnchor(info, crossed, true, boundary), resolveAnchor(info, crossed, false, boundary), crossed);
+        SelectableInfo info = selection.getCurrentInfo();
+        return new Selection(resolveAnchor(info, crossed, true, boundary), resolveAnchor(info, crossed, false, boundary), crossed);
     }
 
     public static final int constraintMaxFor(int size) {
@@ -2576,7 +2607,7 @@ public abstract class SleepStatsKt {
             maxValue = 32766;
         } else {
             if (size >= 262143) {
-                throw new IllegalArgumentException(b0_2.h("Can't represent a size of ", size, " in Constraints"));
+                throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
             }
             maxValue = 8190;
         }
@@ -2644,20 +2675,20 @@ public abstract class SleepStatsKt {
         return colors;
     }
 
-    public static final ExtractedText toExtractedText(N0.z_2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText text = new ExtractedText();
-        String content = value.a.a;
+        String content = value.getAnnotatedString().getText();
         text.text = content;
         // startOffset 0 with partialStartOffset -1 reports the whole text rather than a changed
         // region, so partialEndOffset is the full length.
         text.startOffset = 0;
         text.partialEndOffset = content.length();
         text.partialStartOffset = -1;
-        long selection = value.b;
-        text.selectionStart = K_2.e(selection);
-        text.selectionEnd = K_2.d(selection);
+        long selection = JavaCompose.getSelection(value);
+        text.selectionStart = JavaCompose.textRangeMin(selection);
+        text.selectionEnd = JavaCompose.textRangeMax(selection);
         // Single-line flag when the text has no line break.
-        text.flags = !o2.k_2.Q(value.a.a, '\n') ? 1 : 0;
+        text.flags = !StringsKt.contains(value.getAnnotatedString().getText(), '\n', false) ? 1 : 0;
         return text;
     }
 
@@ -2705,7 +2736,7 @@ public abstract class SleepStatsKt {
                     if (previousOffset == -1 || currentOffset != previousOffset && (isStartHandle
                             ^ (rawStart >= rawEnd && rawStart > rawEnd ? true : notCrossed) ? currentOffset < previousOffset
                                     : currentOffset > previousOffset)) {
-                        int zeroRange = K_2.c;
+                        TextRange.Companion zeroRange = TextRange.Companion;
                         result = anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)
                                 ? info.a(currentOffset) : (o_2) adjustedAnchor.getValue();
                     } else {
