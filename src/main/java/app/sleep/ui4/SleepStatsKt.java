@@ -2692,42 +2692,42 @@ public abstract class SleepStatsKt {
         return text;
     }
 
-    public static final o_2 updateSelection(B1.g_2 selection, n_2 info, o_2 previous) {
-        // If the handle's offset equals info.d, no branch below assigns result and previous is
+    public static final Selection.AnchorInfo updateSelection(SelectionLayout selection, SelectableInfo info, Selection.AnchorInfo previous) {
+        // If the handle's offset equals the previous handle offset, no branch below assigns result and previous is
         // returned unchanged.
-        o_2 result = previous;
+        Selection.AnchorInfo result = previous;
         boolean notCrossed = false;
-        boolean isStartHandle = selection.b;
-        int rawEnd = info.c;
-        int rawStart = info.b;
+        boolean isStartHandle = selection.isStartHandle();
+        int rawEnd = info.getRawEndHandleOffset();
+        int rawStart = info.getRawStartHandleOffset();
         int currentOffset;
         if (isStartHandle) {
             currentOffset = rawStart;
         } else {
             currentOffset = rawEnd;
         }
-        T1.e_2 mode = T1.e_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both lazies defer work. The current offset's line and the adjusted anchor are only
         // computed on the branches that call getValue on them.
-        T1.d_2 currentLine = createLazy(mode, new E.t_2(currentOffset, 0, info));
+        Lazy currentLine = createLazy(mode, new E.t_2(currentOffset, 0, info));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        T1.d_2 adjustedAnchor = createLazy(mode, new E.s_2(info, currentOffset, otherOffset, selection, currentLine));
-        // Unless previous.c is exactly 1, the adjusted anchor is always used and none of the line
+        Lazy adjustedAnchor = createLazy(mode, new E.s_2(info, currentOffset, otherOffset, selection, currentLine));
+        // Unless the previous anchor's selectableId is exactly 1, the adjusted anchor is always used and none of the line
         // checks below run.
-        if (1L != previous.c) {
-            result = (o_2) adjustedAnchor.getValue();
+        if (1L != previous.getSelectableId()) {
+            result = (Selection.AnchorInfo) adjustedAnchor.getValue();
         } else {
-            int previousOffset = info.d;
+            int previousOffset = info.getRawPreviousHandleOffset();
             if (currentOffset != previousOffset) {
-                H layout = (H) info.e;
-                int previousLine = layout.f(previousOffset);
+                TextLayoutResult layout = (TextLayoutResult) info.getTextLayoutResult();
+                int previousLine = layout.getLineForOffset(previousOffset);
                 // Moving to a different line than the previous offset always takes the adjusted
                 // anchor.
                 if (((Number) currentLine.getValue()).intValue() != previousLine) {
-                    result = (o_2) adjustedAnchor.getValue();
+                    result = (Selection.AnchorInfo) adjustedAnchor.getValue();
                 } else {
-                    int anchorOffset = previous.b;
-                    long wordRange = layout.l(anchorOffset);
+                    int anchorOffset = previous.getOffset();
+                    long wordRange = JavaCompose.getWordBoundary(layout, anchorOffset);
                     // On the same line, the selection grows when a start handle moves left or an
                     // end handle moves right. It counts as crossed when rawStart > rawEnd, which
                     // flips those directions. When it grows, or when the previous offset is -1,
@@ -2738,11 +2738,11 @@ public abstract class SleepStatsKt {
                                     : currentOffset > previousOffset)) {
                         TextRange.Companion zeroRange = TextRange.Companion;
                         result = anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)
-                                ? info.a(currentOffset) : (o_2) adjustedAnchor.getValue();
+                                ? info.anchorForOffset(currentOffset) : (Selection.AnchorInfo) adjustedAnchor.getValue();
                     } else {
                         // Shrinking the selection on the same line always follows the plain
                         // offset.
-                        result = info.a(currentOffset);
+                        result = info.anchorForOffset(currentOffset);
                     }
                 }
             }
