@@ -2,10 +2,51 @@ package com.dratavio.sleep
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
+import app.sleep.export.BottomTab
+import app.sleep.export.LedgerSectionContent
+import app.sleep.export.NotificationPermissionEffect
+import app.sleep.export.SleepViewModel
+import app.sleep.export.ToastEffect
+import kotlinx.coroutines.CoroutineScope
 
-/** The launcher activity: it hosts the root screen. */
+/** The launcher activity: the four tabs over the nav host, the toast and the notification-permission effects. */
 class MainActivity : ComponentActivity() {
+    private val tabs = listOf(BottomTab("home", "首页"), BottomTab("stats", "统计"), BottomTab("records", "记录"), BottomTab("settings", "设置"))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewModel = ViewModelProvider(this)[SleepViewModel::class.java]
+        setContent {
+            MaterialTheme {
+                val navController = rememberNavController()
+                val context = LocalContext.current
+                val toast = viewModel.toastState.collectAsState()
+                val settings = viewModel.settings.collectAsState()
+                val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(toast.value) { (ToastEffect(toast, context, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(settings.value.reminderEnabled) {
+                    (NotificationPermissionEffect(permission, settings, null) as suspend CoroutineScope.() -> Unit)(this)
+                }
+                Scaffold(bottomBar = { NavigationBar { LedgerSectionContent(navController, 0, tabs)(this, currentComposer, 0) } }) {
+                    LedgerSectionContent(navController, 1, viewModel)(it, currentComposer, 0)
+                }
+                // until SleepStatsKt compiles: the privacy notice while it is not accepted
+                // if (!settings.value.privacyAccepted) SleepStatsKt.NoticeDialog({ viewModel.acceptPrivacy() }, null, null, currentComposer, 0, 6)
+            }
+        }
     }
 }
