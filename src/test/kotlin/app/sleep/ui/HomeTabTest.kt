@@ -1,0 +1,93 @@
+package app.sleep.ui
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sleep2.SleepRecord
+import app.sleep3.RecordSplitter
+import com.dratavio.sleep.MainActivity
+import com.dratavio.sleep.data.SleepDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+private const val MIN = 60_000L
+
+/** The root screen and the home tab from MainActivity: tabs, cards, pull to refresh, wake now. */
+@RunWith(AndroidJUnit4::class)
+class HomeTabTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val db = SleepDatabase.getInstance(ApplicationProvider.getApplicationContext())
+    private val now = System.currentTimeMillis()
+
+    @Before fun clear() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
+
+    private fun insert(vararg r: SleepRecord) = runBlocking(Dispatchers.IO) { db.dao().insertAll(r.toList()) }
+    private fun stored() = runBlocking(Dispatchers.IO) { db.dao().getCompletedRecords() }
+    private fun shows(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(what: () -> Boolean) = rule.waitUntil(5_000) { what() }
+    private fun day(d: LocalDate) = d.toEpochDay()
+
+    @Test fun tabsSwitchScreens() {
+        listOf("首页", "统计", "记录", "设置").forEach { rule.onNodeWithText(it).assertExists() }
+        waitFor { shows("昨日睡眠") }
+        rule.onNodeWithText("记录").performClick()
+        waitFor { !shows("昨日睡眠") }
+        rule.onNodeWithText("首页").performClick()
+        waitFor { shows("昨日睡眠") }
+    }
+
+    @Test fun cardsShowYesterdayAndTodayAndRefresh() {
+        val today = LocalDate.now()
+        insert(
+            SleepRecord(0, now - 2000 * MIN, now - 2000 * MIN + 425 * MIN, 4, "", 1, false, day(today.minusDays(1))),
+            SleepRecord(0, now - 200 * MIN, now - 105 * MIN, 2, "", 1, false, day(today)),
+        )
+        waitFor { shows(RecordSplitter.formatDuration(425)) && shows(RecordSplitter.formatDuration(95)) }
+        assertTrue(shows("共 1 段睡眠"))
+        // the awake card counts from the latest wake-up (105 minutes ago)
+        assertTrue(shows(RecordSplitter.formatDuration(105)))
+        insert(SleepRecord(0, now - 100 * MIN, now - 40 * MIN, null, "", 1, false, day(today)))
+        rule.onNodeWithText("今日睡眠").performTouchInput { swipeDown() }
+        waitFor { shows(RecordSplitter.formatDuration(155)) && shows(RecordSplitter.formatDuration(40)) }
+        assertTrue(shows("共 2 段睡眠"))
+    }
+
+    @Test fun wakeNowStoresRecordSplitAtTheBoundary() {
+        val t = LocalDateTime.now()
+        var boundary = t.toLocalDate().atTime(10, 0)
+        if (!boundary.isBefore(t.minusMinutes(30))) boundary = boundary.minusDays(1)
+        val boundaryMillis = boundary.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        insert(SleepRecord(0, boundaryMillis - 30 * MIN, null, null, "", 1, false, -1))
+        waitFor { shows("我睡醒了") }
+        rule.onNodeWithText("我睡醒了").performScrollTo().performClick()
+        waitFor { stored().size == 2 }
+        val parts = stored()
+        assertEquals(boundaryMillis - 30 * MIN, parts[0].startTime)
+        assertEquals(boundaryMillis, parts[0].endTime)
+        assertEquals(boundaryMillis, parts[1].startTime)
+    }
+
+    @Test fun wakeNowUnderFiveMinutesIsDroppedWithItsToast() {
+        insert(SleepRecord(0, now - 2 * MIN, null, null, "", 1, false, -1))
+        waitFor { shows("我睡醒了") }
+        rule.onNodeWithText("我睡醒了").performScrollTo().performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "睡眠时间太短（不足5分钟），本次不记录" }
+        assertTrue(runBlocking(Dispatchers.IO) { db.dao().count() } == 0)
+    }
+}
