@@ -1,7 +1,9 @@
 package app.sleep2
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sleep.export.SleepViewModel
 import com.dratavio.sleep.data.SleepDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -11,6 +13,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.LocalDate
+import java.time.ZoneId
 
 private const val H = 3_600_000L
 
@@ -54,5 +58,15 @@ class SleepStoreTest {
         assertEquals(1, dao.countInRange(H, 3 * H))
         assertEquals(0, dao.countInRange(2 * H, 3 * H))
         assertEquals(2, dao.countInRange(H, 5 * H))
+    }
+
+    @Test
+    fun closingAnOpenRecordKeepsOneRow() = runBlocking {
+        val start = LocalDate.now().atTime(1, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val id = dao.insert(SleepRecord(startTime = start))
+        val vm = SleepViewModel(ApplicationProvider.getApplicationContext<Application>())
+        assertEquals(listOf(id), vm.saveSplitSession(dao.getById(id)!!, start + 6 * H))
+        assertEquals(1, dao.count())
+        assertEquals(start + 6 * H, dao.getById(id)!!.endTime)
     }
 }
