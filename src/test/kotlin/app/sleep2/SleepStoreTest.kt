@@ -62,9 +62,11 @@ class SleepStoreTest {
 
     @Test
     fun closingAnOpenRecordKeepsOneRow() = runBlocking {
-        val start = LocalDate.now().atTime(1, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        val id = dao.insert(SleepRecord(startTime = start))
         val vm = SleepViewModel(ApplicationProvider.getApplicationContext<Application>())
+        // Starts just after the stored day boundary, so the 6 h record stays in one part.
+        val boundary = vm.settingsRepository.settings.first().nominalBoundaryMin + 1L
+        val start = LocalDate.now().atStartOfDay().plusMinutes(boundary).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val id = dao.insert(SleepRecord(startTime = start))
         assertEquals(listOf(id), vm.saveSplitSession(dao.getById(id)!!, start + 6 * H))
         assertEquals(1, dao.count())
         assertEquals(start + 6 * H, dao.getById(id)!!.endTime)
