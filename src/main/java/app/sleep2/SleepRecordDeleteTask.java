@@ -45,7 +45,7 @@ public final class SleepRecordDeleteTask implements Callable {
             }
         }
         finally {
-            // This runs after h(), even when the delete or the setup before it throws.
+            // This runs after endTransaction(), even when the delete or the setup before it throws.
             deleteAdapter.release(statement);
         }
         return kotlin.Unit.INSTANCE;

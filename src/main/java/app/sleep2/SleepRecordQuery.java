@@ -28,7 +28,7 @@ public final class SleepRecordQuery implements Callable {
 
     @Override
     public final Object call() {
-        // Kinds 0 and 2 leave roomSql alone here. Kinds 1, 3, 4 and higher call roomSql.c() in
+        // Kinds 0 and 2 leave roomSql alone here. Kinds 1, 3, 4 and higher call roomSql.release() in
         // their finally blocks on every run, even when reading throws.
         switch (queryKind) {
             case 0: {
@@ -97,7 +97,7 @@ public final class SleepRecordQuery implements Callable {
                 finally {
                     cursor.close();
                     // This runs after cursor.close(), so the cursor is always closed before
-                    // roomStatement.c().
+                    // roomStatement.release().
                     roomStatement.release();
                 }
             }
@@ -205,12 +205,12 @@ public final class SleepRecordQuery implements Callable {
     }
 
     /**
-     * Only kinds 0 and 2 fall through the switch to roomSql.c() below.
+     * Only kinds 0 and 2 fall through the switch to roomSql.release() below.
      */
     @Override
     public void finalize() throws Throwable {
         switch (queryKind) {
-            // Other kinds already call roomSql.c() at the end of each call(), so they skip it
+            // Other kinds already call roomSql.release() at the end of each call(), so they skip it
             // here.
             default: {
                 super.finalize();

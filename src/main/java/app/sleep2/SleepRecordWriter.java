@@ -29,7 +29,7 @@ public final class SleepRecordWriter implements Callable {
         switch (kind) {
             case 0: {
                 SleepDatabase sleepDatabase = (SleepDatabase_Impl)dao.database;
-                // These setup steps sit before the try, so h() in the finally runs only after they
+                // These setup steps sit before the try, so endTransaction() in the finally runs only after they
                 // have completed.
                 sleepDatabase.assertNotMainThread();
                 sleepDatabase.assertNotMainThread();
@@ -51,11 +51,11 @@ public final class SleepRecordWriter implements Callable {
                         insertedId = statement.executeInsert();
                     }
                     finally {
-                        // The statement is handed back through d() before l() and h() run.
+                        // The statement is handed back through release() before setTransactionSuccessful() and endTransaction() run.
                         insertAdapter.release(statement);
                     }
                     rowId = insertedId;
-                    // This line is reached only if the insert did not throw, while h() below runs
+                    // This line is reached only if the insert did not throw, while endTransaction() below runs
                     // in either case.
                     sleepDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 }
@@ -86,7 +86,7 @@ public final class SleepRecordWriter implements Callable {
                     finally {
                         updateAdapter.release(statement);
                     }
-                    // l() runs only after the update statement finished without throwing.
+                    // setTransactionSuccessful() runs only after the update statement finished without throwing.
                     sleepDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 }
                 finally {
