@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,6 +43,8 @@ public final class SetWhiteNoiseAction extends SuspendLambda implements Function
         String str = this.value;
         // A null value removes the stored setting.
         if (str == null) {
+            preferences.getClass();
+            Intrinsics.checkNotNullParameter(key, "key");
             preferences.remove(key);
         } else {
             // Any non-null string, even an empty one, is stored rather than removed.

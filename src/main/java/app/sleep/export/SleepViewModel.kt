@@ -32,12 +32,14 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
      * Placeholder defaults hold until the repository's first emission; Eagerly starts collecting
      * at construction, not at the first subscriber.
      */
-    @JvmField val settings: StateFlow<AppSettings> = settingsRepository.settings.stateIn(
+    @JvmField
+    val settings: StateFlow<AppSettings> = settingsRepository.settings.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         AppSettings(420, 540, false, 450, 450, 480, false, "", 600, false, null)
     )
-    @JvmField val completedRecords: StateFlow<List<SleepRecord>> =
+    @JvmField
+    val completedRecords: StateFlow<List<SleepRecord>> =
         dao.recentSessions(0L).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val activeSession: StateFlow<SleepRecord?> = dao.activeSession().stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val alarmState = SleepStateStore.state
@@ -45,7 +47,8 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
      * Null until a save publishes the stored IDs.
      */
     val savedIds = MutableStateFlow<List<Long>?>(null)
-    @JvmField val toastState = MutableStateFlow<String?>(null)
+    @JvmField
+    val toastState = MutableStateFlow<String?>(null)
     /**
      * Null until the count in init completes; it is set only once.
      */
@@ -59,12 +62,14 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
         // Reschedule the bedtime alarm whenever the alarm state changes
         viewModelScope.launch {
             SleepStateStore.state.collect {
-                refreshAll()
+                rescheduleAlarm()
             }
         }
     }
 
-    suspend fun refreshAll() {
+    suspend fun refreshAll() = rescheduleAlarm()
+
+    private suspend fun rescheduleAlarm() {
     // Reads the repository directly rather than settings, so the placeholder defaults are never
     // used for scheduling.
     BedtimeAlarmScheduler.scheduleNextAlarm(getApplication(), settingsRepository.settings.first())
