@@ -2,7 +2,10 @@ package app.sleep.screens
 
 import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -74,3 +77,7 @@ fun ReminderSettingsScreen(
         style = MaterialTheme.typography.bodySmall,
     )
 }
+
+/** 打开系统“闹钟和提醒”授权页。 */
+private fun Context.openExactAlarmSettings() =
+    startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:$packageName")))
