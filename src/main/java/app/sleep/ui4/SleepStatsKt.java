@@ -4,7 +4,6 @@ import A.b0_2;
 
 import E.j_2;
 
-import F0.t_2;
 
 import H0.D_2;
 import H0.E_2;
@@ -63,10 +62,20 @@ import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.SelectionLayout;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
@@ -81,6 +90,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.lifecycle.LifecycleOwner;
@@ -132,7 +142,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -145,6 +154,8 @@ import kotlin.UNINITIALIZED_VALUE;
 import kotlin.UnsafeLazyImpl;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -201,7 +212,6 @@ import util.TimeFormat;
 import w0.F;
 import w0.U_2;
 
-import y0.Z_2;
 
 public abstract class SleepStatsKt {
     public static n0.e_2 iconCache1;
@@ -936,72 +946,72 @@ public abstract class SleepStatsKt {
     }
 
     /** Walks the semantics tree and reports visible nodes that can be scrolled. */
-    public static final void collectSemanticsNodes(F0.q_2 node, int depth, E0.k_2 collector) {
+    public static final void collectSemanticsNodes(SemanticsNode node, int depth, Function1 collector) {
         // This is a depth-first walk with an explicit stack that starts with room for 16 nodes.
-        // Entries are taken from index stack.f - 1, so the most recently pushed child is visited
+        // Entries are taken from index stack.getSize() - 1, so the most recently pushed child is visited
         // first.
-        Q.d_2 stack = new Q.d_2(new F0.q_2[16]);
-        List children = node.g(false, false, false);
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$ui_release(false, false, false);
         outer: while (true) {
-            stack.d(stack.f, children);
-            while (stack.m()) {
-                F0.q_2 current = (F0.q_2) stack.o(stack.f - 1);
-                Z_2 coordinator = current.c();
-                // A node passes this test when it has no coordinator or when coordinator.Z0() is
-                // false. A node rejected here is dropped together with its children. A null
+            stack.addAll(stack.getSize(), children);
+            while (stack.isNotEmpty()) {
+                SemanticsNode current = (SemanticsNode) stack.removeAt(stack.getSize() - 1);
+                NodeCoordinator coordinator = current.findCoordinatorToGetBounds$ui_release();
+                // A node passes this test when it has no coordinator or when its coordinator is not
+                // transparent. A node rejected here is dropped together with its children. A null
                 // coordinator passes but then throws below.
-                if (coordinator != null ? !coordinator.Z0() : true) {
-                    F0.w_2 hiddenKey = t_2.m;
-                    F0.k_2 config = current.d;
-                    LinkedHashMap properties = config.d;
-                    // A node carrying the t_2.m or t_2.i property is skipped together with its
+                if (coordinator != null ? !coordinator.isTransparent() : true) {
+                    SemanticsPropertyKey hiddenKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
+                    SemanticsConfiguration config = current.getUnmergedConfig$ui_release();
+                    SemanticsConfiguration properties = config;
+                    // A node carrying the InvisibleToUser or Disabled property is skipped together with its
                     // whole subtree.
-                    if (!properties.containsKey(hiddenKey) && !properties.containsKey(t_2.i)) {
-                        Z_2 nodeCoordinator = current.c();
+                    if (!properties.contains(hiddenKey) && !properties.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        NodeCoordinator nodeCoordinator = current.findCoordinatorToGetBounds$ui_release();
                         Object axisRange = null;
                         // A node that still has no coordinator at this point ends the whole walk
                         // with an exception.
                         if (nodeCoordinator == null) {
-                            B_2.K("Expected semantics node to have a coordinator.");
+                            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Expected semantics node to have a coordinator.");
                             throw null;
                         }
-                        g0.d_2 bounds = U_2.e(nodeCoordinator);
-                        int left = Math.round(bounds.a);
-                        int top = Math.round(bounds.b);
-                        int right = Math.round(bounds.c);
-                        int bottom = Math.round(bounds.d);
-                        T0.i_2 intBounds = new T0.i_2(left, top, right, bottom);
+                        Rect bounds = LayoutCoordinatesKt.boundsInWindow(nodeCoordinator);
+                        int left = Math.round(bounds.getLeft());
+                        int top = Math.round(bounds.getTop());
+                        int right = Math.round(bounds.getRight());
+                        int bottom = Math.round(bounds.getBottom());
+                        IntRect intBounds = new IntRect(left, top, right, bottom);
                         // Bounds are rounded to whole pixels, and a node with zero width or height
                         // after rounding is dropped along with its children. For example,
                         // 10.4..10.6 rounds to 10..11 and passes, while 10.4..10.49 rounds to
                         // 10..10 and is dropped.
                         if (left < right && top < bottom) {
-                            F0.w_2 scrollKey = F0.j_2.e;
-                            Object scrollAction = config.d.get(scrollKey);
+                            SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                            Object scrollAction = SemanticsConfigurationKt.getOrNull(config, scrollKey);
                             if (scrollAction == null) {
                                 scrollAction = null;
                             }
-                            f2.e_2 scrollBy = (f2.e_2) scrollAction;
-                            Object rangeValue = properties.get(t_2.p);
+                            Function2 scrollBy = (Function2) scrollAction;
+                            Object rangeValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                             if (rangeValue != null) {
                                 axisRange = rangeValue;
                             }
-                            F0.i_2 range = (F0.i_2) axisRange;
+                            ScrollAxisRange range = (ScrollAxisRange) axisRange;
                             // A node is reported only when it has both a scroll action and a range
-                            // whose value from range.b is above 0. Its subtree is walked by the
+                            // whose maxValue is above 0. Its subtree is walked by the
                             // recursive call at depth + 1 instead of being pushed onto this stack.
                             // Nested reported nodes therefore get increasing depth, while other
                             // descendants keep the depth of their nearest reported ancestor.
-                            if (scrollBy != null && range != null && ((Number) ((f2.a_2) range.b).c()).floatValue() > 0.0F) {
+                            if (scrollBy != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                                 int childDepth = depth + 1;
-                                collector.l(new E0.m_2(current, childDepth, intBounds, nodeCoordinator));
+                                collector.invoke(new E0.m_2(current, childDepth, intBounds, nodeCoordinator));
                                 collectSemanticsNodes(current, childDepth, collector);
                                 continue;
                             }
                             // A node that is not reported hands its children to the outer loop,
                             // which appends them to the stack before resuming. Entries already on
                             // the stack are kept.
-                            children = current.g(false, false, false);
+                            children = current.getChildren$ui_release(false, false, false);
                             continue outer;
                         }
                     }
