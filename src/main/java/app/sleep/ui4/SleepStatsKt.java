@@ -1,18 +1,14 @@
 package app.sleep.ui4;
 
 import A.b0_2;
+import A.l0_2;
 
 import E.j_2;
 
 
-import H0.D_2;
 import H0.E_2;
 import H0.L_2;
-import H0.u_2;
 import H0.v_2;
-import H0.w_2;
-import H0.x_2;
-import H0.y_2;
 
 import K.A0;
 import K.F1_2;
@@ -31,8 +27,6 @@ import K.t3;
 import K.t4;
 import K.u3;
 
-import M0.l_2;
-import M0.q_2;
 
 import O.T0_2;
 import O.U0_2;
@@ -64,6 +58,9 @@ import androidx.compose.foundation.text.selection.SelectionLayout;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.internal.InlineClassHelperKt;
@@ -77,6 +74,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextRangeKt;
@@ -85,13 +87,25 @@ import androidx.compose.ui.text.font.AndroidFontLoader;
 import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontWeightAdjustmentHelper;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.platform.SynchronizedObject;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -112,7 +126,6 @@ import app.sleep.ui.StateSetter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h0.N_2;
 import h0.Q_2;
 
 import history.AddRecordConfirm;
@@ -741,45 +754,45 @@ public abstract class SleepStatsKt {
     }
 
     /** Fills every unspecified field of the style with its default for the given layout direction. */
-    public static final L_2 mergeTextStyle(L_2 style, T0.k_2 direction) {
-        Object defaultStyle = L_2.d;
-        D_2 spanStyle = style.a;
-        S0.m_2 defaultForeground = E_2.d;
-        S0.m_2 spanForeground = spanStyle.a;
+    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection direction) {
+        Object defaultStyle = TextStyle.Companion.getDefault();
+        SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
+        TextForegroundStyle defaultForeground = E_2.d;
+        TextForegroundStyle spanForeground = spanStyle.getTextForegroundStyle$ui_text_release();
         // Span fields left unset are replaced by defaults; unset means null, a 16L color or a unit
         // of type 0. platformSpan passes through as given.
-        S0.m_2 foreground = spanForeground.equals(S0.l_2.a) ? E_2.d : spanForeground;
-        long spanFontSize = spanStyle.b;
+        TextForegroundStyle foreground = spanForeground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? E_2.d : spanForeground;
+        long spanFontSize = JavaCompose.getFontSize(spanStyle);
         long fontSize = isUnspecified(spanFontSize) ? E_2.a : spanFontSize;
-        M0.k_2 spanFontWeight = spanStyle.c;
-        M0.k_2 fontWeight = spanFontWeight == null ? M0.k_2.f : spanFontWeight;
-        M0.i_2 spanFontStyle = spanStyle.d;
-        int fontStyleValue = spanFontStyle != null ? spanFontStyle.a : 0;
-        M0.i_2 fontStyle = new M0.i_2(fontStyleValue);
-        M0.j_2 spanSynthesis = spanStyle.e;
-        int synthesisValue = spanSynthesis != null ? spanSynthesis.a : 1;
-        M0.j_2 fontSynthesis = new M0.j_2(synthesisValue);
-        q_2 spanFontFamily = spanStyle.f;
-        q_2 fontFamily = spanFontFamily == null ? q_2.a : spanFontFamily;
-        String spanFeatures = spanStyle.g;
+        FontWeight spanFontWeight = spanStyle.getFontWeight();
+        FontWeight fontWeight = spanFontWeight == null ? FontWeight.Companion.getNormal() : spanFontWeight;
+        FontStyle spanFontStyle = JavaCompose.getFontStyle(spanStyle);
+        int fontStyleValue = spanFontStyle != null ? spanFontStyle.getValue() : 0;
+        FontStyle fontStyle = JavaCompose.boxFontStyle(fontStyleValue);
+        FontSynthesis spanSynthesis = JavaCompose.getFontSynthesis(spanStyle);
+        int synthesisValue = spanSynthesis != null ? JavaCompose.fontSynthesisValue(spanSynthesis) : 1;
+        FontSynthesis fontSynthesis = JavaCompose.boxFontSynthesis(synthesisValue);
+        FontFamily spanFontFamily = spanStyle.getFontFamily();
+        FontFamily fontFamily = spanFontFamily == null ? FontFamily.Companion.getDefault() : spanFontFamily;
+        String spanFeatures = spanStyle.getFontFeatureSettings();
         String fontFeatures = spanFeatures == null ? "" : spanFeatures;
-        long letterSpacing = spanStyle.h;
+        long letterSpacing = JavaCompose.getLetterSpacing(spanStyle);
         if (isUnspecified(letterSpacing)) {
             letterSpacing = E_2.b;
         }
-        S0.a_2 spanShift = spanStyle.i;
-        float shiftValue = spanShift != null ? spanShift.a : 0.0F;
-        S0.a_2 baselineShift = new S0.a_2(shiftValue);
-        S0.n_2 spanTransform = spanStyle.j;
-        S0.n_2 transform = spanTransform == null ? S0.n_2.c : spanTransform;
-        O0.b_2 localeList = spanStyle.k;
+        BaselineShift spanShift = JavaCompose.getBaselineShift(spanStyle);
+        float shiftValue = spanShift != null ? spanShift.getMultiplier() : 0.0F;
+        BaselineShift baselineShift = JavaCompose.boxBaselineShift(shiftValue);
+        TextGeometricTransform spanTransform = spanStyle.getTextGeometricTransform();
+        TextGeometricTransform transform = spanTransform == null ? TextGeometricTransform.Companion.getNone$ui_text_release() : spanTransform;
+        androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
-            O0.b_2 currentLocales = O0.b_2.f;
+            androidx.compose.ui.text.intl.LocaleList.Companion currentLocales = androidx.compose.ui.text.intl.LocaleList.Companion;
             l0_2 localeCache = O0.c_2.a;
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
-            synchronized ((A2.d_2) localeCache.d) {
-                localeList = (O0.b_2) localeCache.c;
+            synchronized ((SynchronizedObject) localeCache.d) {
+                localeList = (androidx.compose.ui.text.intl.LocaleList) localeCache.c;
                 // Rebuild the cached list only when the platform list changed.
                 if (localeList == null || platformLocales != (LocaleList) localeCache.b) {
                     // A change is detected by reference (!=), so an equal list returned as a new
@@ -789,73 +802,73 @@ public abstract class SleepStatsKt {
                     ArrayList locales = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
                         Locale locale = platformLocales.get(index);
-                        locales.add(new O0.a_2(locale));
+                        locales.add(new androidx.compose.ui.text.intl.Locale(locale));
                     }
-                    localeList = new O0.b_2(locales);
+                    localeList = new androidx.compose.ui.text.intl.LocaleList(locales);
                     localeCache.b = platformLocales;
                     localeCache.c = localeList;
                 }
             }
         }
-        long spanBackground = spanStyle.l;
+        long spanBackground = JavaCompose.getBackground(spanStyle);
         // 16L is the value treated as an unset color here.
         long background = spanBackground == 16L ? E_2.c : spanBackground;
-        S0.j_2 spanDecoration = spanStyle.m;
-        S0.j_2 decoration = spanDecoration == null ? S0.j_2.b : spanDecoration;
-        N_2 spanShadow = spanStyle.n;
-        N_2 shadow = spanShadow == null ? N_2.d : spanShadow;
-        j0.e_2 spanDrawStyle = spanStyle.p;
-        j0.e_2 drawStyle = spanDrawStyle == null ? j0.g_2.a : spanDrawStyle;
-        x_2 platformSpan = spanStyle.o;
-        D_2 resolvedSpan = new D_2(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures,
+        TextDecoration spanDecoration = spanStyle.getTextDecoration();
+        TextDecoration decoration = spanDecoration == null ? TextDecoration.Companion.getNone() : spanDecoration;
+        Shadow spanShadow = spanStyle.getShadow();
+        Shadow shadow = spanShadow == null ? Shadow.Companion.getNone() : spanShadow;
+        DrawStyle spanDrawStyle = spanStyle.getDrawStyle();
+        DrawStyle drawStyle = spanDrawStyle == null ? Fill.INSTANCE : spanDrawStyle;
+        PlatformSpanStyle platformSpan = spanStyle.getPlatformStyle();
+        SpanStyle resolvedSpan = JavaCompose.SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures,
                 letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, platformSpan, drawStyle);
-        int defaultParagraph = v_2.b;
-        u_2 paragraphStyle = style.b;
-        boolean alignUnspecified = S0.i_2.a(paragraphStyle.a, Integer.MIN_VALUE);
+        int defaultParagraph = ParagraphStyle.$stable;
+        ParagraphStyle paragraphStyle = style.getParagraphStyle$ui_text_release();
+        boolean alignUnspecified = JavaCompose.textAlignEquals(JavaCompose.getTextAlign(paragraphStyle), Integer.MIN_VALUE);
         // An alignment of Integer.MIN_VALUE marks it unset, and it becomes 5.
-        int textAlign = alignUnspecified ? 5 : paragraphStyle.a;
-        int textDirection = paragraphStyle.b;
+        int textAlign = alignUnspecified ? 5 : JavaCompose.getTextAlign(paragraphStyle);
+        int textDirection = JavaCompose.getTextDirection(paragraphStyle);
         // Direction 3 and the unset Integer.MIN_VALUE are both resolved from the layout direction.
         // For ordinals 0 and 1, 3 becomes 4 or 5 and unset becomes 1 or 2. Any other ordinal
-        // throws F1.c_2.
-        if (S0.k_2.a(textDirection, 3)) {
+        // throws NoWhenBranchMatchedException.
+        if (JavaCompose.textDirectionEquals(textDirection, 3)) {
             int ordinal = direction.ordinal();
             if (ordinal == 0) {
                 textDirection = 4;
             } else {
                 if (ordinal != 1) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 5;
             }
-        } else if (S0.k_2.a(textDirection, Integer.MIN_VALUE)) {
+        } else if (JavaCompose.textDirectionEquals(textDirection, Integer.MIN_VALUE)) {
             int ordinal = direction.ordinal();
             if (ordinal == 0) {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             }
         }
-        long paragraphLineHeight = paragraphStyle.c;
+        long paragraphLineHeight = JavaCompose.getLineHeight(paragraphStyle);
         long lineHeight = isUnspecified(paragraphLineHeight) ? v_2.a : paragraphLineHeight;
-        S0.o_2 paragraphIndent = paragraphStyle.d;
-        S0.o_2 indent = paragraphIndent == null ? S0.o_2.c : paragraphIndent;
-        int paragraphLineBreak = paragraphStyle.g;
+        TextIndent paragraphIndent = paragraphStyle.getTextIndent();
+        TextIndent indent = paragraphIndent == null ? TextIndent.Companion.getNone() : paragraphIndent;
+        int paragraphLineBreak = JavaCompose.getLineBreak(paragraphStyle);
         // A line break of 0 and hyphens of Integer.MIN_VALUE are the unset markers here.
-        int lineBreak = paragraphLineBreak == 0 ? S0.e_2.b : paragraphLineBreak;
-        int paragraphHyphens = paragraphStyle.h;
-        int hyphens = S0.d_2.a(paragraphHyphens, Integer.MIN_VALUE) ? 1 : paragraphHyphens;
-        S0.p_2 paragraphMotion = paragraphStyle.i;
-        S0.p_2 motion = paragraphMotion == null ? S0.p_2.c : paragraphMotion;
-        w_2 platformParagraph = paragraphStyle.e;
-        S0.g_2 lineHeightStyle = paragraphStyle.f;
-        u_2 resolvedParagraph = new u_2(textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
+        int lineBreak = paragraphLineBreak == 0 ? JavaCompose.lineBreakSimple() : paragraphLineBreak;
+        int paragraphHyphens = JavaCompose.getHyphens(paragraphStyle);
+        int hyphens = JavaCompose.hyphensEquals(paragraphHyphens, Integer.MIN_VALUE) ? 1 : paragraphHyphens;
+        TextMotion paragraphMotion = paragraphStyle.getTextMotion();
+        TextMotion motion = paragraphMotion == null ? TextMotion.Companion.getStatic() : paragraphMotion;
+        PlatformParagraphStyle platformParagraph = paragraphStyle.getPlatformStyle();
+        LineHeightStyle lineHeightStyle = paragraphStyle.getLineHeightStyle();
+        ParagraphStyle resolvedParagraph = JavaCompose.ParagraphStyle(textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, motion);
-        y_2 platformStyle = style.c;
-        return new L_2(resolvedSpan, resolvedParagraph, platformStyle);
+        PlatformTextStyle platformStyle = style.getPlatformStyle();
+        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     public static final long getTimeMillis(c0_2 state) {

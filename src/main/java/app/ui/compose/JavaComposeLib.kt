@@ -9,19 +9,43 @@ package app.ui.compose
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.PlatformFontLoader
 import androidx.compose.ui.text.font.PlatformResolveInterceptor
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.TextUnit
 
 /** Size.box-impl: a boxed Size of the packed value. */
 fun boxSize(packed: Long): Any = Size(packed)
@@ -52,3 +76,38 @@ fun boxSize(packed: Long): Any = Size(packed)
 /** FontFamilyResolverImpl(loader, interceptor) with the library's defaults for the rest. */
 @JvmName("FontFamilyResolverImpl") internal fun fontFamilyResolverImplJ(loader: PlatformFontLoader, interceptor: PlatformResolveInterceptor) =
     FontFamilyResolverImpl(loader, interceptor)
+
+// SpanStyle / ParagraphStyle members (TextStyle resolveDefaults, inlined in SleepStatsKt.mergeTextStyle)
+@JvmName("getFontSize") fun getFontSizeJ(s: SpanStyle): TextUnit = s.fontSize
+@JvmName("getFontStyle") fun getFontStyleJ(s: SpanStyle): FontStyle? = s.fontStyle
+@JvmName("getFontSynthesis") fun getFontSynthesisJ(s: SpanStyle): FontSynthesis? = s.fontSynthesis
+@JvmName("getLetterSpacing") fun getLetterSpacingJ(s: SpanStyle): TextUnit = s.letterSpacing
+@JvmName("getBaselineShift") fun getBaselineShiftJ(s: SpanStyle): BaselineShift? = s.baselineShift
+@JvmName("getBackground") fun getBackgroundJ(s: SpanStyle): Color = s.background
+@JvmName("fontSynthesisValue") fun fontSynthesisValueJ(f: FontSynthesis?): Int = f!!.value
+@JvmName("boxFontStyle") fun boxFontStyleJ(value: Int): FontStyle? = FontStyle(value)
+@JvmName("boxFontSynthesis") fun boxFontSynthesisJ(value: Int): FontSynthesis? = FontSynthesis(value)
+@JvmName("boxBaselineShift") fun boxBaselineShiftJ(multiplier: Float): BaselineShift? = BaselineShift(multiplier)
+@JvmName("textForegroundStyleFrom") internal fun textForegroundStyleFromJ(color: Color): TextForegroundStyle = TextForegroundStyle.from(color)
+/** SpanStyle's constructor that takes the foreground style (internal, with value-class parameters). */
+@JvmName("SpanStyle") internal fun spanStyleJ(
+    textForegroundStyle: TextForegroundStyle, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit,
+    baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
+    textDecoration: TextDecoration?, shadow: Shadow?, platformStyle: PlatformSpanStyle?, drawStyle: DrawStyle?,
+) = SpanStyle(textForegroundStyle, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle)
+@JvmName("getTextAlign") fun getTextAlignJ(p: ParagraphStyle): TextAlign = p.textAlign
+@JvmName("getTextDirection") fun getTextDirectionJ(p: ParagraphStyle): TextDirection = p.textDirection
+@JvmName("getLineHeight") fun getLineHeightJ(p: ParagraphStyle): TextUnit = p.lineHeight
+@JvmName("getLineBreak") fun getLineBreakJ(p: ParagraphStyle): LineBreak = p.lineBreak
+@JvmName("getHyphens") fun getHyphensJ(p: ParagraphStyle): Hyphens = p.hyphens
+@JvmName("textAlignEquals") fun textAlignEqualsJ(a: TextAlign, b: TextAlign): Boolean = a == b
+@JvmName("textDirectionEquals") fun textDirectionEqualsJ(a: TextDirection, b: TextDirection): Boolean = a == b
+@JvmName("hyphensEquals") fun hyphensEqualsJ(a: Hyphens, b: Hyphens): Boolean = a == b
+@JvmName("lineBreakSimple") fun lineBreakSimpleJ(): LineBreak = LineBreak.Simple
+@JvmName("ParagraphStyle") fun paragraphStyleJ(
+    textAlign: TextAlign, textDirection: TextDirection, lineHeight: TextUnit, textIndent: TextIndent?,
+    platformStyle: PlatformParagraphStyle?, lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak, hyphens: Hyphens,
+    textMotion: TextMotion?,
+) = ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion)
