@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Dialog and section bodies with three values. Kind 0: the time step's "确定" of DateTimePickerDialog (picked date + time ->
  * onConfirm(millis)); 1: the "删除" of the delete confirmation (delete the record, close); 2: the "防熬夜提醒" settings section.
  */
-public final class TripleContent implements Function2, Function0 {
+public final class TripleContent implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -37,8 +37,7 @@ public final class TripleContent implements Function2, Function0 {
     }
 
     /** The button's click. */
-    @Override
-    public final Object invoke() {
+    public final Unit click() {
         if (this.kind == 0) {
             TimePickerState time = (TimePickerState) this.first;
             LocalDate date = (LocalDate) ((MutableState) this.third).getValue();
@@ -60,7 +59,7 @@ public final class TripleContent implements Function2, Function0 {
         } else if (this.kind == 2) {
             ReminderSettingsScreenKt.ReminderSettingsScreen((State) this.third, (SleepViewModel) this.second, c, 0);
         } else {
-            ButtonKt.TextButton(this, null, false, null, null, null, null, null, null, (Function3) (this.kind == 0
+            ButtonKt.TextButton((Function0) this::click, null, false, null, null, null, null, null, null, (Function3) (this.kind == 0
                     ? RecordComposableCache.confirmButtonLambda : RecordComposableCache.deleteConfirmLambda), c, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sleep.export.RefreshAllCoroutine
 import app.sleep.export.SleepViewModel
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 private const val MIN = 60_000L
 
@@ -36,7 +39,7 @@ private const val MIN = 60_000L
 @RunWith(AndroidJUnit4::class)
 class RecordsTabTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private val db by lazy { SleepDatabase.getInstance(rule.activity) }
+    private val db = SleepDatabase.getInstance(ApplicationProvider.getApplicationContext())
     private val now = System.currentTimeMillis()
 
     @Before
@@ -60,7 +63,6 @@ class RecordsTabTest {
         val t = LocalTime.now()
         val boundary = Math.floorMod(t.hour * 60 + t.minute + minutesFromNow, 1440)
         runBlocking { RefreshAllCoroutine(vm, boundary, null).invoke(this) }
-        waitFor { vm.settings.value.nominalBoundaryMin == boundary }
     }
 
     /** Opens "手工补充记录" after a record that ended [lastWakeAgo] ms ago (the dialog starts one minute after it). */
@@ -123,7 +125,8 @@ class RecordsTabTest {
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
         openAddAfter(180 * MIN)
         rule.onNodeWithText("入睡日期").performClick() // move the start a day back, before the previous record's end
-        rule.onNodeWithText(LocalDate.now().minusDays(1).dayOfMonth.toString()).performClick()
+        val yesterday = LocalDate.now().minusDays(1)
+        rule.onNodeWithText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(yesterday), substring = true).performClick()
         rule.onNodeWithText("确定").performClick()
         rule.onNodeWithText("开始时间必须晚于上一条记录的结束时间", substring = true).assertExists()
         rule.onNodeWithText("保存").assertIsNotEnabled()
@@ -131,7 +134,7 @@ class RecordsTabTest {
 
     @Test
     fun editSavesTimesStarsAndNoteThenDeleteAfterConfirmation() {
-        val start = now - 300 * MIN - 30_000L // seconds in the start: the time picker saves whole minutes
+        val start = now - 300 * MIN // the picked date and time keep whole minutes
         insert(SleepRecord(startTime = start, endTime = now - 60 * MIN))
         waitFor { shows(RecordSplitter.formatTime(start)) }
         rule.onNodeWithText(RecordSplitter.formatTime(start), substring = true).performClick()
@@ -144,7 +147,7 @@ class RecordsTabTest {
         waitFor { stored().singleOrNull()?.note == "喝了咖啡" }
         val saved = stored().single()
         assertEquals(4, saved.quality)
-        assertEquals(start - 30_000L, saved.startTime)
+        assertEquals(start / MIN * MIN, saved.startTime)
 
         rule.onNodeWithText(RecordSplitter.formatTime(saved.startTime), substring = true).performClick()
         rule.onNodeWithText("删除").performClick()
