@@ -231,7 +231,7 @@ public final class SleepExportTask implements Function1 {
                     for (SleepRecord record : (Iterable<SleepRecord>) iterable2) {
                         totalMinutes += record.durationMinutes();
                     }
-                    sb2.append("\n").append(RecordSplitter.formatDate(localDateOfEpochDay)).append(' ').append(RecordSplitter.formatDayLabel(localDateOfEpochDay)).append("\u3000共").append(RecordSplitter.formatDuration(totalMinutes)).append('\n');
+                    sb2.append("\n").append(RecordSplitter.formatDate(localDateOfEpochDay)).append(' ').append(RecordSplitter.weekdayLabel(localDateOfEpochDay)).append("\u3000共").append(RecordSplitter.formatDuration(totalMinutes)).append('\n');
                     for (SleepRecord sleepRecord2 : (List<SleepRecord>) CollectionsKt.sortedWith(iterable2, new RecordTimeComparator())) {
                         Long l3 = sleepRecord2.endTime;
                         if (l3 != null) {

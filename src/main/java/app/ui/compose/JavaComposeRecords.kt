@@ -92,7 +92,6 @@ fun animateColorAsStateJ(targetValue: Color, animationSpec: AnimationSpec<Color>
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 @JvmName("PaddingValues") fun paddingValuesJ(start: Float, top: Float, end: Float, bottom: Float) =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-@JvmName("clickable") fun clickableJ(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
 
 // ColorScheme colours (the getters are mangled)
 @JvmName("primaryContainer") fun primaryContainerJ(scheme: ColorScheme) = scheme.primaryContainer
