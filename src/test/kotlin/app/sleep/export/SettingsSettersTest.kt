@@ -5,7 +5,13 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.sleep2.AppDataStores
 import app.sleep2.AppSettings
+import app.sleep2.SetNoRemindDateAction
+import app.sleep3.RecordSplitter
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -57,5 +63,15 @@ class SettingsSettersTest {
         check(vm, "乌山头鸟鸣声.m4a", { it.whiteNoise }) { vm.setWhiteNoise("乌山头鸟鸣声.m4a") }
         check(vm, null, { it.whiteNoise }) { vm.setWhiteNoise(null) }
         check(vm, true, { it.privacyAccepted }) { vm.acceptPrivacy() }
+    }
+
+    @Test
+    fun maintenanceClearsOnlyAnEarlierDaysNoRemindDate() = runBlocking {
+        val holder = SleepViewModel(app).settingsRepository
+        for ((date, kept) in listOf(RecordSplitter.formatDate(LocalDate.now()) to true, "2020-01-01" to false)) {
+            AppDataStores.dataStore(app).edit(SetNoRemindDateAction(date, null) as suspend (MutablePreferences) -> Unit)
+            holder.runMaintenance()
+            assertEquals(if (kept) date else "", holder.settings.first().noRemindDate)
+        }
     }
 }
