@@ -518,7 +518,7 @@ public abstract class SleepStatsKt {
         int dirty;
         // Bit 0 of changed stands apart, and parameter k owns bits 3k+1 to 3k+3. When the caller
         // left the lower two bits of a slot at 0, the argument is checked with the composer. For
-        // lastWakeTime the slot then gets 4 when composer.f returns true and 2 otherwise. The
+        // lastWakeTime the slot then gets 4 when composer.changed returns true and 2 otherwise. The
         // later slots use the same values shifted by 3, 6 and 9 bits.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(lastWakeTime) ? 4 : 2) | changed;
@@ -747,7 +747,7 @@ public abstract class SleepStatsKt {
             content = new SleepRecordScreen(overlapsPrevious, lastWakeTime, wakeNotAfterSleep, unusualDuration, sleepTimeState,
                     showSleepDatePicker, showSleepTimePicker, wakeTimeState, showWakeDatePicker, showWakeTimePicker);
             // finalDirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into bits 1-3. That is the
-            // first slot of b2_2.a, which receives onDismiss as its first argument.
+            // first slot of AlertDialog, which receives onDismiss as its first argument.
             JavaCompose.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, title, (Function2) ComposableLambdaKt.rememberComposableLambda(262845475, true, content, composer, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -1068,7 +1068,7 @@ public abstract class SleepStatsKt {
             // between passes.
             long todayEpochDay = LocalDate.now().toEpochDay();
             // finalDirty >> 12 & 0xe forwards onDismiss's slot (bits 13-15) into the first slot of
-            // b2_2.a.
+            // AlertDialog.
             JavaCompose.AlertDialog(onDismiss, (Function2) RecordComposableCache.emptyActionLambda, null, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-271784136, true, new CopyDataSection(onCheckedChange, checked), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1605484759, true, new RecentCopyContent(records, onExport, todayEpochDay), composer, 54), null, 0L, 0L,
@@ -1173,7 +1173,7 @@ public abstract class SleepStatsKt {
                     .atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), composer, 0);
             // dateState holds that UTC midnight. In a zone at UTC+8, a local time of 01:00 would
             // otherwise fall on the previous UTC day. dirty >> 3 & 0xe forwards onDismiss's slot
-            // (bits 4-6) to the first slot of A0.a.
+            // (bits 4-6) to the first slot of DatePickerDialog.
             JavaCompose.DatePickerDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1298986516, true, new ScreenContentLambda(dateState, 5, onConfirm), composer, 54), null, 
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1587805906, true, new DismissButton(onDismiss, 5), composer, 54), null, 0.0F, null, null, 
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-2115810531, true, new DatePickerContent(dateState, 1), composer, 54), composer, 
@@ -1328,7 +1328,7 @@ public abstract class SleepStatsKt {
                 composer.startReplaceGroup(-303094632);
                 boolean recordChanged = composer.changed(editedRecord);
                 Object rememberedConfirm = composer.rememberedValue();
-                // The confirm callbacks are rebuilt whenever composer.f reports a change of
+                // The confirm callbacks are rebuilt whenever composer.changed reports a change of
                 // editedRecord, so they write into the current state holder.
                 if (recordChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(editedRecord, showSleepPicker, 0);
