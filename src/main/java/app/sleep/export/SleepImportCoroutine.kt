@@ -2,7 +2,8 @@ package app.sleep.export
 
 import android.app.Application
 import android.net.Uri
-import app.room.RoomTransactionUtils
+import androidx.compose.runtime.MutableState
+import androidx.room.CoroutinesRoom
 import app.sleep2.SleepRecord
 import app.sleep2.SleepRecordWriter
 import app.sleep2.copy
@@ -10,9 +11,11 @@ import app.sleep3.ImportResult
 import app.sleep3.RecordSplitter
 import app.sleep3.ResolverQueryCoroutine
 import com.dratavio.sleep.data.SleepDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * 导入 CSV：
@@ -61,12 +64,24 @@ suspend fun SleepViewModel.importRecords(uri: Uri): ImportResult {
         if (pendingSegments.isNotEmpty()) {
             // Every copy is written with a set to 0.
             val insertList = pendingSegments.map { it.copy(id = 0L) }
-            RoomTransactionUtils.performInTransaction(dao.database as SleepDatabase_Impl, SleepRecordWriter(dao, insertList, 2))
+            CoroutinesRoom.execute(dao.database as SleepDatabase_Impl, true, SleepRecordWriter(dao, insertList, 2))
         }
 
         // imported counts segments, not CSV rows, so one split row can add several.
         ImportResult(/* imported = */ imported, /* skipped = */ skipped, /* failed = */ header.failed)
     } catch (_: Exception) {
         ImportResult(0, 0, 0)
+    }
+}
+
+/** The settings tab's import: reads the picked document and hands the counts to the result dialog state. */
+class ImportFromUriJob(
+    private val viewModel: SleepViewModel,
+    private val uri: Uri,
+    private val result: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        result.value = viewModel.importRecords(uri)
     }
 }

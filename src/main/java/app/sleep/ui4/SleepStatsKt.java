@@ -85,21 +85,11 @@ import A.b0_2;
 import A.l0_2;
 
 import E.j_2;
-import E.n_2;
-import E.o_2;
 
-import F0.t_2;
 
-import H0.D_2;
 import H0.E_2;
-import H0.H;
-import H0.K_2;
 import H0.L_2;
-import H0.u_2;
 import H0.v_2;
-import H0.w_2;
-import H0.x_2;
-import H0.y_2;
 
 import K.A0;
 import K.P3;
@@ -112,8 +102,6 @@ import K.t3;
 import K.t4;
 import K.u3;
 
-import M0.l_2;
-import M0.q_2;
 
 import O.V0;
 import O.W_2;
@@ -121,10 +109,7 @@ import O.c0_2;
 import O.n0_2;
 import O.r0_2;
 
-import S0.h_2;
 
-import T1.k_2;
-import T1.p_2;
 
 import U1.B_2;
 import U1.m_2;
@@ -139,14 +124,77 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelper;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.platform.SynchronizedObject;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import app.ui.compose.JavaCompose;
+
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dratavio.sleep.data.SleepDatabase;
 
 import app.sleep.ui.StateSetter;
 
+import kotlin.jvm.internal.Intrinsics;
 
-import h0.N_2;
 
 import history.HighlightClearEffect;
 import history.HighlightEffect;
@@ -162,11 +210,25 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
+import m.M_2;
 
 import main.DismissAction;
 import main.IntCallback;
@@ -174,7 +236,6 @@ import main.ScreenRestart;
 import app.sleep.export.SleepViewModel;
 
 
-import n2.f_2;
 
 import record.BooleanSetter;
 import record.DatePickerContent;
@@ -194,11 +255,65 @@ import record.StarRatingRestart;
 import record.TimePickerContent;
 import record.TripleContent;
 
-import settings.ExportResultText;
-import settings.FileResultCallback;
-import settings.GoalSliderRestart;
-import settings.SettingsComposables;
-import settings.SettingsRowContent;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.sleep.export.LedgerSectionContent;
+import app.sleep.export.ScreenContentLambda;
+import app.sleep.screens.SleepComposables;
+import app.sleep.ui.SleepDialogContent;
+import app.sleep.ui2.RecordListAction;
+import app.sleep.ui2.SettingsContent;
+import app.sleep.ui2.TimeUpdateAction;
+import app.sleep.ui3.ButtonStyles;
+import app.sleep.ui3.ResultToastAction;
+import app.sleep.ui3.SleepScheduleContent;
+import app.sleep.ui3.TextRowContent;
+import app.sleep.ui3.UriLaunchAction;
+import app.sleep2.AppSettings;
+import app.sleep3.RecordSplitter;
+import app.ui.compose.JavaCompose;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import t.O_2;
 import t.r_2;
@@ -209,7 +324,6 @@ import app.sleep3.ImportResult;
 
 import w0.U_2;
 
-import y0.Z_2;
 
 public abstract class SleepStatsKt {
     public static ImageVector iconCache1;
@@ -219,20 +333,20 @@ public abstract class SleepStatsKt {
     /** Lazily built "Rounded.Star" icon. */
     public static ImageVector roundedStarIcon;
 
-    public static final o_2 resolveAnchor(n_2 info, boolean crossed, boolean isStart, j_2 boundary) {
+    public static final Selection.AnchorInfo resolveAnchor(SelectableInfo info, boolean crossed, boolean isStart, j_2 boundary) {
         // boundary gives a packed range for the handle's offset. The high 32 bits are taken when
         // exactly one of crossed and isStart holds, and the low 32 bits otherwise. So an uncrossed
         // start reads the high half and an uncrossed end the low half, and crossing swaps them.
-        long range = boundary.a(info, isStart ? info.b : info.c);
+        long range = boundary.a(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         if (crossed ^ isStart) {
-            int zeroRange = K_2.c;
+            TextRange.Companion zeroRange = TextRange.Companion;
             offset = range >> 32;
         } else {
-            int zeroRange = K_2.c;
+            TextRange.Companion zeroRange = TextRange.Companion;
             offset = 0xffffffffL & range;
         }
-        return info.a((int) offset);
+        return info.anchorForOffset((int) offset);
     }
 
     public static final int bitsForSize(int size) {
@@ -243,12 +357,12 @@ public abstract class SleepStatsKt {
         return size < 8191 ? 13 : size < 32767 ? 15 : size < 65535 ? 16 : size < 262143 ? 18 : 255;
     }
 
-    public static final o_2 withLine(o_2 anchor, n_2 info, int offset) {
-        // Only the offset and the value read from info.e change; the selectableId is carried over
-        // from anchor.
-        h_2 direction = ((H) info.e).a(offset);
-        long selectableId = anchor.c;
-        return new o_2(direction, offset, selectableId);
+    public static final Selection.AnchorInfo withLine(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
+        // Only the offset and the direction read from the layout change; the selectableId is
+        // carried over from anchor.
+        ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
+        long selectableId = anchor.getSelectableId();
+        return new Selection.AnchorInfo(direction, offset, selectableId);
     }
 
     public static void checkRange(int fromIndex, int toIndex, int size) {
@@ -258,7 +372,7 @@ public abstract class SleepStatsKt {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(b0_2.f(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -266,25 +380,25 @@ public abstract class SleepStatsKt {
     public static final long mergeConstraints(long constraints, long size) {
         // The high 32 bits of size are paired with the width bounds and the low 32 bits with the
         // height bounds.
-        return i2.a_2.c(m_2.o((int) (size >> 32), T0.a_2.k(constraints), T0.a_2.i(constraints)),
-                m_2.o((int) (size & 0xffffffffL), T0.a_2.j(constraints), T0.a_2.h(constraints)));
+        return IntSizeKt.IntSize(RangesKt.coerceIn((int) (size >> 32), JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints)),
+                RangesKt.coerceIn((int) (size & 0xffffffffL), JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints)));
     }
 
     public static final long constrainBy(long constraints, long other) {
         // The values of other go in constraintsOf's argument order, min width, max width, min
         // height, max height, each passed with the matching range of constraints.
-        return constraintsOf(m_2.o(T0.a_2.k(other), T0.a_2.k(constraints), T0.a_2.i(constraints)),
-                m_2.o(T0.a_2.i(other), T0.a_2.k(constraints), T0.a_2.i(constraints)),
-                m_2.o(T0.a_2.j(other), T0.a_2.j(constraints), T0.a_2.h(constraints)),
-                m_2.o(T0.a_2.h(other), T0.a_2.j(constraints), T0.a_2.h(constraints)));
+        return constraintsOf(RangesKt.coerceIn(JavaCompose.getMinWidth(other), JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints)),
+                RangesKt.coerceIn(JavaCompose.getMaxWidth(other), JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints)),
+                RangesKt.coerceIn(JavaCompose.getMinHeight(other), JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints)),
+                RangesKt.coerceIn(JavaCompose.getMaxHeight(other), JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return m_2.o(height, T0.a_2.j(constraints), T0.a_2.h(constraints));
+        return RangesKt.coerceIn(height, JavaCompose.getMinHeight(constraints), JavaCompose.getMaxHeight(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return m_2.o(width, T0.a_2.k(constraints), T0.a_2.i(constraints));
+        return RangesKt.coerceIn(width, JavaCompose.getMinWidth(constraints), JavaCompose.getMaxWidth(constraints));
     }
 
     /**
@@ -352,14 +466,14 @@ public abstract class SleepStatsKt {
                 | (long) maxHeightValue << heightShift + 46;
     }
 
-    public static final M0.e_2 createTextDefaults(Context context) {
-        A2.d_2 cache = new A2.d_2(5, false);
+    public static final FontFamilyResolverImpl createTextDefaults(Context context) {
+        AndroidFontLoader cache = new AndroidFontLoader(context);
         context.getApplicationContext();
         // Below API 31 the font weight adjustment is fixed at 0; from API 31 on it is read from
         // the context.
-        int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 ? l_2.a.a(context) : 0;
-        M0.a_2 loader = new M0.a_2(fontWeightAdjustment);
-        return new M0.e_2(cache, loader);
+        int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 ? FontWeightAdjustmentHelper.INSTANCE.getFontWeightAdjustment(context) : 0;
+        AndroidFontResolveInterceptor loader = new AndroidFontResolveInterceptor(fontWeightAdjustment);
+        return JavaCompose.FontFamilyResolverImpl(cache, loader);
     }
 
     public static final boolean isSameValue(int first, int second) {
@@ -370,13 +484,13 @@ public abstract class SleepStatsKt {
         return first == second;
     }
 
-    public static final B1.h_2 findViewTreeOwner(View view) {
-        Intrinsics.f(view, "<this>");
-        return (B1.h_2) f_2.R(f_2.T(f_2.S(view, B1.i_2.f), B1.i_2.g));
+    public static final LifecycleOwner findViewTreeOwner(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, B1.i_2.f), B1.i_2.g));
     }
 
     public static final long toKeyCode(KeyEvent event) {
-        return B_2.f(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
     public static final long packDouble(double value) {
@@ -403,14 +517,14 @@ public abstract class SleepStatsKt {
         return type;
     }
 
-    public static D1.c_2 getOrCreateHelper(D1.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
-        Intrinsics.f(refHolder, "refHolder");
-        Intrinsics.f(sqLiteDatabase, "sqLiteDatabase");
-        D1.c_2 helper = refHolder.a;
-        // The cached helper is reused only while its d field matches sqLiteDatabase under
-        // Intrinsics.a. Otherwise a new helper replaces it in refHolder.
-        if (helper == null || !Intrinsics.a(helper.d, sqLiteDatabase)) {
-            helper = new D1.c_2(sqLiteDatabase);
+    public static FrameworkSQLiteDatabase getOrCreateHelper(D1.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
+        FrameworkSQLiteDatabase helper = refHolder.a;
+        // The cached helper is reused only while it wraps sqLiteDatabase. Otherwise a new helper
+        // replaces it in refHolder.
+        if (helper == null || !helper.isDelegate(sqLiteDatabase)) {
+            helper = new FrameworkSQLiteDatabase(sqLiteDatabase);
             refHolder.a = helper;
         }
         return helper;
@@ -425,52 +539,49 @@ public abstract class SleepStatsKt {
     }
 
     public static final boolean isUnspecified(long packedUnit) {
-        T0.n_2[] unitTypes = T0.m_2.b;
+        TextUnit.Companion unitTypes = TextUnit.Companion;
         // Bits 32-39 hold the unit type, and a type of 0 means unspecified. Values built by
         // packFloatBits with 1L << 32 carry type 1, so they never test as unspecified.
         return (packedUnit & 0xff00000000L) == 0L;
     }
 
-    public static T1.d_2 createLazy(T1.e_2 mode, f2.a_2 initializer) {
-        // Ordinal 0 builds the same T1.l_2 that synchronizedLazy builds. Ordinals 1 and 2 give k_2
-        // or p_2 the initializer and the T1.n_2.a marker. Any other ordinal throws F1.c_2.
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        // Ordinal 0 builds the same synchronized lazy that synchronizedLazy builds. Ordinals 1 and 2
+        // build the publication or the unsafe lazy, each starting from the initializer and the
+        // UNINITIALIZED_VALUE marker. Any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = mode.ordinal();
-        T1.d_2 lazy;
+        Lazy lazy;
         if (ordinal != 0) {
-            T1.n_2 uninitialized = T1.n_2.a;
+            UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
-                p_2 unsafeLazy = new p_2();
+                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl(initializer);
                 lazy = unsafeLazy;
-                unsafeLazy.d = (g2.j_2) initializer;
-                unsafeLazy.e = uninitialized;
             } else {
-                k_2 publicationLazy = new k_2();
+                Lazy publicationLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
                 lazy = publicationLazy;
-                publicationLazy.d = (g2.j_2) initializer;
-                publicationLazy.e = uninitialized;
             }
         } else {
-            lazy = new T1.l_2(initializer);
+            lazy = LazyKt.lazy(initializer);
         }
         return lazy;
     }
 
-    public static T1.l_2 synchronizedLazy(f2.a_2 initializer) {
-        Intrinsics.f(initializer, "initializer");
-        return new T1.l_2(initializer);
+    public static Lazy synchronizedLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return LazyKt.lazy(initializer);
     }
 
     public static final long offsetConstraints(int horizontal, int vertical, long constraints) {
         // Each result is floored at 0, so constraintsOf never sees a negative min. For example,
         // minWidth 10 with horizontal -16 gives 0.
-        int minWidth = T0.a_2.k(constraints) + horizontal;
+        int minWidth = JavaCompose.getMinWidth(constraints) + horizontal;
         if (minWidth < 0) {
             minWidth = 0;
         }
-        int maxWidth = T0.a_2.i(constraints);
+        int maxWidth = JavaCompose.getMaxWidth(constraints);
         // An unbounded max stays unbounded, because adding to Integer.MAX_VALUE would overflow.
         if (maxWidth != Integer.MAX_VALUE) {
             maxWidth += horizontal;
@@ -478,11 +589,11 @@ public abstract class SleepStatsKt {
                 maxWidth = 0;
             }
         }
-        int minHeight = T0.a_2.j(constraints) + vertical;
+        int minHeight = JavaCompose.getMinHeight(constraints) + vertical;
         if (minHeight < 0) {
             minHeight = 0;
         }
-        int maxHeight = T0.a_2.h(constraints);
+        int maxHeight = JavaCompose.getMaxHeight(constraints);
         if (maxHeight != Integer.MAX_VALUE) {
             int shifted = maxHeight + vertical;
             maxHeight = shifted >= 0 ? shifted : 0;
@@ -501,14 +612,14 @@ public abstract class SleepStatsKt {
         // negative float from spreading into the type bits. For example, packInt(16) gives
         // 0x1_4180_0000.
         long packed = typeBits | Float.floatToIntBits(value) & 0xffffffffL;
-        T0.n_2[] unitTypes = T0.m_2.b;
+        TextUnit.Companion unitTypes = TextUnit.Companion;
         return packed;
     }
 
-    public static final Cursor queryDatabase(SleepDatabase db, C1.d_2 sqLiteQuery) {
-        Intrinsics.f(db, "db");
-        Intrinsics.f(sqLiteQuery, "sqLiteQuery");
-        return db.j(sqLiteQuery, null);
+    public static final Cursor queryDatabase(SleepDatabase db, SupportSQLiteQuery sqLiteQuery) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
+        return db.query(sqLiteQuery, null);
     }
 
     public static final void SleepTimeSection(Long lastWakeTime, int defaultSleepMinutes, Function2 onConfirm, Function0 onDismiss,
@@ -760,45 +871,45 @@ public abstract class SleepStatsKt {
     }
 
     /** Fills every unspecified field of the style with its default for the given layout direction. */
-    public static final L_2 mergeTextStyle(L_2 style, T0.k_2 direction) {
-        Object defaultStyle = L_2.d;
-        D_2 spanStyle = style.a;
-        S0.m_2 defaultForeground = E_2.d;
-        S0.m_2 spanForeground = spanStyle.a;
+    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection direction) {
+        Object defaultStyle = TextStyle.Companion.getDefault();
+        SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
+        TextForegroundStyle defaultForeground = E_2.d;
+        TextForegroundStyle spanForeground = spanStyle.getTextForegroundStyle$ui_text_release();
         // Span fields left unset are replaced by defaults; unset means null, a 16L color or a unit
         // of type 0. platformSpan passes through as given.
-        S0.m_2 foreground = spanForeground.equals(S0.l_2.a) ? E_2.d : spanForeground;
-        long spanFontSize = spanStyle.b;
+        TextForegroundStyle foreground = spanForeground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? E_2.d : spanForeground;
+        long spanFontSize = JavaCompose.getFontSize(spanStyle);
         long fontSize = isUnspecified(spanFontSize) ? E_2.a : spanFontSize;
-        M0.k_2 spanFontWeight = spanStyle.c;
-        M0.k_2 fontWeight = spanFontWeight == null ? M0.k_2.f : spanFontWeight;
-        M0.i_2 spanFontStyle = spanStyle.d;
-        int fontStyleValue = spanFontStyle != null ? spanFontStyle.a : 0;
-        M0.i_2 fontStyle = new M0.i_2(fontStyleValue);
-        M0.j_2 spanSynthesis = spanStyle.e;
-        int synthesisValue = spanSynthesis != null ? spanSynthesis.a : 1;
-        M0.j_2 fontSynthesis = new M0.j_2(synthesisValue);
-        q_2 spanFontFamily = spanStyle.f;
-        q_2 fontFamily = spanFontFamily == null ? q_2.a : spanFontFamily;
-        String spanFeatures = spanStyle.g;
+        FontWeight spanFontWeight = spanStyle.getFontWeight();
+        FontWeight fontWeight = spanFontWeight == null ? FontWeight.Companion.getNormal() : spanFontWeight;
+        FontStyle spanFontStyle = JavaCompose.getFontStyle(spanStyle);
+        int fontStyleValue = spanFontStyle != null ? spanFontStyle.getValue() : 0;
+        FontStyle fontStyle = JavaCompose.boxFontStyle(fontStyleValue);
+        FontSynthesis spanSynthesis = JavaCompose.getFontSynthesis(spanStyle);
+        int synthesisValue = spanSynthesis != null ? JavaCompose.fontSynthesisValue(spanSynthesis) : 1;
+        FontSynthesis fontSynthesis = JavaCompose.boxFontSynthesis(synthesisValue);
+        FontFamily spanFontFamily = spanStyle.getFontFamily();
+        FontFamily fontFamily = spanFontFamily == null ? FontFamily.Companion.getDefault() : spanFontFamily;
+        String spanFeatures = spanStyle.getFontFeatureSettings();
         String fontFeatures = spanFeatures == null ? "" : spanFeatures;
-        long letterSpacing = spanStyle.h;
+        long letterSpacing = JavaCompose.getLetterSpacing(spanStyle);
         if (isUnspecified(letterSpacing)) {
             letterSpacing = E_2.b;
         }
-        S0.a_2 spanShift = spanStyle.i;
-        float shiftValue = spanShift != null ? spanShift.a : 0.0F;
-        S0.a_2 baselineShift = new S0.a_2(shiftValue);
-        S0.n_2 spanTransform = spanStyle.j;
-        S0.n_2 transform = spanTransform == null ? S0.n_2.c : spanTransform;
-        O0.b_2 localeList = spanStyle.k;
+        BaselineShift spanShift = JavaCompose.getBaselineShift(spanStyle);
+        float shiftValue = spanShift != null ? spanShift.getMultiplier() : 0.0F;
+        BaselineShift baselineShift = JavaCompose.boxBaselineShift(shiftValue);
+        TextGeometricTransform spanTransform = spanStyle.getTextGeometricTransform();
+        TextGeometricTransform transform = spanTransform == null ? TextGeometricTransform.Companion.getNone$ui_text_release() : spanTransform;
+        androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
-            O0.b_2 currentLocales = O0.b_2.f;
+            androidx.compose.ui.text.intl.LocaleList.Companion currentLocales = androidx.compose.ui.text.intl.LocaleList.Companion;
             l0_2 localeCache = O0.c_2.a;
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
-            synchronized ((A2.d_2) localeCache.d) {
-                localeList = (O0.b_2) localeCache.c;
+            synchronized ((SynchronizedObject) localeCache.d) {
+                localeList = (androidx.compose.ui.text.intl.LocaleList) localeCache.c;
                 // Rebuild the cached list only when the platform list changed.
                 if (localeList == null || platformLocales != (LocaleList) localeCache.b) {
                     // A change is detected by reference (!=), so an equal list returned as a new
@@ -808,73 +919,73 @@ public abstract class SleepStatsKt {
                     ArrayList locales = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
                         Locale locale = platformLocales.get(index);
-                        locales.add(new O0.a_2(locale));
+                        locales.add(new androidx.compose.ui.text.intl.Locale(locale));
                     }
-                    localeList = new O0.b_2(locales);
+                    localeList = new androidx.compose.ui.text.intl.LocaleList(locales);
                     localeCache.b = platformLocales;
                     localeCache.c = localeList;
                 }
             }
         }
-        long spanBackground = spanStyle.l;
+        long spanBackground = JavaCompose.getBackground(spanStyle);
         // 16L is the value treated as an unset color here.
         long background = spanBackground == 16L ? E_2.c : spanBackground;
-        S0.j_2 spanDecoration = spanStyle.m;
-        S0.j_2 decoration = spanDecoration == null ? S0.j_2.b : spanDecoration;
-        N_2 spanShadow = spanStyle.n;
-        N_2 shadow = spanShadow == null ? N_2.d : spanShadow;
-        j0.e_2 spanDrawStyle = spanStyle.p;
-        j0.e_2 drawStyle = spanDrawStyle == null ? j0.g_2.a : spanDrawStyle;
-        x_2 platformSpan = spanStyle.o;
-        D_2 resolvedSpan = new D_2(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures,
+        TextDecoration spanDecoration = spanStyle.getTextDecoration();
+        TextDecoration decoration = spanDecoration == null ? TextDecoration.Companion.getNone() : spanDecoration;
+        Shadow spanShadow = spanStyle.getShadow();
+        Shadow shadow = spanShadow == null ? Shadow.Companion.getNone() : spanShadow;
+        DrawStyle spanDrawStyle = spanStyle.getDrawStyle();
+        DrawStyle drawStyle = spanDrawStyle == null ? Fill.INSTANCE : spanDrawStyle;
+        PlatformSpanStyle platformSpan = spanStyle.getPlatformStyle();
+        SpanStyle resolvedSpan = JavaCompose.SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures,
                 letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, platformSpan, drawStyle);
-        int defaultParagraph = v_2.b;
-        u_2 paragraphStyle = style.b;
-        boolean alignUnspecified = S0.i_2.a(paragraphStyle.a, Integer.MIN_VALUE);
+        int defaultParagraph = ParagraphStyle.$stable;
+        ParagraphStyle paragraphStyle = style.getParagraphStyle$ui_text_release();
+        boolean alignUnspecified = JavaCompose.textAlignEquals(JavaCompose.getTextAlign(paragraphStyle), Integer.MIN_VALUE);
         // An alignment of Integer.MIN_VALUE marks it unset, and it becomes 5.
-        int textAlign = alignUnspecified ? 5 : paragraphStyle.a;
-        int textDirection = paragraphStyle.b;
+        int textAlign = alignUnspecified ? 5 : JavaCompose.getTextAlign(paragraphStyle);
+        int textDirection = JavaCompose.getTextDirection(paragraphStyle);
         // Direction 3 and the unset Integer.MIN_VALUE are both resolved from the layout direction.
         // For ordinals 0 and 1, 3 becomes 4 or 5 and unset becomes 1 or 2. Any other ordinal
-        // throws F1.c_2.
-        if (S0.k_2.a(textDirection, 3)) {
+        // throws NoWhenBranchMatchedException.
+        if (JavaCompose.textDirectionEquals(textDirection, 3)) {
             int ordinal = direction.ordinal();
             if (ordinal == 0) {
                 textDirection = 4;
             } else {
                 if (ordinal != 1) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 5;
             }
-        } else if (S0.k_2.a(textDirection, Integer.MIN_VALUE)) {
+        } else if (JavaCompose.textDirectionEquals(textDirection, Integer.MIN_VALUE)) {
             int ordinal = direction.ordinal();
             if (ordinal == 0) {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             }
         }
-        long paragraphLineHeight = paragraphStyle.c;
+        long paragraphLineHeight = JavaCompose.getLineHeight(paragraphStyle);
         long lineHeight = isUnspecified(paragraphLineHeight) ? v_2.a : paragraphLineHeight;
-        S0.o_2 paragraphIndent = paragraphStyle.d;
-        S0.o_2 indent = paragraphIndent == null ? S0.o_2.c : paragraphIndent;
-        int paragraphLineBreak = paragraphStyle.g;
+        TextIndent paragraphIndent = paragraphStyle.getTextIndent();
+        TextIndent indent = paragraphIndent == null ? TextIndent.Companion.getNone() : paragraphIndent;
+        int paragraphLineBreak = JavaCompose.getLineBreak(paragraphStyle);
         // A line break of 0 and hyphens of Integer.MIN_VALUE are the unset markers here.
-        int lineBreak = paragraphLineBreak == 0 ? S0.e_2.b : paragraphLineBreak;
-        int paragraphHyphens = paragraphStyle.h;
-        int hyphens = S0.d_2.a(paragraphHyphens, Integer.MIN_VALUE) ? 1 : paragraphHyphens;
-        S0.p_2 paragraphMotion = paragraphStyle.i;
-        S0.p_2 motion = paragraphMotion == null ? S0.p_2.c : paragraphMotion;
-        w_2 platformParagraph = paragraphStyle.e;
-        S0.g_2 lineHeightStyle = paragraphStyle.f;
-        u_2 resolvedParagraph = new u_2(textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
+        int lineBreak = paragraphLineBreak == 0 ? JavaCompose.lineBreakSimple() : paragraphLineBreak;
+        int paragraphHyphens = JavaCompose.getHyphens(paragraphStyle);
+        int hyphens = JavaCompose.hyphensEquals(paragraphHyphens, Integer.MIN_VALUE) ? 1 : paragraphHyphens;
+        TextMotion paragraphMotion = paragraphStyle.getTextMotion();
+        TextMotion motion = paragraphMotion == null ? TextMotion.Companion.getStatic() : paragraphMotion;
+        PlatformParagraphStyle platformParagraph = paragraphStyle.getPlatformStyle();
+        LineHeightStyle lineHeightStyle = paragraphStyle.getLineHeightStyle();
+        ParagraphStyle resolvedParagraph = JavaCompose.ParagraphStyle(textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, motion);
-        y_2 platformStyle = style.c;
-        return new L_2(resolvedSpan, resolvedParagraph, platformStyle);
+        PlatformTextStyle platformStyle = style.getPlatformStyle();
+        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     public static final long getTimeMillis(MutableState state) {
@@ -895,39 +1006,39 @@ public abstract class SleepStatsKt {
         // (inside) gives 10..17. Deleted 15..25 (over the tail) gives 10..15. Deleted 5..12 (over
         // the head) gives 5..13. Deleted 8..25 (covering it) collapses it to 8..8. Deleted 25..30
         // leaves it unchanged.
-        int start = K_2.e(target);
-        int end = K_2.d(target);
+        int start = JavaCompose.textRangeMin(target);
+        int end = JavaCompose.textRangeMax(target);
         int length;
         // The overlap test requires the two ranges to share at least one position. Ranges that
         // only touch, such as deleted 5..10 against target 10..20, go to the shifting branch below
         // and give 5..15.
-        if (K_2.e(deleted) < K_2.d(target) && K_2.e(target) < K_2.d(deleted)) {
-            if (K_2.e(deleted) <= K_2.e(target) && K_2.d(target) <= K_2.d(deleted)) {
-                start = K_2.e(deleted);
+        if (JavaCompose.textRangeMin(deleted) < JavaCompose.textRangeMax(target) && JavaCompose.textRangeMin(target) < JavaCompose.textRangeMax(deleted)) {
+            if (JavaCompose.textRangeMin(deleted) <= JavaCompose.textRangeMin(target) && JavaCompose.textRangeMax(target) <= JavaCompose.textRangeMax(deleted)) {
+                start = JavaCompose.textRangeMin(deleted);
                 end = start;
-            } else if (K_2.e(target) <= K_2.e(deleted) && K_2.d(deleted) <= K_2.d(target)) {
-                length = K_2.c(deleted);
+            } else if (JavaCompose.textRangeMin(target) <= JavaCompose.textRangeMin(deleted) && JavaCompose.textRangeMax(deleted) <= JavaCompose.textRangeMax(target)) {
+                length = JavaCompose.textRangeLength(deleted);
                 end -= length;
             } else {
-                int deletedStart = K_2.e(deleted);
+                int deletedStart = JavaCompose.textRangeMin(deleted);
                 // Partial overlap: when the deletion starts after the target's start, only the
                 // tail is cut and end becomes the deletion's start. Otherwise the head was
                 // removed, so start moves to the deletion's start and end drops by the deleted
                 // length.
-                if (start >= K_2.d(deleted) || deletedStart > start) {
-                    end = K_2.e(deleted);
+                if (start >= JavaCompose.textRangeMax(deleted) || deletedStart > start) {
+                    end = JavaCompose.textRangeMin(deleted);
                 } else {
-                    start = K_2.e(deleted);
-                    length = K_2.c(deleted);
+                    start = JavaCompose.textRangeMin(deleted);
+                    length = JavaCompose.textRangeLength(deleted);
                     end -= length;
                 }
             }
-        } else if (end > K_2.e(deleted)) {
-            start -= K_2.c(deleted);
-            length = K_2.c(deleted);
+        } else if (end > JavaCompose.textRangeMin(deleted)) {
+            start -= JavaCompose.textRangeLength(deleted);
+            length = JavaCompose.textRangeLength(deleted);
             end -= length;
         }
-        return i2.a_2.f(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     public static final long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -950,11 +1061,11 @@ public abstract class SleepStatsKt {
         return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static final g0.d_2 boundsInRoot(w0.p_2 coordinates) {
-        g0.d_2 bounds = U_2.e(coordinates);
-        long topLeft = coordinates.f(U1.o_2.g(bounds.a, bounds.b));
-        long bottomRight = coordinates.f(U1.o_2.g(bounds.c, bounds.d));
-        return new g0.d_2(g0.c_2.d(topLeft), g0.c_2.e(topLeft), g0.c_2.d(bottomRight), g0.c_2.e(bottomRight));
+    public static final Rect boundsInRoot(LayoutCoordinates coordinates) {
+        Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+        long topLeft = JavaCompose.windowToLocal(coordinates, OffsetKt.Offset(bounds.getLeft(), bounds.getTop()));
+        long bottomRight = JavaCompose.windowToLocal(coordinates, OffsetKt.Offset(bounds.getRight(), bounds.getBottom()));
+        return new Rect(JavaCompose.offsetX(topLeft), JavaCompose.offsetY(topLeft), JavaCompose.offsetX(bottomRight), JavaCompose.offsetY(bottomRight));
     }
 
     public static long constraintsFromFlags(int maxWidth, int maxHeight, int defaults) {
@@ -965,72 +1076,72 @@ public abstract class SleepStatsKt {
     }
 
     /** Walks the semantics tree and reports visible nodes that can be scrolled. */
-    public static final void collectSemanticsNodes(F0.q_2 node, int depth, E0.k_2 collector) {
+    public static final void collectSemanticsNodes(SemanticsNode node, int depth, Function1 collector) {
         // This is a depth-first walk with an explicit stack that starts with room for 16 nodes.
-        // Entries are taken from index stack.f - 1, so the most recently pushed child is visited
+        // Entries are taken from index stack.getSize() - 1, so the most recently pushed child is visited
         // first.
-        Q.d_2 stack = new Q.d_2(new F0.q_2[16]);
-        List children = node.g(false, false, false);
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$ui_release(false, false, false);
         outer: while (true) {
-            stack.d(stack.f, children);
-            while (stack.m()) {
-                F0.q_2 current = (F0.q_2) stack.o(stack.f - 1);
-                Z_2 coordinator = current.c();
-                // A node passes this test when it has no coordinator or when coordinator.Z0() is
-                // false. A node rejected here is dropped together with its children. A null
+            stack.addAll(stack.getSize(), children);
+            while (stack.isNotEmpty()) {
+                SemanticsNode current = (SemanticsNode) stack.removeAt(stack.getSize() - 1);
+                NodeCoordinator coordinator = current.findCoordinatorToGetBounds$ui_release();
+                // A node passes this test when it has no coordinator or when its coordinator is not
+                // transparent. A node rejected here is dropped together with its children. A null
                 // coordinator passes but then throws below.
-                if (coordinator != null ? !coordinator.Z0() : true) {
-                    F0.w_2 hiddenKey = t_2.m;
-                    F0.k_2 config = current.d;
-                    LinkedHashMap properties = config.d;
-                    // A node carrying the t_2.m or t_2.i property is skipped together with its
+                if (coordinator != null ? !coordinator.isTransparent() : true) {
+                    SemanticsPropertyKey hiddenKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
+                    SemanticsConfiguration config = current.getUnmergedConfig$ui_release();
+                    SemanticsConfiguration properties = config;
+                    // A node carrying the InvisibleToUser or Disabled property is skipped together with its
                     // whole subtree.
-                    if (!properties.containsKey(hiddenKey) && !properties.containsKey(t_2.i)) {
-                        Z_2 nodeCoordinator = current.c();
+                    if (!properties.contains(hiddenKey) && !properties.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        NodeCoordinator nodeCoordinator = current.findCoordinatorToGetBounds$ui_release();
                         Object axisRange = null;
                         // A node that still has no coordinator at this point ends the whole walk
                         // with an exception.
                         if (nodeCoordinator == null) {
-                            B_2.K("Expected semantics node to have a coordinator.");
+                            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Expected semantics node to have a coordinator.");
                             throw null;
                         }
-                        g0.d_2 bounds = U_2.e(nodeCoordinator);
-                        int left = Math.round(bounds.a);
-                        int top = Math.round(bounds.b);
-                        int right = Math.round(bounds.c);
-                        int bottom = Math.round(bounds.d);
-                        T0.i_2 intBounds = new T0.i_2(left, top, right, bottom);
+                        Rect bounds = LayoutCoordinatesKt.boundsInWindow(nodeCoordinator);
+                        int left = Math.round(bounds.getLeft());
+                        int top = Math.round(bounds.getTop());
+                        int right = Math.round(bounds.getRight());
+                        int bottom = Math.round(bounds.getBottom());
+                        IntRect intBounds = new IntRect(left, top, right, bottom);
                         // Bounds are rounded to whole pixels, and a node with zero width or height
                         // after rounding is dropped along with its children. For example,
                         // 10.4..10.6 rounds to 10..11 and passes, while 10.4..10.49 rounds to
                         // 10..10 and is dropped.
                         if (left < right && top < bottom) {
-                            F0.w_2 scrollKey = F0.j_2.e;
-                            Object scrollAction = config.d.get(scrollKey);
+                            SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                            Object scrollAction = SemanticsConfigurationKt.getOrNull(config, scrollKey);
                             if (scrollAction == null) {
                                 scrollAction = null;
                             }
-                            f2.e_2 scrollBy = (f2.e_2) scrollAction;
-                            Object rangeValue = properties.get(t_2.p);
+                            Function2 scrollBy = (Function2) scrollAction;
+                            Object rangeValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                             if (rangeValue != null) {
                                 axisRange = rangeValue;
                             }
-                            F0.i_2 range = (F0.i_2) axisRange;
+                            ScrollAxisRange range = (ScrollAxisRange) axisRange;
                             // A node is reported only when it has both a scroll action and a range
-                            // whose value from range.b is above 0. Its subtree is walked by the
+                            // whose maxValue is above 0. Its subtree is walked by the
                             // recursive call at depth + 1 instead of being pushed onto this stack.
                             // Nested reported nodes therefore get increasing depth, while other
                             // descendants keep the depth of their nearest reported ancestor.
-                            if (scrollBy != null && range != null && ((Number) ((f2.a_2) range.b).c()).floatValue() > 0.0F) {
+                            if (scrollBy != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                                 int childDepth = depth + 1;
-                                collector.l(new E0.m_2(current, childDepth, intBounds, nodeCoordinator));
+                                collector.invoke(new E0.m_2(current, childDepth, intBounds, nodeCoordinator));
                                 collectSemanticsNodes(current, childDepth, collector);
                                 continue;
                             }
                             // A node that is not reported hands its children to the outer loop,
                             // which appends them to the stack before resuming. Entries already on
                             // the stack are kept.
-                            children = current.g(false, false, false);
+                            children = current.getChildren$ui_release(false, false, false);
                             continue outer;
                         }
                     }
@@ -1377,87 +1488,89 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void StarRating(String label, int minutes, f2.c_2 onChange, O.p_2 composer, int changed) {
-        composer.U(357765364);
+    public static final void StarRating(String label, int minutes, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(357765364);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(minutes) ? 32 : 16;
+            dirty |= composer.changed(minutes) ? 32 : 16;
         }
-        int finalDirty = (changed & 0x180) == 0 ? dirty | (composer.h(onChange) ? 256 : 128) : dirty;
-        if ((finalDirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        int finalDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onChange) ? 256 : 128) : dirty;
+        if ((finalDirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.l_2 modifier = a0.l_2.a;
-            r_2 columnPolicy = t.q_2.a(t.j_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a_2.d(composer, modifier);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            y0.h_2 setPolicy = y0.j_2.f;
-            O.d_2.S(composer, setPolicy, columnPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
-            O.d_2.S(composer, setLocals, columnLocals);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(columnLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            y0.h_2 setModifier = y0.j_2.d;
-            O.d_2.S(composer, setModifier, columnModifier);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            O_2 rowPolicy = t.N_2.a(t.j_2.f, a0.b_2.m, composer, 6);
-            int rowHash = composer.P_3;
-            n0_2 rowLocals = composer.m();
-            a0.o_2 rowModifier = a0.a_2.d(composer, fillMaxWidth);
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(columnModifier, setModifier);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, setPolicy, rowPolicy);
-            O.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Intrinsics.a(composer.I(), rowHash)) {
-                b0_2.n(rowHash, composer, rowHash, setHash);
+            composer.apply(rowPolicy, setPolicy);
+            composer.apply(rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            O.d_2.S(composer, setModifier, rowModifier);
-            V0 typographyLocal = b5.a;
-            t4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((a5) composer.k(typographyLocal)).j, composer, finalDirty & 0xe, 0, 65534);
-            String durationText = TimeFormat.formatDuration(minutes);
-            L_2 valueStyle = ((a5) composer.k(typographyLocal)).j;
-            t4.b(durationText, null, ((K.Z_2) composer.k(K.b0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            composer.apply(rowModifier, setModifier);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            JavaCompose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, finalDirty & 0xe, 0, 65534);
+            String durationText = RecordSplitter.formatDuration(minutes);
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            JavaCompose.Text(durationText, null, JavaCompose.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, valueStyle, composer, 0, 0, 65530);
-            composer.q(true);
+            composer.endNode();
             float sliderValue = minutes;
-            composer.S(1136351165);
+            composer.startReplaceGroup(1136351165);
             // (finalDirty & 0x380) == 256 holds when composer.h reported onChange as changed. Only
             // then, or when nothing is stored yet, is the wrapper rebuilt.
             boolean callbackChanged = (finalDirty & 0x380) == 256;
-            Object rememberedChange = composer.I();
-            if (callbackChanged || rememberedChange == O.l_2.a) {
+            Object rememberedChange = composer.rememberedValue();
+            if (callbackChanged || rememberedChange == Composer.Companion.getEmpty()) {
                 rememberedChange = new IntCallback(1, onChange);
-                composer.c0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
-            f2.c_2 onValueChange = (f2.c_2) rememberedChange;
-            composer.q(false);
-            P3.b(sliderValue, onValueChange, null, false, new l2.a_2(240.0F, 720.0F), 31, null, null, null, composer, 196608);
-            composer.q(true);
+            Function1 onValueChange = (Function1) rememberedChange;
+            composer.endReplaceGroup();
+            SliderKt.Slider(sliderValue, onValueChange, null, false, RangesKt.rangeTo(240.0F, 720.0F), 31, null, null, null, composer, 196608, 460);
+            composer.endNode();
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GoalSliderRestart(label, minutes, onChange, changed);
+            scope.updateScope(new TextRowContent(label, minutes, onChange, changed));
         }
     }
 
@@ -1542,23 +1655,23 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static H0.a_2 createParagraph(String text, L_2 style, long constraints, T0.b_2 density,
-            M0.d_2 fontFamilyResolver, U1.x_2 spanStyles, int maxLines, int defaults) {
-        U1.x_2 emptyList = U1.x_2.d;
+    public static AndroidParagraph createParagraph(String text, TextStyle style, long constraints, Density density,
+            FontFamily.Resolver fontFamilyResolver, List spanStyles, int maxLines, int defaults) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Bit 0x20 of defaults means spanStyles was omitted, and the empty list is used instead.
         // The second list passed is always empty.
-        U1.x_2 annotations = (defaults & 0x20) != 0 ? emptyList : spanStyles;
-        return new H0.a_2(new P0.c_2(text, style, annotations, emptyList, fontFamilyResolver, density), maxLines, false,
-                constraints);
+        List annotations = (defaults & 0x20) != 0 ? emptyList : spanStyles;
+        return JavaCompose.AndroidParagraph(new AndroidParagraphIntrinsics(text, style, annotations, emptyList, fontFamilyResolver,
+                density), maxLines, false, constraints);
     }
 
-    public static final void NoticeDialog(f2.a_2 onDismiss, String confirmText, f2.a_2 onCancel, O.p_2 composer, int changed,
+    public static final void NoticeDialog(Function0 onDismiss, String confirmText, Function0 onCancel, Composer composer, int changed,
             int defaults) {
-        Intrinsics.f(onDismiss, "onDismiss");
-        composer.U(2082473685);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(2082473685);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1571,23 +1684,23 @@ public abstract class SleepStatsKt {
             buttonText = confirmText;
         } else if ((changed & 0x30) == 0) {
             buttonText = confirmText;
-            dirty |= composer.f(confirmText) ? 32 : 16;
+            dirty |= composer.changed(confirmText) ? 32 : 16;
         } else {
             buttonText = confirmText;
         }
         int cancelDefault = defaults & 4;
-        f2.a_2 cancel;
+        Function0 cancel;
         if (cancelDefault != 0) {
             dirty |= 0x180;
             cancel = onCancel;
         } else if ((changed & 0x180) == 0) {
             cancel = onCancel;
-            dirty |= composer.h(onCancel) ? 256 : 128;
+            dirty |= composer.changedInstance(onCancel) ? 256 : 128;
         } else {
             cancel = onCancel;
         }
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (textDefault != 0) {
                 buttonText = "\u6211\u77e5\u9053\u4e86";
@@ -1595,26 +1708,26 @@ public abstract class SleepStatsKt {
             if (cancelDefault != 0) {
                 cancel = null;
             }
-            composer.S(914314210);
+            composer.startReplaceGroup(914314210);
             // A defaulted cancel forces its slot to 0x180, which never equals 256. So only an
             // explicitly changed cancel or onDismiss rebuilds the dismiss action.
             boolean callbacksChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
-            Object rememberedDismiss = composer.I();
-            if (callbacksChanged || rememberedDismiss == O.l_2.a) {
+            Object rememberedDismiss = composer.rememberedValue();
+            if (callbacksChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new DismissAction(cancel, 2, onDismiss);
-                composer.c0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
-            f2.a_2 onDismissRequest = (f2.a_2) rememberedDismiss;
-            composer.q(false);
-            b2_2.a(onDismissRequest, W.f_2.b(970814861, new PairContent(onDismiss, 2, buttonText), composer), null,
-                    W.f_2.b(-871660853, new DismissButton(cancel, 2), composer), null, RecordComposables.noticeTitle,
-                    RecordComposables.noticeText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+            Function0 onDismissRequest = (Function0) rememberedDismiss;
+            composer.endReplaceGroup();
+            JavaCompose.AlertDialog(onDismissRequest, (Function2) ComposableLambdaKt.rememberComposableLambda(970814861, true, new ScreenContentLambda(onDismiss, 2, buttonText), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-871660853, true, new DismissButton(cancel, 2), composer, 54), null, (Function2) SleepComposables.composableM,
+                    (Function2) SleepComposables.composableN, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved buttonText and cancel, together with the original
             // defaults.
-            scope.d = new RestartGroup(onDismiss, buttonText, cancel, changed, defaults);
+            scope.updateScope(new RestartGroup(onDismiss, buttonText, cancel, changed, defaults));
         }
     }
 
@@ -2120,240 +2233,249 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void SettingsSection(String title, a0.o_2 modifier, W.a_2 content, O.p_2 composer, int changed) {
-        composer.U(-1853092228);
+    public static final void SettingsSection(String title, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1853092228);
         // The modifier slot is always marked with 0x30, so its argument never takes part in the
         // skip test.
-        int dirty = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | 0x30;
-        a0.o_2 usedModifier;
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.z()) {
-            composer.N();
+        int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
+        Modifier usedModifier;
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = a0.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            K.E_2 cardColors = b2_2.i(((K.Z_2) composer.k(K.b0_2.a)).r, composer);
-            b2_2.c(fillMaxWidth, ((t3) composer.k(u3.a)).d, cardColors, null, null,
-                    W.f_2.b(6212938, new PairCard(title, 2, content), composer), composer, 196608, 24);
+            usedModifier = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            CardColors cardColors = JavaCompose.cardColors(JavaCompose.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0);
+            CardKt.Card(fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), cardColors, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(6212938, true, new LedgerSectionContent(title, 2, content), composer, 54), composer, 196608, 24);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestart(title, usedModifier, content, changed, 0);
+            scope.updateScope(new SectionRestart(title, usedModifier, content, changed, 0));
         }
     }
 
-    public static final void SettingsScreen(SleepViewModel viewModel, O.p_2 composer, int changed) {
-        composer.U(1762844397);
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void SettingsScreen(SleepViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1762844397);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.I();
-            W_2 empty = O.l_2.a;
-            // The coroutine scope is created only while its slot is empty and is kept in an O.y_2
-            // holder. Both launcher callbacks below capture it.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The coroutine scope is created only while its slot is empty and is kept in a
+            // CompositionScopedCoroutineScopeCanceller. Both launcher callbacks below capture it.
             if (rememberedScope == empty) {
-                v2.e_2 scope = O.d_2.z(composer);
-                O.y_2 scopeHolder = new O.y_2(scope);
-                composer.c0(scopeHolder);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scope);
+                composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            v2.e_2 coroutineScope = ((O.y_2) rememberedScope).d;
-            c0_2 settings = O.d_2.v(viewModel.settings, composer);
-            composer.S(-1538945057);
-            Object rememberedWakeDay = composer.I();
-            W_2 policy = W_2.i;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            State settings = SnapshotStateKt.collectAsState(viewModel.settings, null, composer, 0, 1);
+            composer.startReplaceGroup(-1538945057);
+            Object rememberedWakeDay = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedWakeDay == empty) {
-                rememberedWakeDay = O.d_2.L(null, policy);
-                composer.c0(rememberedWakeDay);
+                rememberedWakeDay = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedWakeDay);
             }
-            c0_2 editingWakeDay = (c0_2) rememberedWakeDay;
-            Object rememberedBoundary = b0_2.e(-1538942121, composer, false);
+            MutableState editingWakeDay = (MutableState) rememberedWakeDay;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538942121);
+            Object rememberedBoundary = composer.rememberedValue();
             if (rememberedBoundary == empty) {
-                rememberedBoundary = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedBoundary);
+                rememberedBoundary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedBoundary);
             }
-            c0_2 showBoundaryPicker = (c0_2) rememberedBoundary;
-            Object rememberedImport = b0_2.e(-1538940209, composer, false);
+            MutableState showBoundaryPicker = (MutableState) rememberedBoundary;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538940209);
+            Object rememberedImport = composer.rememberedValue();
             if (rememberedImport == empty) {
-                rememberedImport = O.d_2.L(null, policy);
-                composer.c0(rememberedImport);
+                rememberedImport = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedImport);
             }
-            c0_2 importResult = (c0_2) rememberedImport;
-            Object rememberedExport = b0_2.e(-1538937632, composer, false);
+            MutableState importResult = (MutableState) rememberedImport;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538937632);
+            Object rememberedExport = composer.rememberedValue();
             if (rememberedExport == empty) {
-                rememberedExport = O.d_2.L(null, policy);
-                composer.c0(rememberedExport);
+                rememberedExport = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedExport);
             }
-            c0_2 exportResult = (c0_2) rememberedExport;
-            Object rememberedAbout = b0_2.e(-1538935497, composer, false);
+            MutableState exportResult = (MutableState) rememberedExport;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538935497);
+            Object rememberedAbout = composer.rememberedValue();
             if (rememberedAbout == empty) {
-                rememberedAbout = O.d_2.L(Boolean.FALSE, policy);
-                composer.c0(rememberedAbout);
+                rememberedAbout = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedAbout);
             }
-            c0_2 showAbout = (c0_2) rememberedAbout;
-            composer.q(false);
-            // Export and import use g.a_2 with selectors 0 and 1. They report into exportResult
+            MutableState showAbout = (MutableState) rememberedAbout;
+            composer.endReplaceGroup();
+            // Export creates a document and import opens one. They report into exportResult
             // and importResult respectively.
-            g.a_2 exportContract = new g.a_2(0);
-            composer.S(-1538930240);
-            boolean exportKeysChanged = composer.h(coroutineScope) | composer.h(viewModel);
-            Object rememberedExportCallback = composer.I();
+            ActivityResultContracts.CreateDocument exportContract = new ActivityResultContracts.CreateDocument("text/csv");
+            composer.startReplaceGroup(-1538930240);
+            boolean exportKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+            Object rememberedExportCallback = composer.rememberedValue();
             if (exportKeysChanged || rememberedExportCallback == empty) {
-                rememberedExportCallback = new FileResultCallback(coroutineScope, viewModel, exportResult, 0);
-                composer.c0(rememberedExportCallback);
+                rememberedExportCallback = new UriLaunchAction(coroutineScope, viewModel, exportResult, 0);
+                composer.updateRememberedValue(rememberedExportCallback);
             }
-            f2.c_2 onExportResult = (f2.c_2) rememberedExportCallback;
-            composer.q(false);
-            d.f_2 exportLauncher = m_2.H(exportContract, onExportResult, composer, 0);
-            g.a_2 importContract = new g.a_2(1);
-            composer.S(-1538922142);
-            boolean importKeysChanged = composer.h(coroutineScope) | composer.h(viewModel);
-            Object rememberedImportCallback = composer.I();
+            Function1 onExportResult = (Function1) rememberedExportCallback;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, onExportResult, composer, 0);
+            ActivityResultContracts.OpenDocument importContract = new ActivityResultContracts.OpenDocument();
+            composer.startReplaceGroup(-1538922142);
+            boolean importKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
+            Object rememberedImportCallback = composer.rememberedValue();
             if (importKeysChanged || rememberedImportCallback == empty) {
-                rememberedImportCallback = new FileResultCallback(coroutineScope, viewModel, importResult, 1);
-                composer.c0(rememberedImportCallback);
+                rememberedImportCallback = new UriLaunchAction(coroutineScope, viewModel, importResult, 1);
+                composer.updateRememberedValue(rememberedImportCallback);
             }
-            f2.c_2 onImportResult = (f2.c_2) rememberedImportCallback;
-            composer.q(false);
-            d.f_2 importLauncher = m_2.H(importContract, onImportResult, composer, 0);
-            a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(B_2.L(androidx.compose.foundation.layout.c_2.b,
-                    B_2.G(composer)), 16);
-            t.b_2 startArrangement = t.j_2.a;
-            r_2 columnPolicy = t.q_2.a(new t.g_2(8), a0.b_2.p, composer, 6);
-            int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
-            a0.o_2 materialized = a0.a_2.d(composer, columnModifier);
-            y0.k_2.c.getClass();
-            y0.i_2 factory = y0.j_2.b;
-            composer.W();
-            if (composer.O_3) {
-                composer.l(factory);
+            Function1 onImportResult = (Function1) rememberedImportCallback;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, onImportResult, composer, 0);
+            Modifier columnModifier = JavaCompose.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            O.d_2.S(composer, y0.j_2.f, columnPolicy);
-            O.d_2.S(composer, y0.j_2.e, columnLocals);
-            y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.I(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            O.d_2.S(composer, y0.j_2.d, materialized);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             SettingsSection("\u8d77\u5e8a\u65f6\u95f4", null,
-                    W.f_2.b(1116142607, new SettingsRowContent(settings, editingWakeDay, 0), composer), composer, 390);
-            SettingsSection("\u7761\u7720\u76ee\u6807", null, W.f_2.b(1641444216, new PairContent(viewModel, 7, settings), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1116142607, true, new SleepScheduleContent(settings, editingWakeDay, 0), composer, 54), composer, 390);
+            SettingsSection("\u7761\u7720\u76ee\u6807", null, ComposableLambdaKt.rememberComposableLambda(1641444216, true, new ScreenContentLambda(viewModel, 7, settings), composer, 54),
                     composer, 390);
             SettingsSection("\u8bb0\u5f55\u89c4\u5219", null,
-                    W.f_2.b(979854743, new SettingsRowContent(settings, showBoundaryPicker, 1), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(979854743, true, new SleepScheduleContent(settings, showBoundaryPicker, 1), composer, 54), composer, 390);
             SettingsSection("\u9632\u71ac\u591c\u63d0\u9192", null,
-                    W.f_2.b(318265270, new TripleContent(context, viewModel, settings, 2), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(318265270, true, new TripleContent(context, viewModel, settings, 2), composer, 54), composer, 390);
             SettingsSection("\u6570\u636e\u5bfc\u5165\u5bfc\u51fa", null,
-                    W.f_2.b(-343324203, new PairContent(exportLauncher, 8, importLauncher), composer), composer, 390);
-            SettingsSection("\u5173\u4e8e", null, W.f_2.b(-1004913676, new StateButton(showAbout, 1), composer), composer, 390);
-            composer.q(true);
+                    ComposableLambdaKt.rememberComposableLambda(-343324203, true, new ScreenContentLambda(exportLauncher, 8, importLauncher), composer, 54), composer, 390);
+            SettingsSection("\u5173\u4e8e", null, ComposableLambdaKt.rememberComposableLambda(-1004913676, true, new SettingsContent(showAbout, 1), composer, 54), composer, 390);
+            composer.endNode();
             String editingDay = (String) editingWakeDay.getValue();
-            composer.S(-1538742255);
+            composer.startReplaceGroup(-1538742255);
             if (editingDay != null) {
                 // Only the exact string weekday selects the weekday title and minutes. Any other
                 // non-null value is treated as the weekend entry.
                 String dialogTitle = editingDay.equals("weekday") ? "\u5de5\u4f5c\u65e5\u8d77\u5e8a\u65f6\u95f4"
                         : "\u4f11\u606f\u65e5\u8d77\u5e8a\u65f6\u95f4";
-                int initialMinutes = editingDay.equals("weekday") ? ((SleepSettings) settings.getValue()).weekdayWakeMinutes
-                        : ((SleepSettings) settings.getValue()).weekendWakeMinutes;
-                composer.S(-177811801);
-                Object rememberedDismiss = composer.I();
+                int initialMinutes = editingDay.equals("weekday") ? ((AppSettings) settings.getValue()).weekdayWakeMin
+                        : ((AppSettings) settings.getValue()).weekendWakeMin;
+                composer.startReplaceGroup(-177811801);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(editingWakeDay, 21);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onWakeDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                composer.S(-177810235);
-                boolean wakeKeysChanged = composer.f(editingDay) | composer.h(viewModel);
-                Object rememberedConfirm = composer.I();
+                Function0 onWakeDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-177810235);
+                boolean wakeKeysChanged = composer.changed(editingDay) | composer.changedInstance(viewModel);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (wakeKeysChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new StateCallback(editingDay, viewModel, editingWakeDay);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new RecordListAction(editingDay, viewModel, editingWakeDay);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onWakeConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onWakeConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 TimePickerDialog(dialogTitle, initialMinutes, onWakeDismiss, onWakeConfirm, composer, 384);
             }
-            composer.q(false);
-            composer.S(-1538727976);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1538727976);
             if ((Boolean) showBoundaryPicker.getValue()) {
-                int boundaryMinutes = ((SleepSettings) settings.getValue()).dayBoundaryMinutes;
-                composer.S(-1538723315);
-                Object rememberedDismiss = composer.I();
+                int boundaryMinutes = ((AppSettings) settings.getValue()).nominalBoundaryMin;
+                composer.startReplaceGroup(-1538723315);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showBoundaryPicker, 22);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onBoundaryDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                composer.S(-1538721637);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object rememberedConfirm = composer.I();
+                Function0 onBoundaryDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1538721637);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (viewModelChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new SaveCallback(viewModel, showBoundaryPicker, 1);
-                    composer.c0(rememberedConfirm);
+                    rememberedConfirm = new TimeUpdateAction(viewModel, showBoundaryPicker, 1);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
-                f2.c_2 onBoundaryConfirm = (f2.c_2) rememberedConfirm;
-                composer.q(false);
+                Function1 onBoundaryConfirm = (Function1) rememberedConfirm;
+                composer.endReplaceGroup();
                 TimePickerDialog("\u540d\u4e49\u65f6\u95f4\u5206\u754c\u70b9", boundaryMinutes, onBoundaryDismiss,
                         onBoundaryConfirm, composer, 390);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ImportResult result = (ImportResult) importResult.getValue();
-            composer.S(-1538716971);
+            composer.startReplaceGroup(-1538716971);
             if (result != null) {
-                composer.S(-177792021);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-177792021);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(importResult, 23);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onResultDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                b2_2.a(onResultDismiss, W.f_2.b(-456884325, new StateButton(importResult, 2), composer), null, null, null,
-                        SettingsComposables.importResultTitle, W.f_2.b(416931446, new DialogText(2, result), composer), null,
+                Function0 onResultDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                JavaCompose.AlertDialog(onResultDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-456884325, true, new SettingsContent(importResult, 2), composer, 54), null, null, null,
+                        (Function2) ButtonStyles.okStyle, (Function2) ComposableLambdaKt.rememberComposableLambda(416931446, true, new SleepDialogContent(2, result), composer, 54), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Boolean exportDone = (Boolean) exportResult.getValue();
-            composer.S(-1538705161);
+            composer.startReplaceGroup(-1538705161);
             // Any non-null value opens the result dialog, and true or false only picks the texts.
             if (exportDone != null) {
                 boolean succeeded = exportDone;
-                composer.S(-177780151);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-177780151);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(exportResult, 24);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onResultDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
-                b2_2.a(onResultDismiss, W.f_2.b(-1914174950, new StateButton(exportResult, 3), composer), null, null, null,
-                        W.f_2.b(-434659554, new ExportResultText(0, succeeded), composer),
-                        W.f_2.b(-1138522529, new ExportResultText(1, succeeded), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                Function0 onResultDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                JavaCompose.AlertDialog(onResultDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1914174950, true, new SettingsContent(exportResult, 3), composer, 54), null, null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-434659554, true, new ResultToastAction(0, succeeded), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1138522529, true, new ResultToastAction(1, succeeded), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769526, 0, 16284);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if ((Boolean) showAbout.getValue()) {
-                composer.S(-1538693268);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-1538693268);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(showAbout, 25);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                f2.a_2 onAboutDismiss = (f2.a_2) rememberedDismiss;
-                composer.q(false);
+                Function0 onAboutDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 NoticeDialog(onAboutDismiss, null, null, composer, 6, 6);
             }
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(viewModel, changed, 4);
+            scope.updateScope(new ScreenRestart(viewModel, changed, 4));
         }
     }
 
@@ -2601,52 +2723,52 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void TimePickerDialog(String title, int initialMinutes, f2.a_2 onDismiss, f2.c_2 onConfirm,
-            O.p_2 composer, int changed) {
-        Intrinsics.f(onDismiss, "onDismiss");
-        Intrinsics.f(onConfirm, "onConfirm");
-        composer.U(-1137466584);
+    public static final void TimePickerDialog(String title, int initialMinutes, Function0 onDismiss, Function1 onConfirm,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        composer.startRestartGroup(-1137466584);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(initialMinutes) ? 32 : 16;
+            dirty |= composer.changed(initialMinutes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.h(onConfirm) ? 2048 : 1024) : dirty;
-        if ((finalDirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        int finalDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 2048 : 1024) : dirty;
+        if ((finalDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // initialMinutes is split into hour and minute. For example, 450 gives 7 and 30.
-            Z4 timeState = W4.t(initialMinutes / 60, initialMinutes % 60, composer);
-            b2_2.a(onDismiss, W.f_2.b(-352930448, new PairContent(onConfirm, 3, timeState), composer), null,
-                    W.f_2.b(-1059527054, new DismissButton(onDismiss, 3), composer), null,
-                    W.f_2.b(-1766123660, new DialogTitle(title, 1), composer),
-                    W.f_2.b(28061685, new TimePickerContent(timeState, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            TimePickerState timeState = TimePickerKt.rememberTimePickerState(initialMinutes / 60, initialMinutes % 60, false, composer, 0, 4);
+            JavaCompose.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-352930448, true, new ScreenContentLambda(onConfirm, 3, timeState), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1059527054, true, new DismissButton(onDismiss, 3), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1766123660, true, new DialogTitle(title, 1), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(28061685, true, new TimePickerContent(timeState, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, finalDirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroup(title, initialMinutes, onDismiss, onConfirm, changed);
+            scope.updateScope(new RestartGroup(title, initialMinutes, onDismiss, onConfirm, changed));
         }
     }
 
-    public static final E.p_2 toSelectionPair(B1.g_2 selection, j_2 boundary) {
+    public static final Selection toSelectionPair(SelectionLayout selection, j_2 boundary) {
         boolean crossed;
-        // crossed is true only when selection.c() returns exactly 1. Both anchors below are then
-        // resolved from the same info with that one flag.
-        if (selection.c() == 1) {
+        // crossed is true only when the layout's cross status is CROSSED. Both anchors below are
+        // then resolved from the same info with that one flag.
+        if (selection.getCrossStatus() == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
         }
-        n_2 info = (n_2) selection.d;
-        return new E.p_2(resolveAnchor(info, crossed, true, boundary), resolveAnchor(info, crossed, false, boundary), crossed);
+        SelectableInfo info = selection.getCurrentInfo();
+        return new Selection(resolveAnchor(info, crossed, true, boundary), resolveAnchor(info, crossed, false, boundary), crossed);
     }
 
     public static final int constraintMaxFor(int size) {
@@ -2663,7 +2785,7 @@ public abstract class SleepStatsKt {
             maxValue = 32766;
         } else {
             if (size >= 262143) {
-                throw new IllegalArgumentException(b0_2.h("Can't represent a size of ", size, " in Constraints"));
+                throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
             }
             maxValue = 8190;
         }
@@ -2684,59 +2806,59 @@ public abstract class SleepStatsKt {
         return colors;
     }
 
-    public static final ExtractedText toExtractedText(N0.z_2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText text = new ExtractedText();
-        String content = value.a.a;
+        String content = value.getAnnotatedString().getText();
         text.text = content;
         // startOffset 0 with partialStartOffset -1 reports the whole text rather than a changed
         // region, so partialEndOffset is the full length.
         text.startOffset = 0;
         text.partialEndOffset = content.length();
         text.partialStartOffset = -1;
-        long selection = value.b;
-        text.selectionStart = K_2.e(selection);
-        text.selectionEnd = K_2.d(selection);
+        long selection = JavaCompose.getSelection(value);
+        text.selectionStart = JavaCompose.textRangeMin(selection);
+        text.selectionEnd = JavaCompose.textRangeMax(selection);
         // Single-line flag when the text has no line break.
-        text.flags = !o2.k_2.Q(value.a.a, '\n') ? 1 : 0;
+        text.flags = !StringsKt.contains(value.getAnnotatedString().getText(), '\n', false) ? 1 : 0;
         return text;
     }
 
-    public static final o_2 updateSelection(B1.g_2 selection, n_2 info, o_2 previous) {
-        // If the handle's offset equals info.d, no branch below assigns result and previous is
+    public static final Selection.AnchorInfo updateSelection(SelectionLayout selection, SelectableInfo info, Selection.AnchorInfo previous) {
+        // If the handle's offset equals the previous handle offset, no branch below assigns result and previous is
         // returned unchanged.
-        o_2 result = previous;
+        Selection.AnchorInfo result = previous;
         boolean notCrossed = false;
-        boolean isStartHandle = selection.b;
-        int rawEnd = info.c;
-        int rawStart = info.b;
+        boolean isStartHandle = selection.isStartHandle();
+        int rawEnd = info.getRawEndHandleOffset();
+        int rawStart = info.getRawStartHandleOffset();
         int currentOffset;
         if (isStartHandle) {
             currentOffset = rawStart;
         } else {
             currentOffset = rawEnd;
         }
-        T1.e_2 mode = T1.e_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both lazies defer work. The current offset's line and the adjusted anchor are only
         // computed on the branches that call getValue on them.
-        T1.d_2 currentLine = createLazy(mode, new E.t_2(currentOffset, 0, info));
+        Lazy currentLine = createLazy(mode, new E.t_2(currentOffset, 0, info));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        T1.d_2 adjustedAnchor = createLazy(mode, new E.s_2(info, currentOffset, otherOffset, selection, currentLine));
-        // Unless previous.c is exactly 1, the adjusted anchor is always used and none of the line
+        Lazy adjustedAnchor = createLazy(mode, new E.s_2(info, currentOffset, otherOffset, selection, currentLine));
+        // Unless the previous anchor's selectableId is exactly 1, the adjusted anchor is always used and none of the line
         // checks below run.
-        if (1L != previous.c) {
-            result = (o_2) adjustedAnchor.getValue();
+        if (1L != previous.getSelectableId()) {
+            result = (Selection.AnchorInfo) adjustedAnchor.getValue();
         } else {
-            int previousOffset = info.d;
+            int previousOffset = info.getRawPreviousHandleOffset();
             if (currentOffset != previousOffset) {
-                H layout = (H) info.e;
-                int previousLine = layout.f(previousOffset);
+                TextLayoutResult layout = (TextLayoutResult) info.getTextLayoutResult();
+                int previousLine = layout.getLineForOffset(previousOffset);
                 // Moving to a different line than the previous offset always takes the adjusted
                 // anchor.
                 if (((Number) currentLine.getValue()).intValue() != previousLine) {
-                    result = (o_2) adjustedAnchor.getValue();
+                    result = (Selection.AnchorInfo) adjustedAnchor.getValue();
                 } else {
-                    int anchorOffset = previous.b;
-                    long wordRange = layout.l(anchorOffset);
+                    int anchorOffset = previous.getOffset();
+                    long wordRange = JavaCompose.getWordBoundary(layout, anchorOffset);
                     // On the same line, the selection grows when a start handle moves left or an
                     // end handle moves right. It counts as crossed when rawStart > rawEnd, which
                     // flips those directions. When it grows, or when the previous offset is -1,
@@ -2745,13 +2867,13 @@ public abstract class SleepStatsKt {
                     if (previousOffset == -1 || currentOffset != previousOffset && (isStartHandle
                             ^ (rawStart >= rawEnd && rawStart > rawEnd ? true : notCrossed) ? currentOffset < previousOffset
                                     : currentOffset > previousOffset)) {
-                        int zeroRange = K_2.c;
+                        TextRange.Companion zeroRange = TextRange.Companion;
                         result = anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)
-                                ? info.a(currentOffset) : (o_2) adjustedAnchor.getValue();
+                                ? info.anchorForOffset(currentOffset) : (Selection.AnchorInfo) adjustedAnchor.getValue();
                     } else {
                         // Shrinking the selection on the same line always follows the plain
                         // offset.
-                        result = info.a(currentOffset);
+                        result = info.anchorForOffset(currentOffset);
                     }
                 }
             }

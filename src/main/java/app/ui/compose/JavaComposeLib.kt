@@ -1,0 +1,113 @@
+@file:JvmMultifileClass
+@file:JvmName("JavaCompose")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.compose
+
+// Java callers (the decompiled library internals of issue 13) reach library members whose JVM names javac cannot
+// write (value-class boxing, mangled getters, equals-impl0) through these one-line forwards.
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.PlatformFontLoader
+import androidx.compose.ui.text.font.PlatformResolveInterceptor
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.TextUnit
+
+/** Size.box-impl: a boxed Size of the packed value. */
+fun boxSize(packed: Long): Any = Size(packed)
+@JvmName("getCap") fun getCapJ(stroke: Stroke): StrokeCap = stroke.cap
+@JvmName("getJoin") fun getJoinJ(stroke: Stroke): StrokeJoin = stroke.join
+/** StrokeCap.equals-impl0 / StrokeJoin.equals-impl0. */
+@JvmName("strokeCapEquals") fun strokeCapEqualsJ(a: StrokeCap, b: StrokeCap): Boolean = a == b
+@JvmName("strokeJoinEquals") fun strokeJoinEqualsJ(a: StrokeJoin, b: StrokeJoin): Boolean = a == b
+
+// Constraints, TextRange, Offset, layout and text getters (SleepStatsKt library internals)
+@JvmName("getMinWidth") fun getMinWidthJ(c: Constraints): Int = c.minWidth
+@JvmName("getMaxWidth") fun getMaxWidthJ(c: Constraints): Int = c.maxWidth
+@JvmName("getMinHeight") fun getMinHeightJ(c: Constraints): Int = c.minHeight
+@JvmName("getMaxHeight") fun getMaxHeightJ(c: Constraints): Int = c.maxHeight
+@JvmName("textRangeMin") fun textRangeMinJ(r: TextRange): Int = r.min
+@JvmName("textRangeMax") fun textRangeMaxJ(r: TextRange): Int = r.max
+@JvmName("textRangeStart") fun textRangeStartJ(r: TextRange): Int = r.start
+@JvmName("textRangeEnd") fun textRangeEndJ(r: TextRange): Int = r.end
+@JvmName("textRangeLength") fun textRangeLengthJ(r: TextRange): Int = r.length
+@JvmName("offsetX") fun offsetXJ(o: Offset): Float = o.x
+@JvmName("offsetY") fun offsetYJ(o: Offset): Float = o.y
+@JvmName("windowToLocal") fun windowToLocalJ(c: LayoutCoordinates, relativeToWindow: Offset): Offset = c.windowToLocal(relativeToWindow)
+@JvmName("getSelection") fun getSelectionJ(value: TextFieldValue): TextRange = value.selection
+@JvmName("getWordBoundary") fun getWordBoundaryJ(layout: TextLayoutResult, offset: Int): TextRange = layout.getWordBoundary(offset)
+/** AndroidParagraph(intrinsics, maxLines, ellipsis, constraints) (its constructor takes a value class). */
+@JvmName("AndroidParagraph") internal fun androidParagraphJ(intrinsics: AndroidParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Constraints) =
+    AndroidParagraph(intrinsics, maxLines, ellipsis, constraints)
+/** FontFamilyResolverImpl(loader, interceptor) with the library's defaults for the rest. */
+@JvmName("FontFamilyResolverImpl") internal fun fontFamilyResolverImplJ(loader: PlatformFontLoader, interceptor: PlatformResolveInterceptor) =
+    FontFamilyResolverImpl(loader, interceptor)
+
+// SpanStyle / ParagraphStyle members (TextStyle resolveDefaults, inlined in SleepStatsKt.mergeTextStyle)
+@JvmName("getFontSize") fun getFontSizeJ(s: SpanStyle): TextUnit = s.fontSize
+@JvmName("getFontStyle") fun getFontStyleJ(s: SpanStyle): FontStyle? = s.fontStyle
+@JvmName("getFontSynthesis") fun getFontSynthesisJ(s: SpanStyle): FontSynthesis? = s.fontSynthesis
+@JvmName("getLetterSpacing") fun getLetterSpacingJ(s: SpanStyle): TextUnit = s.letterSpacing
+@JvmName("getBaselineShift") fun getBaselineShiftJ(s: SpanStyle): BaselineShift? = s.baselineShift
+@JvmName("getBackground") fun getBackgroundJ(s: SpanStyle): Color = s.background
+@JvmName("fontSynthesisValue") fun fontSynthesisValueJ(f: FontSynthesis?): Int = f!!.value
+@JvmName("boxFontStyle") fun boxFontStyleJ(value: Int): FontStyle? = FontStyle(value)
+@JvmName("boxFontSynthesis") fun boxFontSynthesisJ(value: Int): FontSynthesis? = FontSynthesis(value)
+@JvmName("boxBaselineShift") fun boxBaselineShiftJ(multiplier: Float): BaselineShift? = BaselineShift(multiplier)
+@JvmName("textForegroundStyleFrom") internal fun textForegroundStyleFromJ(color: Color): TextForegroundStyle = TextForegroundStyle.from(color)
+/** SpanStyle's constructor that takes the foreground style (internal, with value-class parameters). */
+@JvmName("SpanStyle") internal fun spanStyleJ(
+    textForegroundStyle: TextForegroundStyle, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit,
+    baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
+    textDecoration: TextDecoration?, shadow: Shadow?, platformStyle: PlatformSpanStyle?, drawStyle: DrawStyle?,
+) = SpanStyle(textForegroundStyle, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle)
+@JvmName("getTextAlign") fun getTextAlignJ(p: ParagraphStyle): TextAlign = p.textAlign
+@JvmName("getTextDirection") fun getTextDirectionJ(p: ParagraphStyle): TextDirection = p.textDirection
+@JvmName("getLineHeight") fun getLineHeightJ(p: ParagraphStyle): TextUnit = p.lineHeight
+@JvmName("getLineBreak") fun getLineBreakJ(p: ParagraphStyle): LineBreak = p.lineBreak
+@JvmName("getHyphens") fun getHyphensJ(p: ParagraphStyle): Hyphens = p.hyphens
+@JvmName("textAlignEquals") fun textAlignEqualsJ(a: TextAlign, b: TextAlign): Boolean = a == b
+@JvmName("textDirectionEquals") fun textDirectionEqualsJ(a: TextDirection, b: TextDirection): Boolean = a == b
+@JvmName("hyphensEquals") fun hyphensEqualsJ(a: Hyphens, b: Hyphens): Boolean = a == b
+@JvmName("lineBreakSimple") fun lineBreakSimpleJ(): LineBreak = LineBreak.Simple
+@JvmName("ParagraphStyle") fun paragraphStyleJ(
+    textAlign: TextAlign, textDirection: TextDirection, lineHeight: TextUnit, textIndent: TextIndent?,
+    platformStyle: PlatformParagraphStyle?, lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak, hyphens: Hyphens,
+    textMotion: TextMotion?,
+) = ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion)
