@@ -87,7 +87,7 @@ public final class RecordFieldContent implements Function2 {
                     // path.
                     ImageVector icon = UiHelpers.roundedAdd;
                     if (icon == null) {
-                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.Add", false);
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.Add", false);
                         PathBuilder path = new PathBuilder();
                         // Traces a plus sign with rounded arm ends. The arms are 2 units wide (x
                         // 11 to 13, y 11 to 13) and reach from 5 to 19 on both axes, and each end
@@ -110,7 +110,7 @@ public final class RecordFieldContent implements Function2 {
                         path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                         path.close();
-                        JavaCompose.addPath(builder, path.getNodes());
+                        JavaCompose.materialPath(builder, path.getNodes(), JavaCompose.SolidColor(JavaCompose.black()));
                         icon = UiHelpers.roundedAdd = builder.build();
                     }
                     // The description text here matches the label shown by kind 5.
@@ -208,7 +208,7 @@ public final class RecordFieldContent implements Function2 {
                     // assembled on the first call.
                     ImageVector icon = roundedContentCopy;
                     if (icon == null) {
-                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.ContentCopy", false);
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.ContentCopy", false);
                         PathBuilder path = new PathBuilder();
                         // First contour, the back sheet. It is an L from (15,20) left to x 5 and
                         // up to y 7, with a rounded 1-unit end at x 3 to 4. It then runs down to y
@@ -246,7 +246,7 @@ public final class RecordFieldContent implements Function2 {
                         path.horizontalLineToRelative(9.0F);
                         path.verticalLineTo(16.0F);
                         path.close();
-                        JavaCompose.addPath(builder, path.getNodes());
+                        JavaCompose.materialPath(builder, path.getNodes(), JavaCompose.SolidColor(JavaCompose.black()));
                         icon = roundedContentCopy = builder.build();
                     }
                     JavaCompose.Icon(icon, "复制数据", null, 0L, composer, 48, 12);

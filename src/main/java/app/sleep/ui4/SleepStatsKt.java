@@ -2553,7 +2553,7 @@ public abstract class SleepStatsKt {
                     // Each icon is built on first use, stored in a static field and reused by
                     // later calls.
                     if (icon == null) {
-                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.Star", false);
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.Star", false);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 17.27F);
                         path.lineToRelative(4.15F, 2.51F);
@@ -2572,14 +2572,14 @@ public abstract class SleepStatsKt {
                         path.curveToRelative(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
                         path.lineTo(12.0F, 17.27F);
                         path.close();
-                        JavaCompose.addPath(builder, path.getNodes());
+                        JavaCompose.materialPath(builder, path.getNodes(), JavaCompose.SolidColor(JavaCompose.black()));
                         icon = builder.build();
                         roundedStarIcon = icon;
                     }
                 } else {
                     icon = iconCache1;
                     if (icon == null) {
-                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.StarBorder", false);
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.StarBorder", false);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.65F, 9.04F);
                         path.lineToRelative(-4.84F, -0.42F);
@@ -2610,7 +2610,7 @@ public abstract class SleepStatsKt {
                         path.lineToRelative(1.0F, 4.28F);
                         path.lineTo(12.0F, 15.4F);
                         path.close();
-                        JavaCompose.addPath(builder, path.getNodes());
+                        JavaCompose.materialPath(builder, path.getNodes(), JavaCompose.SolidColor(JavaCompose.black()));
                         icon = builder.build();
                         iconCache1 = icon;
                     }

@@ -105,11 +105,6 @@ fun outlinedTextFieldColorsJ(disabledTextColor: Color, disabledBorderColor: Colo
     OutlinedTextFieldDefaults.colors(disabledTextColor = disabledTextColor, disabledBorderColor = disabledBorderColor,
         disabledLabelColor = disabledLabelColor)
 
-/** materialIcon's builder (24 dp, viewport 24) and materialPath's addPath (black fill). */
-@JvmName("iconBuilder") fun iconBuilderJ(name: String, autoMirror: Boolean) =
-    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
-@JvmName("addPath") fun addPathJ(builder: ImageVector.Builder, nodes: List<PathNode>) =
-    builder.addPath(nodes, fill = SolidColor(Color.Black))
 
 /** IntSize.width / Offset.x of a boxed value (the chart's size and tap position). */
 @JvmName("width") fun widthJ(size: Any) = (size as androidx.compose.ui.unit.IntSize).width
