@@ -2667,59 +2667,61 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final void SleepConfirmDialog(long sleepTime, long wakeTime, f2.e_2 onSave, f2.a_2 onSkip,
-            f2.a_2 onDiscard, O.p_2 composer, int changed) {
-        Intrinsics.f(onSave, "onSave");
-        Intrinsics.f(onSkip, "onSkip");
-        Intrinsics.f(onDiscard, "onDiscard");
-        composer.U(-646270541);
+    public static final void SleepConfirmDialog(long sleepTime, long wakeTime, Function2 onSave, Function0 onSkip,
+            Function0 onDiscard, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onSkip, "onSkip");
+        Intrinsics.checkNotNullParameter(onDiscard, "onDiscard");
+        composer.startRestartGroup(-646270541);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(sleepTime) ? 4 : 2) | changed;
+            dirty = (composer.changed(sleepTime) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(wakeTime) ? 32 : 16;
+            dirty |= composer.changed(wakeTime) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSave) ? 256 : 128;
+            dirty |= composer.changedInstance(onSave) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSkip) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSkip) ? 2048 : 1024;
         }
-        int finalDirty = (changed & 0x6000) == 0 ? dirty | (composer.h(onDiscard) ? 16384 : 8192) : dirty;
-        if ((finalDirty & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+        int finalDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDiscard) ? 16384 : 8192) : dirty;
+        if ((finalDirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-388692965);
-            Object rememberedRating = composer.I();
-            W_2 empty = O.l_2.a;
-            W_2 policy = W_2.i;
+            composer.startReplaceGroup(-388692965);
+            Object rememberedRating = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedRating == empty) {
-                rememberedRating = O.d_2.L(null, policy);
-                composer.c0(rememberedRating);
+                rememberedRating = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedRating);
             }
             // The rating starts as null and the note as an empty string. Both are created only
             // while their slots are empty.
-            c0_2 ratingState = (c0_2) rememberedRating;
-            Object rememberedNote = b0_2.e(-388691181, composer, false);
+            MutableState ratingState = (MutableState) rememberedRating;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-388691181);
+            Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == empty) {
-                rememberedNote = O.d_2.L("", policy);
-                composer.c0(rememberedNote);
+                rememberedNote = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedNote);
             }
-            c0_2 noteState = (c0_2) rememberedNote;
-            composer.q(false);
+            MutableState noteState = (MutableState) rememberedNote;
+            composer.endReplaceGroup();
             // onSkip doubles as the dismiss request, so dismissing the dialog is handled like
             // skipping. finalDirty >> 9 & 0xe forwards onSkip's slot.
-            b2_2.a(onSkip, W.f_2.b(1957933163, new SaveButtons(onDiscard, onSkip, onSave, ratingState, noteState), composer),
-                    null, null, null, RecordComposables.sleepConfirmTitle,
-                    W.f_2.b(61815686, new SleepConfirmContent(sleepTime, wakeTime, ratingState, noteState), composer), null,
+            JavaCompose.AlertDialog(onSkip, (Function2) ComposableLambdaKt.rememberComposableLambda(1957933163, true, new SaveButtons(onDiscard, onSkip, onSave, ratingState, noteState), composer, 54),
+                    null, null, null, (Function2) SleepComposables.composableD,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(61815686, true, new SleepConfirmContent(sleepTime, wakeTime, ratingState, noteState), composer, 54), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0030, 0, 16284);
         }
-        r0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SleepConfirmRestart(sleepTime, wakeTime, onSave, onSkip, onDiscard, changed);
+            scope.updateScope(new SleepConfirmRestart(sleepTime, wakeTime, onSave, onSkip, onDiscard, changed));
         }
     }
 
