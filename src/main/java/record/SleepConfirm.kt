@@ -11,7 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import currentComposer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import app.sleep.export.SleepViewModel
 import app.sleep.export.deleteSessions
