@@ -92,7 +92,6 @@ fun animateColorAsStateJ(targetValue: Color, animationSpec: AnimationSpec<Color>
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 @JvmName("PaddingValues") fun paddingValuesJ(start: Float, top: Float, end: Float, bottom: Float) =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-@JvmName("clickable") fun clickableJ(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
 
 // ColorScheme colours (the getters are mangled)
 @JvmName("primaryContainer") fun primaryContainerJ(scheme: ColorScheme) = scheme.primaryContainer
@@ -106,11 +105,6 @@ fun outlinedTextFieldColorsJ(disabledTextColor: Color, disabledBorderColor: Colo
     OutlinedTextFieldDefaults.colors(disabledTextColor = disabledTextColor, disabledBorderColor = disabledBorderColor,
         disabledLabelColor = disabledLabelColor)
 
-/** materialIcon's builder (24 dp, viewport 24) and materialPath's addPath (black fill). */
-@JvmName("iconBuilder") fun iconBuilderJ(name: String, autoMirror: Boolean) =
-    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
-@JvmName("addPath") fun addPathJ(builder: ImageVector.Builder, nodes: List<PathNode>) =
-    builder.addPath(nodes, fill = SolidColor(Color.Black))
 
 /** IntSize.width / Offset.x of a boxed value (the chart's size and tap position). */
 @JvmName("width") fun widthJ(size: Any) = (size as androidx.compose.ui.unit.IntSize).width
