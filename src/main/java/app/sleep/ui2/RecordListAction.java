@@ -3,6 +3,7 @@ package app.sleep.ui2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
@@ -63,7 +64,7 @@ public final class RecordListAction implements Function1 {
     /**
      * For kind 2, target holds the selected-tab index.
      */
-    public RecordListAction(IntState intState, MutableState mutableState, MutableState mutableState2) {
+    public RecordListAction(IntState intState, State mutableState, State mutableState2) {
         this.kind = 2;
         this.target = intState;
         this.valueState = mutableState;
@@ -109,8 +110,8 @@ public final class RecordListAction implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int tab = ((IntState) this.target).getIntValue();
-                MutableState mutableState = (MutableState) this.valueState;
-                MutableState mutableState2 = (MutableState) this.secondState;
+                State mutableState = (State) this.valueState;
+                State mutableState2 = (State) this.secondState;
                 // Only tabs 0 and 1 add an item; any other index leaves the list without content.
                 if (tab != 0) {
                     if (tab == 1) {
