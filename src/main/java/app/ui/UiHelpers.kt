@@ -68,12 +68,11 @@ fun SleepStatsSection(records: List<SleepRecord>, settings: AppSettings) {
     }
     val total = days.sumOf { it.second }
     val met = days.count { it.second >= it.third }
-    val bedtimes = records.map { it.startTime }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         StatCard(SleepSummaryCard(if (days.isEmpty()) 0 else total / days.size, total, days.size))
         SleepGoalText(if (days.isEmpty()) 0 else met * 100 / days.size, days.size, met)
         if (days.isNotEmpty()) StatCard(DayRecordContent(0, days))
-        StatCard(ScreenContentLambda(averageTime(bedtimes, settings), 9, averageTime(records.mapNotNull { it.endTime }, settings)))
+        StatCard(ScreenContentLambda(averageTime(records.map { it.startTime }, settings), 9, averageTime(records.mapNotNull { it.endTime }, settings)))
         StatCard(ScreenContentLambda(days.maxByOrNull { it.second }?.let { it.first to it.second }, 10, days.minByOrNull { it.second }?.let { it.first to it.second }))
         DailyDetailSection(days)
     }
