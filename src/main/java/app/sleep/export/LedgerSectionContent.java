@@ -174,15 +174,15 @@ public final class LedgerSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
                     }
-                    composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                     JavaCompose.Text((String) this.first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65534);
@@ -215,15 +215,15 @@ public final class LedgerSectionContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    composer.apply(boxPolicy, setMeasurePolicy);
+                    JavaCompose.set(composer, setMeasurePolicy, boxPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    composer.apply(boxLocals, setLocals);
+                    JavaCompose.set(composer, setLocals, boxLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         { composer.updateRememberedValue(boxHash); composer.apply(boxHash, setKeyHash); }
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    composer.apply(boxModifier, setModifier);
+                    JavaCompose.set(composer, setModifier, boxModifier);
                     Modifier paddedModifier = JavaCompose.padding(modifier, 16);
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
@@ -236,12 +236,12 @@ public final class LedgerSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(columnPolicy, setMeasurePolicy);
-                    composer.apply(columnLocals, setLocals);
+                    JavaCompose.set(composer, setMeasurePolicy, columnPolicy);
+                    JavaCompose.set(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         { composer.updateRememberedValue(columnHash); composer.apply(columnHash, setKeyHash); }
                     }
-                    composer.apply(columnModifier, setModifier);
+                    JavaCompose.set(composer, setModifier, columnModifier);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -255,12 +255,12 @@ public final class LedgerSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(headerPolicy, setMeasurePolicy);
-                    composer.apply(headerLocals, setLocals);
+                    JavaCompose.set(composer, setMeasurePolicy, headerPolicy);
+                    JavaCompose.set(composer, setLocals, headerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         { composer.updateRememberedValue(headerHash); composer.apply(headerHash, setKeyHash); }
                     }
-                    composer.apply(headerModifier, setModifier);
+                    JavaCompose.set(composer, setModifier, headerModifier);
                     SleepRecord record = (SleepRecord) this.second;
                     long epochDay = record.nominalDay;
                     // When endTime is null, the end is formatted from 0 millis, not left blank.
@@ -300,12 +300,12 @@ public final class LedgerSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(footerPolicy, setMeasurePolicy);
-                    composer.apply(footerLocals, setLocals);
+                    JavaCompose.set(composer, setMeasurePolicy, footerPolicy);
+                    JavaCompose.set(composer, setLocals, footerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
                         { composer.updateRememberedValue(footerHash); composer.apply(footerHash, setKeyHash); }
                     }
-                    composer.apply(footerModifier, setModifier);
+                    JavaCompose.set(composer, setModifier, footerModifier);
                     // until SleepStatsKt compiles: app.sleep.ui4.SleepStatsKt.StarRatingRow(record.quality, null, 18, null, composer, 384, 10);
                     // Source 0 takes the first label whatever unlockWake holds. unlockWake only
                     // chooses between the other two labels.

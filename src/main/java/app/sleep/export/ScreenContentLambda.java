@@ -207,15 +207,15 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    composer7.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer7.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    JavaCompose.set(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from P_3, so an unchanged hash is not rewritten.
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
                         { composer7.updateRememberedValue(keyHash); composer7.apply(keyHash, setKeyHash); }
                     }
-                    composer7.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer7, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ComposableLambda firstContent = RecordComposableCache.deleteButtonLambda;
                     // first and second are the two click handlers, placed in that order inside the
                     // row.
@@ -245,13 +245,13 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    composer8.apply(rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer8.apply(localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer8, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    JavaCompose.set(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope2);
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), keyHash2)) {
                         { composer8.updateRememberedValue(keyHash2); composer8.apply(keyHash2, setKeyHash2); }
                     }
-                    composer8.apply(materialized2, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer8, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     JavaCompose.Text("分别设置工作日 / 休息日目标", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                     State settingsState = (MutableState) secondValue;
                     // This flag drives the switch. The same field is read again from settingsState
@@ -377,15 +377,15 @@ public final class ScreenContentLambda implements Function2 {
                         composer10.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    composer10.apply(rowPolicy3, setPolicy);
+                    JavaCompose.set(composer10, setPolicy, rowPolicy3);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    composer10.apply(localScope3, setLocals);
+                    JavaCompose.set(composer10, setLocals, localScope3);
                     Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), keyHash3)) {
                         { composer10.updateRememberedValue(keyHash3); composer10.apply(keyHash3, setKeyHash3); }
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    composer10.apply(materialized3, setModifier);
+                    JavaCompose.set(composer10, setModifier, materialized3);
                                         JavaCompose.Text("平均入睡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodyMedium(), composer10, 6, 0, 65534);
                     // A null bedtime shows the "—" placeholder instead of a formatted time;
                     // wakeTime below follows the same rule.
@@ -402,12 +402,12 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    composer10.apply(rowPolicy4, setPolicy);
-                    composer10.apply(localScope4, setLocals);
+                    JavaCompose.set(composer10, setPolicy, rowPolicy4);
+                    JavaCompose.set(composer10, setLocals, localScope4);
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), keyHash4)) {
                         { composer10.updateRememberedValue(keyHash4); composer10.apply(keyHash4, setKeyHash3); }
                     }
-                    composer10.apply(materialized4, setModifier);
+                    JavaCompose.set(composer10, setModifier, materialized4);
                     JavaCompose.Text("平均醒来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodyMedium(), composer10, 6, 0, 65534);
                     LocalTime wakeTime = (LocalTime) secondValue;
                     JavaCompose.Text(wakeTime != null ? RecordSplitter.formatter.format(wakeTime) : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getTitleMedium(), composer10, 0, 0, 65534);

@@ -97,13 +97,13 @@ public final class SleepScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer.apply(density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash); }
                     }
-                    composer.apply(modifierResult, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierResult);
                     // The final mask has bit 16 cleared (65534 instead of 131070) because the 17th
                     // argument, the style, is passed here rather than left at its default.
                     JavaCompose.Text("睡眠助手非常重视你的隐私：\n\n1. 本应用不申请网络权限（INTERNET），从系统层面无法进行网络通信；\n2. 所有数据仅保存在设备本地（应用私有目录），不上传任何服务器；\n3. 不收集设备标识符、位置、通讯录、短信、通话记录；\n4. 自动入睡监测仅感知屏幕亮灭与解锁状态，不读取屏幕内容、不截屏、不记录任何屏幕信息；\n5. 不申请任何存储权限；CSV 导入导出完全由你主动发起，并通过系统存储访问框架（SAF）由你自行选择文件位置；\n6. 不接入任何第三方 SDK，不包含任何广告组件；\n7. 无账号系统，卸载应用即彻底删除全部数据；\n8. 导出的 CSV 文件归你所有，由你自行保管。\n\n本地存储的数据：\n· 睡眠记录：入睡/醒来时间、时长、质量评分（1-5，可选）、备注（可选）、记录方式（自动监测）；时长小于 5 分钟的记录自动丢弃；\n· 应用设置：起床时间目标、睡眠时长目标、防熬夜提醒开关及时间、统计归属分界点等。\n\n权限用途说明：\n· 通知权限：显示入睡监测常驻通知（保持前台服务运行）与发送防熬夜提醒；\n· 前台服务（特殊用途：睡眠屏幕监测）：后台保持自动入睡监测运行，避免进程被回收；\n· 开机自启：设备重启、应用更新或系统时间/时区变更后，重新安排防熬夜提醒闹钟；\n· 精确闹钟：在设定时间准时触发防熬夜提醒（该功能默认关闭，需你在设置中主动开启）；\n· 唤醒锁：触发提醒的短暂期间保持设备唤醒。\n\n如需访问、更正或删除你的数据：可在\"记录\"页面查看、修改和删除睡眠记录，在\"统计\"页面查看汇总统计，在\"设置\"页面修改各项设置或导出全部记录。\n\n联系方式：support@mail.example\n完整政策生效日期：2026年8月25日", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 65534);

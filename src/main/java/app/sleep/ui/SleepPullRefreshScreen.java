@@ -109,15 +109,15 @@ public final class SleepPullRefreshScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first creation, or when the stored value no longer equals
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             }
-            composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String str = (String) this.titleText.getValue();
             Modifier titleModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
@@ -167,12 +167,12 @@ public final class SleepPullRefreshScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 { composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash); }
             }
-            composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             final State recordsState = this.records;
             List list = (List) recordsState.getValue();
             final State chartState = this.chartData;

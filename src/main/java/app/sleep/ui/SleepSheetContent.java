@@ -147,13 +147,13 @@ public final class SleepSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                     }
-                    composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     JavaCompose.Text("自动监测中 · 睡眠中", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);

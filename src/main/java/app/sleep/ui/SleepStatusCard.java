@@ -108,15 +108,15 @@ public final class SleepStatusCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is rewritten only on insertion or when the remembered
                     // value differs. Unchanged recompositions leave it alone.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                     }
-                    composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     JavaCompose.Text("清醒时长", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
@@ -177,13 +177,13 @@ public final class SleepStatusCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                     }
-                    composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     JavaCompose.Text("预计可睡", null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle3, composer, 6, 0, 65530);

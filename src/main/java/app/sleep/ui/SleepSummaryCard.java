@@ -90,15 +90,15 @@ public final class SleepSummaryCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(columnLocals, setLocals);
+            JavaCompose.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setKeyHash); }
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnModifier, setModifier);
+            JavaCompose.set(composer, setModifier, columnModifier);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
@@ -112,12 +112,12 @@ public final class SleepSummaryCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, setMeasurePolicy);
-            composer.apply(rowLocals, setLocals);
+            JavaCompose.set(composer, setMeasurePolicy, rowPolicy);
+            JavaCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
             }
-            composer.apply(rowModifier, setModifier);
+            JavaCompose.set(composer, setModifier, rowModifier);
             JavaCompose.Text("昨日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
             DateTimeFormatter formatter = RecordSplitter.formatter;
             java.time.LocalDate localDate = this.date;
@@ -143,12 +143,12 @@ public final class SleepSummaryCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy2, setMeasurePolicy);
-            composer.apply(rowLocals2, setLocals);
+            JavaCompose.set(composer, setMeasurePolicy, rowPolicy2);
+            JavaCompose.set(composer, setLocals, rowLocals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
                 { composer.updateRememberedValue(rowKeyHash2); composer.apply(rowKeyHash2, setKeyHash); }
             }
-            composer.apply(rowModifier2, setModifier);
+            JavaCompose.set(composer, setModifier, rowModifier2);
             List list = this.records;
             // Same text rule as elsewhere: "暂无记录" when empty, else the count, e.g. 2 records give
             // "共 2 段睡眠".

@@ -88,15 +88,15 @@ public final class TodaySleepCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(locals, setLocals);
+            JavaCompose.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnModifier, setModifier);
+            JavaCompose.set(composer, setModifier, columnModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             Composer composer2 = composer;
@@ -121,12 +121,12 @@ public final class TodaySleepCard implements Function3 {
             } else {
                 composer2.useNode();
             }
-            composer2.apply(rowPolicy, setMeasurePolicy);
-            composer2.apply(rowLocals, setLocals);
+            JavaCompose.set(composer2, setMeasurePolicy, rowPolicy);
+            JavaCompose.set(composer2, setLocals, rowLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 { composer2.updateRememberedValue(rowKeyHash); composer2.apply(rowKeyHash, setKeyHash); }
             }
-            composer2.apply(rowModifier, setModifier);
+            JavaCompose.set(composer2, setModifier, rowModifier);
             List list = this.records;
             // An empty list shows "暂无记录" (no records yet); otherwise the count is spliced in, e.g.
             // 3 records give "共 3 段睡眠".
