@@ -56,7 +56,6 @@ import app.sleep3.RecordSplitter
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
-import kotlinx.coroutines.delay
 
 /** 音源预设：label + 素材文件名，null 表示关闭噪音。 */
 val soundPresets = listOf(
@@ -89,12 +88,7 @@ fun CountdownSection(endMillis: Long, onSelectNoise: (String?) -> Unit, onCancel
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     // Keying on endMillis restarts the one-second ticker when the deadline changes. The loop ends
     // only when this section leaves composition and cancels the effect.
-    LaunchedEffect(endMillis) {
-        while (true) {
-            now.longValue = System.currentTimeMillis()
-            delay(1000)
-        }
-    }
+    LaunchedEffect(endMillis) { ClockTickJob(now).run() }
     // The value is clamped at 0 so the ring and clock never go negative after the deadline. For
     // example, 5 minutes left gives 300000 / 600000 = 0.5, which is a half ring.
     val left = (endMillis - now.longValue).coerceAtLeast(0)
@@ -227,13 +221,8 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
     val refreshCount = remember { mutableIntStateOf(0) }
     val refreshing = remember { mutableStateOf(false) }
     val pullState = rememberPullToRefreshState()
-    // Keyed on the flag, this clears the refresh 800 ms after each pull sets it to true.
-    LaunchedEffect(refreshing.value) {
-        if (refreshing.value) {
-            delay(800)
-            refreshing.value = false
-        }
-    }
+    // Keyed on the flag, this clears the refresh 500 ms after each pull sets it to true.
+    LaunchedEffect(refreshing.value) { FlagResetJob(refreshing).run() }
     // This converts the pull distance to pixels. For example, at density 2.75 it is 220 px.
     val pullThresholdPx = with(LocalDensity.current) { 80.dp.toPx() }
     // The pull title has no text of its own; the latest finished record keys the awake-time card.
@@ -272,12 +261,7 @@ fun RecordItem(record: SleepRecord, onClick: () -> Unit) {
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val refNow = record.id
     // Keyed on record.id, so the ticker restarts only when a different record is shown.
-    LaunchedEffect(refNow) {
-        while (true) {
-            now.longValue = System.currentTimeMillis()
-            delay(1000)
-        }
-    }
+    LaunchedEffect(refNow) { ClockTickJob(now).run() }
     Card(modifier = Modifier.fillMaxWidth()) {
         // The card reads now, so the slept time moves with the one-second tick; its button wakes.
         SleepSheetContent(record, onClick, now, 1).invoke(this, currentComposer, 0)
