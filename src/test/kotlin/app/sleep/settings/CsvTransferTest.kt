@@ -12,8 +12,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sleep2.SleepRecord
 import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.data.SleepDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,11 @@ class CsvTransferTest {
     private fun record(start: String, end: String?, quality: Int? = null, note: String = "") =
         SleepRecord(startTime = at(start), endTime = end?.let(::at), quality = quality, note = note,
             nominalDay = LocalDate.parse(start.take(10)).toEpochDay())
+
+    /** The store outlives one test (one database per process), so each test starts from an empty one. */
+    @Before fun clear() = runBlocking {
+        (dao.getCompletedRecords() + listOfNotNull(dao.activeSession().first())).forEach { dao.deleteById(it.id) }
+    }
 
     private fun stored() = runBlocking { dao.getCompletedRecords() }.map { listOf(it.startTime, it.endTime) }
 
