@@ -3,9 +3,9 @@ package app.sleep.settings
 import android.app.AlarmManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescriptionExactly
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -36,7 +36,7 @@ class SettingsTabTest {
     /** Opens the time picker of [row], taps [hour] on the clock face and confirms. */
     private fun pickHour(row: String, hour: Int) {
         rule.onNodeWithText(row).performScrollTo().performClick()
-        rule.onNodeWithContentDescription("$hour o'clock").performClick()
+        rule.onNode(hasContentDescriptionExactly("$hour o'clock")).performClick()
         rule.onNodeWithText("确定").performClick()
         rule.waitForIdle()
     }
@@ -48,7 +48,7 @@ class SettingsTabTest {
         openSettings()
         val before = stored()
         pickHour("工作日（周一至周五）起床", 8)
-        pickHour("休息日（周六、周日）起床", 9)
+        pickHour("休息日（周六、周日）起床", 10)
         pickHour("名义时间分界点", 11)
         val goals = rule.onAllNodes(isToggleable())[0]
         if (!before.separateGoals) goals.performScrollTo().performClick()
@@ -61,7 +61,7 @@ class SettingsTabTest {
         rule.activityRule.scenario.recreate()
         openSettings()
         val after = stored()
-        assertEquals(listOf(8 * 60 + before.weekdayWakeMin % 60, 9 * 60 + before.weekendWakeMin % 60, 11 * 60 + before.nominalBoundaryMin % 60),
+        assertEquals(listOf(8 * 60 + before.weekdayWakeMin % 60, 10 * 60 + before.weekendWakeMin % 60, 11 * 60 + before.nominalBoundaryMin % 60),
             listOf(after.weekdayWakeMin, after.weekendWakeMin, after.nominalBoundaryMin))
         assertEquals(listOf(false, 600, 300, 480), listOf(after.separateGoals, after.goalWeekdayMin, after.goalWeekendMin, after.goalUnifiedMin))
         rule.onNodeWithText("名义时间分界点").performScrollTo()
@@ -74,7 +74,7 @@ class SettingsTabTest {
 
     @Test fun reminderSwitchSchedulesAndCancelsTheBedtimeAlarm() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val alarms = shadowOf(rule.activity.getSystemService(AlarmManager::class.java))
+        val alarms = shadowOf(rule.activity.application.getSystemService(AlarmManager::class.java))
         openSettings()
         val reminder = rule.onAllNodes(isToggleable())[1].performScrollTo()
         if (stored().reminderEnabled) reminder.performClick()
