@@ -1,0 +1,105 @@
+package com.dratavio.sleep.service
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sleep.alarm.CountdownState
+import app.sleep.alarm.SessionSaved
+import app.sleep.alarm.SleepState
+import app.sleep.alarm.SleepStateStore
+import app.sleep.alarm.SleepingState
+import app.sleep.export.SleepViewModel
+import app.sleep2.AppDataStores
+import app.sleep2.SettingsMappedFlow
+import com.dratavio.sleep.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Issue 6: the auto sleep monitor through the view model the home tab calls; the service runs the intents the app hands to Android. */
+@RunWith(AndroidJUnit4::class)
+class SleepMonitorServiceTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private lateinit var vm: SleepViewModel
+
+    @Before
+    fun launch() {
+        SleepStateStore.update(SleepState())
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ActivityScenario.launch(MainActivity::class.java).onActivity { vm = ViewModelProvider(it)[SleepViewModel::class.java] }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** Starts the countdown and runs the service start the app asked for, as Android would. */
+    private fun startCountdown() = vm.startAutoCountdown().let {
+        Robolectric.buildService(SleepMonitorService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun countdownRunsInTheForegroundPlaysTheChosenNoiseAndCancels() {
+        val service = startCountdown()
+        assertEquals(4001, shadowOf(service.get()).lastForegroundNotificationId)
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals(service.get().startTimeMillis + 600_000, alarm.triggerAtMs)
+        assertEquals(ShadowAlarmManager.WINDOW_EXACT, alarm.windowLengthMs)
+        assertTrue(vm.alarmState.value is CountdownState)
+
+        vm.setWhiteNoise("乌山头鸟鸣声.m4a")
+        waitFor { service.get().alarmPlayer?.isPlaying == true }
+        waitFor { runBlocking { SettingsMappedFlow(AppDataStores.dataStore(app).data).first().whiteNoise } == "乌山头鸟鸣声.m4a" }
+
+        vm.cancelCountdown()
+        assertEquals(SleepMonitorService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        service.destroy()
+        assertNull(service.get().alarmPlayer)
+        assertNull(alarms.peekNextScheduledAlarm())
+        assertTrue(vm.alarmState.value !is CountdownState)
+    }
+
+    @Test
+    fun countdownAlarmOpensOneRecordAndUnlockEndsItOnce() {
+        val service = startCountdown()
+        val before = runBlocking { vm.dao.count() }
+        val confirm = shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent
+        service.get().startTimeMillis -= 30 * 60_000 // fell asleep half an hour ago
+        repeat(2) { service.withIntent(confirm).startCommand(0, 2) }
+        waitFor { vm.alarmState.value is SleepingState && vm.activeSession.value != null }
+        assertEquals(before + 1, runBlocking { vm.dao.count() })
+
+        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        waitFor { vm.alarmState.value is SessionSaved && shadowOf(service.get()).isStoppedBySelf }
+        val ended = runBlocking { vm.dao.getById((vm.alarmState.value as SessionSaved).ids.last()) }!!
+        assertTrue(ended.autoWoke)
+
+        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ended.endTime, runBlocking { vm.dao.getById(ended.id) }!!.endTime)
+    }
+}
