@@ -82,19 +82,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import A.b0_2;
+import A.l0_2;
 
 import E.j_2;
 
-import F0.t_2;
 
-import H0.D_2;
 import H0.E_2;
 import H0.L_2;
-import H0.u_2;
 import H0.v_2;
-import H0.w_2;
-import H0.x_2;
-import H0.y_2;
 
 import K.A0;
 import K.P3;
@@ -107,8 +102,6 @@ import K.t3;
 import K.t4;
 import K.u3;
 
-import M0.l_2;
-import M0.q_2;
 
 import O.V0;
 import O.W_2;
@@ -136,11 +129,29 @@ import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.SelectionLayout;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextRangeKt;
@@ -149,12 +160,25 @@ import androidx.compose.ui.text.font.AndroidFontLoader;
 import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontWeightAdjustmentHelper;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.platform.SynchronizedObject;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -171,7 +195,6 @@ import app.sleep.ui.StateSetter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h0.N_2;
 
 import history.HighlightClearEffect;
 import history.HighlightEffect;
@@ -187,7 +210,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -200,6 +222,8 @@ import kotlin.UNINITIALIZED_VALUE;
 import kotlin.UnsafeLazyImpl;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -300,7 +324,6 @@ import app.sleep3.ImportResult;
 
 import w0.U_2;
 
-import y0.Z_2;
 
 public abstract class SleepStatsKt {
     public static ImageVector iconCache1;
@@ -606,7 +629,7 @@ public abstract class SleepStatsKt {
         int dirty;
         // Bit 0 of changed stands apart, and parameter k owns bits 3k+1 to 3k+3. When the caller
         // left the lower two bits of a slot at 0, the argument is checked with the composer. For
-        // lastWakeTime the slot then gets 4 when composer.f returns true and 2 otherwise. The
+        // lastWakeTime the slot then gets 4 when composer.changed returns true and 2 otherwise. The
         // later slots use the same values shifted by 3, 6 and 9 bits.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(lastWakeTime) ? 4 : 2) | changed;
@@ -835,7 +858,7 @@ public abstract class SleepStatsKt {
             content = new SleepRecordScreen(overlapsPrevious, lastWakeTime, wakeNotAfterSleep, unusualDuration, sleepTimeState,
                     showSleepDatePicker, showSleepTimePicker, wakeTimeState, showWakeDatePicker, showWakeTimePicker);
             // finalDirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into bits 1-3. That is the
-            // first slot of b2_2.a, which receives onDismiss as its first argument.
+            // first slot of AlertDialog, which receives onDismiss as its first argument.
             JavaCompose.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, title, (Function2) ComposableLambdaKt.rememberComposableLambda(262845475, true, content, composer, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -848,45 +871,45 @@ public abstract class SleepStatsKt {
     }
 
     /** Fills every unspecified field of the style with its default for the given layout direction. */
-    public static final L_2 mergeTextStyle(L_2 style, T0.k_2 direction) {
-        Object defaultStyle = L_2.d;
-        D_2 spanStyle = style.a;
-        S0.m_2 defaultForeground = E_2.d;
-        S0.m_2 spanForeground = spanStyle.a;
+    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection direction) {
+        Object defaultStyle = TextStyle.Companion.getDefault();
+        SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
+        TextForegroundStyle defaultForeground = E_2.d;
+        TextForegroundStyle spanForeground = spanStyle.getTextForegroundStyle$ui_text_release();
         // Span fields left unset are replaced by defaults; unset means null, a 16L color or a unit
         // of type 0. platformSpan passes through as given.
-        S0.m_2 foreground = spanForeground.equals(S0.l_2.a) ? E_2.d : spanForeground;
-        long spanFontSize = spanStyle.b;
+        TextForegroundStyle foreground = spanForeground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? E_2.d : spanForeground;
+        long spanFontSize = JavaCompose.getFontSize(spanStyle);
         long fontSize = isUnspecified(spanFontSize) ? E_2.a : spanFontSize;
-        M0.k_2 spanFontWeight = spanStyle.c;
-        M0.k_2 fontWeight = spanFontWeight == null ? M0.k_2.f : spanFontWeight;
-        M0.i_2 spanFontStyle = spanStyle.d;
-        int fontStyleValue = spanFontStyle != null ? spanFontStyle.a : 0;
-        M0.i_2 fontStyle = new M0.i_2(fontStyleValue);
-        M0.j_2 spanSynthesis = spanStyle.e;
-        int synthesisValue = spanSynthesis != null ? spanSynthesis.a : 1;
-        M0.j_2 fontSynthesis = new M0.j_2(synthesisValue);
-        q_2 spanFontFamily = spanStyle.f;
-        q_2 fontFamily = spanFontFamily == null ? q_2.a : spanFontFamily;
-        String spanFeatures = spanStyle.g;
+        FontWeight spanFontWeight = spanStyle.getFontWeight();
+        FontWeight fontWeight = spanFontWeight == null ? FontWeight.Companion.getNormal() : spanFontWeight;
+        FontStyle spanFontStyle = JavaCompose.getFontStyle(spanStyle);
+        int fontStyleValue = spanFontStyle != null ? spanFontStyle.getValue() : 0;
+        FontStyle fontStyle = JavaCompose.boxFontStyle(fontStyleValue);
+        FontSynthesis spanSynthesis = JavaCompose.getFontSynthesis(spanStyle);
+        int synthesisValue = spanSynthesis != null ? JavaCompose.fontSynthesisValue(spanSynthesis) : 1;
+        FontSynthesis fontSynthesis = JavaCompose.boxFontSynthesis(synthesisValue);
+        FontFamily spanFontFamily = spanStyle.getFontFamily();
+        FontFamily fontFamily = spanFontFamily == null ? FontFamily.Companion.getDefault() : spanFontFamily;
+        String spanFeatures = spanStyle.getFontFeatureSettings();
         String fontFeatures = spanFeatures == null ? "" : spanFeatures;
-        long letterSpacing = spanStyle.h;
+        long letterSpacing = JavaCompose.getLetterSpacing(spanStyle);
         if (isUnspecified(letterSpacing)) {
             letterSpacing = E_2.b;
         }
-        S0.a_2 spanShift = spanStyle.i;
-        float shiftValue = spanShift != null ? spanShift.a : 0.0F;
-        S0.a_2 baselineShift = new S0.a_2(shiftValue);
-        S0.n_2 spanTransform = spanStyle.j;
-        S0.n_2 transform = spanTransform == null ? S0.n_2.c : spanTransform;
-        O0.b_2 localeList = spanStyle.k;
+        BaselineShift spanShift = JavaCompose.getBaselineShift(spanStyle);
+        float shiftValue = spanShift != null ? spanShift.getMultiplier() : 0.0F;
+        BaselineShift baselineShift = JavaCompose.boxBaselineShift(shiftValue);
+        TextGeometricTransform spanTransform = spanStyle.getTextGeometricTransform();
+        TextGeometricTransform transform = spanTransform == null ? TextGeometricTransform.Companion.getNone$ui_text_release() : spanTransform;
+        androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
-            O0.b_2 currentLocales = O0.b_2.f;
+            androidx.compose.ui.text.intl.LocaleList.Companion currentLocales = androidx.compose.ui.text.intl.LocaleList.Companion;
             l0_2 localeCache = O0.c_2.a;
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
-            synchronized ((A2.d_2) localeCache.d) {
-                localeList = (O0.b_2) localeCache.c;
+            synchronized ((SynchronizedObject) localeCache.d) {
+                localeList = (androidx.compose.ui.text.intl.LocaleList) localeCache.c;
                 // Rebuild the cached list only when the platform list changed.
                 if (localeList == null || platformLocales != (LocaleList) localeCache.b) {
                     // A change is detected by reference (!=), so an equal list returned as a new
@@ -896,73 +919,73 @@ public abstract class SleepStatsKt {
                     ArrayList locales = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
                         Locale locale = platformLocales.get(index);
-                        locales.add(new O0.a_2(locale));
+                        locales.add(new androidx.compose.ui.text.intl.Locale(locale));
                     }
-                    localeList = new O0.b_2(locales);
+                    localeList = new androidx.compose.ui.text.intl.LocaleList(locales);
                     localeCache.b = platformLocales;
                     localeCache.c = localeList;
                 }
             }
         }
-        long spanBackground = spanStyle.l;
+        long spanBackground = JavaCompose.getBackground(spanStyle);
         // 16L is the value treated as an unset color here.
         long background = spanBackground == 16L ? E_2.c : spanBackground;
-        S0.j_2 spanDecoration = spanStyle.m;
-        S0.j_2 decoration = spanDecoration == null ? S0.j_2.b : spanDecoration;
-        N_2 spanShadow = spanStyle.n;
-        N_2 shadow = spanShadow == null ? N_2.d : spanShadow;
-        j0.e_2 spanDrawStyle = spanStyle.p;
-        j0.e_2 drawStyle = spanDrawStyle == null ? j0.g_2.a : spanDrawStyle;
-        x_2 platformSpan = spanStyle.o;
-        D_2 resolvedSpan = new D_2(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures,
+        TextDecoration spanDecoration = spanStyle.getTextDecoration();
+        TextDecoration decoration = spanDecoration == null ? TextDecoration.Companion.getNone() : spanDecoration;
+        Shadow spanShadow = spanStyle.getShadow();
+        Shadow shadow = spanShadow == null ? Shadow.Companion.getNone() : spanShadow;
+        DrawStyle spanDrawStyle = spanStyle.getDrawStyle();
+        DrawStyle drawStyle = spanDrawStyle == null ? Fill.INSTANCE : spanDrawStyle;
+        PlatformSpanStyle platformSpan = spanStyle.getPlatformStyle();
+        SpanStyle resolvedSpan = JavaCompose.SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures,
                 letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, platformSpan, drawStyle);
-        int defaultParagraph = v_2.b;
-        u_2 paragraphStyle = style.b;
-        boolean alignUnspecified = S0.i_2.a(paragraphStyle.a, Integer.MIN_VALUE);
+        int defaultParagraph = ParagraphStyle.$stable;
+        ParagraphStyle paragraphStyle = style.getParagraphStyle$ui_text_release();
+        boolean alignUnspecified = JavaCompose.textAlignEquals(JavaCompose.getTextAlign(paragraphStyle), Integer.MIN_VALUE);
         // An alignment of Integer.MIN_VALUE marks it unset, and it becomes 5.
-        int textAlign = alignUnspecified ? 5 : paragraphStyle.a;
-        int textDirection = paragraphStyle.b;
+        int textAlign = alignUnspecified ? 5 : JavaCompose.getTextAlign(paragraphStyle);
+        int textDirection = JavaCompose.getTextDirection(paragraphStyle);
         // Direction 3 and the unset Integer.MIN_VALUE are both resolved from the layout direction.
         // For ordinals 0 and 1, 3 becomes 4 or 5 and unset becomes 1 or 2. Any other ordinal
-        // throws F1.c_2.
-        if (S0.k_2.a(textDirection, 3)) {
+        // throws NoWhenBranchMatchedException.
+        if (JavaCompose.textDirectionEquals(textDirection, 3)) {
             int ordinal = direction.ordinal();
             if (ordinal == 0) {
                 textDirection = 4;
             } else {
                 if (ordinal != 1) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 5;
             }
-        } else if (S0.k_2.a(textDirection, Integer.MIN_VALUE)) {
+        } else if (JavaCompose.textDirectionEquals(textDirection, Integer.MIN_VALUE)) {
             int ordinal = direction.ordinal();
             if (ordinal == 0) {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new F1.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             }
         }
-        long paragraphLineHeight = paragraphStyle.c;
+        long paragraphLineHeight = JavaCompose.getLineHeight(paragraphStyle);
         long lineHeight = isUnspecified(paragraphLineHeight) ? v_2.a : paragraphLineHeight;
-        S0.o_2 paragraphIndent = paragraphStyle.d;
-        S0.o_2 indent = paragraphIndent == null ? S0.o_2.c : paragraphIndent;
-        int paragraphLineBreak = paragraphStyle.g;
+        TextIndent paragraphIndent = paragraphStyle.getTextIndent();
+        TextIndent indent = paragraphIndent == null ? TextIndent.Companion.getNone() : paragraphIndent;
+        int paragraphLineBreak = JavaCompose.getLineBreak(paragraphStyle);
         // A line break of 0 and hyphens of Integer.MIN_VALUE are the unset markers here.
-        int lineBreak = paragraphLineBreak == 0 ? S0.e_2.b : paragraphLineBreak;
-        int paragraphHyphens = paragraphStyle.h;
-        int hyphens = S0.d_2.a(paragraphHyphens, Integer.MIN_VALUE) ? 1 : paragraphHyphens;
-        S0.p_2 paragraphMotion = paragraphStyle.i;
-        S0.p_2 motion = paragraphMotion == null ? S0.p_2.c : paragraphMotion;
-        w_2 platformParagraph = paragraphStyle.e;
-        S0.g_2 lineHeightStyle = paragraphStyle.f;
-        u_2 resolvedParagraph = new u_2(textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
+        int lineBreak = paragraphLineBreak == 0 ? JavaCompose.lineBreakSimple() : paragraphLineBreak;
+        int paragraphHyphens = JavaCompose.getHyphens(paragraphStyle);
+        int hyphens = JavaCompose.hyphensEquals(paragraphHyphens, Integer.MIN_VALUE) ? 1 : paragraphHyphens;
+        TextMotion paragraphMotion = paragraphStyle.getTextMotion();
+        TextMotion motion = paragraphMotion == null ? TextMotion.Companion.getStatic() : paragraphMotion;
+        PlatformParagraphStyle platformParagraph = paragraphStyle.getPlatformStyle();
+        LineHeightStyle lineHeightStyle = paragraphStyle.getLineHeightStyle();
+        ParagraphStyle resolvedParagraph = JavaCompose.ParagraphStyle(textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, motion);
-        y_2 platformStyle = style.c;
-        return new L_2(resolvedSpan, resolvedParagraph, platformStyle);
+        PlatformTextStyle platformStyle = style.getPlatformStyle();
+        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     public static final long getTimeMillis(MutableState state) {
@@ -1053,72 +1076,72 @@ public abstract class SleepStatsKt {
     }
 
     /** Walks the semantics tree and reports visible nodes that can be scrolled. */
-    public static final void collectSemanticsNodes(F0.q_2 node, int depth, E0.k_2 collector) {
+    public static final void collectSemanticsNodes(SemanticsNode node, int depth, Function1 collector) {
         // This is a depth-first walk with an explicit stack that starts with room for 16 nodes.
-        // Entries are taken from index stack.f - 1, so the most recently pushed child is visited
+        // Entries are taken from index stack.getSize() - 1, so the most recently pushed child is visited
         // first.
-        Q.d_2 stack = new Q.d_2(new F0.q_2[16]);
-        List children = node.g(false, false, false);
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$ui_release(false, false, false);
         outer: while (true) {
-            stack.d(stack.f, children);
-            while (stack.m()) {
-                F0.q_2 current = (F0.q_2) stack.o(stack.f - 1);
-                Z_2 coordinator = current.c();
-                // A node passes this test when it has no coordinator or when coordinator.Z0() is
-                // false. A node rejected here is dropped together with its children. A null
+            stack.addAll(stack.getSize(), children);
+            while (stack.isNotEmpty()) {
+                SemanticsNode current = (SemanticsNode) stack.removeAt(stack.getSize() - 1);
+                NodeCoordinator coordinator = current.findCoordinatorToGetBounds$ui_release();
+                // A node passes this test when it has no coordinator or when its coordinator is not
+                // transparent. A node rejected here is dropped together with its children. A null
                 // coordinator passes but then throws below.
-                if (coordinator != null ? !coordinator.Z0() : true) {
-                    F0.w_2 hiddenKey = t_2.m;
-                    F0.k_2 config = current.d;
-                    LinkedHashMap properties = config.d;
-                    // A node carrying the t_2.m or t_2.i property is skipped together with its
+                if (coordinator != null ? !coordinator.isTransparent() : true) {
+                    SemanticsPropertyKey hiddenKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
+                    SemanticsConfiguration config = current.getUnmergedConfig$ui_release();
+                    SemanticsConfiguration properties = config;
+                    // A node carrying the InvisibleToUser or Disabled property is skipped together with its
                     // whole subtree.
-                    if (!properties.containsKey(hiddenKey) && !properties.containsKey(t_2.i)) {
-                        Z_2 nodeCoordinator = current.c();
+                    if (!properties.contains(hiddenKey) && !properties.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        NodeCoordinator nodeCoordinator = current.findCoordinatorToGetBounds$ui_release();
                         Object axisRange = null;
                         // A node that still has no coordinator at this point ends the whole walk
                         // with an exception.
                         if (nodeCoordinator == null) {
-                            B_2.K("Expected semantics node to have a coordinator.");
+                            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Expected semantics node to have a coordinator.");
                             throw null;
                         }
-                        g0.d_2 bounds = U_2.e(nodeCoordinator);
-                        int left = Math.round(bounds.a);
-                        int top = Math.round(bounds.b);
-                        int right = Math.round(bounds.c);
-                        int bottom = Math.round(bounds.d);
-                        T0.i_2 intBounds = new T0.i_2(left, top, right, bottom);
+                        Rect bounds = LayoutCoordinatesKt.boundsInWindow(nodeCoordinator);
+                        int left = Math.round(bounds.getLeft());
+                        int top = Math.round(bounds.getTop());
+                        int right = Math.round(bounds.getRight());
+                        int bottom = Math.round(bounds.getBottom());
+                        IntRect intBounds = new IntRect(left, top, right, bottom);
                         // Bounds are rounded to whole pixels, and a node with zero width or height
                         // after rounding is dropped along with its children. For example,
                         // 10.4..10.6 rounds to 10..11 and passes, while 10.4..10.49 rounds to
                         // 10..10 and is dropped.
                         if (left < right && top < bottom) {
-                            F0.w_2 scrollKey = F0.j_2.e;
-                            Object scrollAction = config.d.get(scrollKey);
+                            SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                            Object scrollAction = SemanticsConfigurationKt.getOrNull(config, scrollKey);
                             if (scrollAction == null) {
                                 scrollAction = null;
                             }
-                            f2.e_2 scrollBy = (f2.e_2) scrollAction;
-                            Object rangeValue = properties.get(t_2.p);
+                            Function2 scrollBy = (Function2) scrollAction;
+                            Object rangeValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                             if (rangeValue != null) {
                                 axisRange = rangeValue;
                             }
-                            F0.i_2 range = (F0.i_2) axisRange;
+                            ScrollAxisRange range = (ScrollAxisRange) axisRange;
                             // A node is reported only when it has both a scroll action and a range
-                            // whose value from range.b is above 0. Its subtree is walked by the
+                            // whose maxValue is above 0. Its subtree is walked by the
                             // recursive call at depth + 1 instead of being pushed onto this stack.
                             // Nested reported nodes therefore get increasing depth, while other
                             // descendants keep the depth of their nearest reported ancestor.
-                            if (scrollBy != null && range != null && ((Number) ((f2.a_2) range.b).c()).floatValue() > 0.0F) {
+                            if (scrollBy != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                                 int childDepth = depth + 1;
-                                collector.l(new E0.m_2(current, childDepth, intBounds, nodeCoordinator));
+                                collector.invoke(new E0.m_2(current, childDepth, intBounds, nodeCoordinator));
                                 collectSemanticsNodes(current, childDepth, collector);
                                 continue;
                             }
                             // A node that is not reported hands its children to the outer loop,
                             // which appends them to the stack before resuming. Entries already on
                             // the stack are kept.
-                            children = current.g(false, false, false);
+                            children = current.getChildren$ui_release(false, false, false);
                             continue outer;
                         }
                     }
@@ -1156,7 +1179,7 @@ public abstract class SleepStatsKt {
             // between passes.
             long todayEpochDay = LocalDate.now().toEpochDay();
             // finalDirty >> 12 & 0xe forwards onDismiss's slot (bits 13-15) into the first slot of
-            // b2_2.a.
+            // AlertDialog.
             JavaCompose.AlertDialog(onDismiss, (Function2) RecordComposableCache.emptyActionLambda, null, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-271784136, true, new CopyDataSection(onCheckedChange, checked), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1605484759, true, new RecentCopyContent(records, onExport, todayEpochDay), composer, 54), null, 0L, 0L,
@@ -1261,7 +1284,7 @@ public abstract class SleepStatsKt {
                     .atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli(), composer, 0);
             // dateState holds that UTC midnight. In a zone at UTC+8, a local time of 01:00 would
             // otherwise fall on the previous UTC day. dirty >> 3 & 0xe forwards onDismiss's slot
-            // (bits 4-6) to the first slot of A0.a.
+            // (bits 4-6) to the first slot of DatePickerDialog.
             JavaCompose.DatePickerDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1298986516, true, new ScreenContentLambda(dateState, 5, onConfirm), composer, 54), null, 
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1587805906, true, new DismissButton(onDismiss, 5), composer, 54), null, 0.0F, null, null, 
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-2115810531, true, new DatePickerContent(dateState, 1), composer, 54), composer, 
@@ -1416,7 +1439,7 @@ public abstract class SleepStatsKt {
                 composer.startReplaceGroup(-303094632);
                 boolean recordChanged = composer.changed(editedRecord);
                 Object rememberedConfirm = composer.rememberedValue();
-                // The confirm callbacks are rebuilt whenever composer.f reports a change of
+                // The confirm callbacks are rebuilt whenever composer.changed reports a change of
                 // editedRecord, so they write into the current state holder.
                 if (recordChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(editedRecord, showSleepPicker, 0);
@@ -2530,7 +2553,7 @@ public abstract class SleepStatsKt {
                     // Each icon is built on first use, stored in a static field and reused by
                     // later calls.
                     if (icon == null) {
-                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.Star", false);
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.Star", false);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 17.27F);
                         path.lineToRelative(4.15F, 2.51F);
@@ -2549,14 +2572,14 @@ public abstract class SleepStatsKt {
                         path.curveToRelative(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
                         path.lineTo(12.0F, 17.27F);
                         path.close();
-                        JavaCompose.addPath(builder, path.getNodes());
+                        JavaCompose.materialPath(builder, path.getNodes(), JavaCompose.SolidColor(JavaCompose.black()));
                         icon = builder.build();
                         roundedStarIcon = icon;
                     }
                 } else {
                     icon = iconCache1;
                     if (icon == null) {
-                        ImageVector.Builder builder = JavaCompose.iconBuilder("Rounded.StarBorder", false);
+                        ImageVector.Builder builder = JavaCompose.materialIcon("Rounded.StarBorder", false);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.65F, 9.04F);
                         path.lineToRelative(-4.84F, -0.42F);
@@ -2587,7 +2610,7 @@ public abstract class SleepStatsKt {
                         path.lineToRelative(1.0F, 4.28F);
                         path.lineTo(12.0F, 15.4F);
                         path.close();
-                        JavaCompose.addPath(builder, path.getNodes());
+                        JavaCompose.materialPath(builder, path.getNodes(), JavaCompose.SolidColor(JavaCompose.black()));
                         icon = builder.build();
                         iconCache1 = icon;
                     }
