@@ -31,7 +31,7 @@ aapt package -f -m --auto-add-overlay -M "$t/aapt/AndroidManifest.xml" -S src/ma
 [ -d src/main/assets ] && jar -u0Mf "$t/aapt/resources.ap_" -C src/main assets
 # the sources to build: src/main/java less the files that build/excluded.txt still leaves out
 cp -r src/main/java "$t/src"
-[ -f build/excluded.txt ] && (cd "$t/src" && grep -v '^#' ../../build/excluded.txt | xargs -r rm -f)
+[ -f build/excluded.txt ] && (cd "$t/src" && { grep -v "^#" ../../build/excluded.txt || true; } | xargs -r rm -f)
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$t/aapt/resources.ap_
