@@ -4,11 +4,15 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.sleep.alarm.CountdownState
 import app.sleep.alarm.SessionSaved
 import app.sleep.alarm.SleepState
 import app.sleep.alarm.SleepStateStore
@@ -24,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Issue 6: the auto sleep monitor through the view model the home tab calls; the service runs the intents the app hands to Android. */
+/** Issue 6: the auto sleep monitor from the home tab; the service runs the intents the app hands to Android. */
 @RunWith(AndroidJUnit4::class)
 class SleepMonitorServiceTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
     private lateinit var vm: SleepViewModel
@@ -43,7 +50,7 @@ class SleepMonitorServiceTest {
         SleepStateStore.update(SleepState())
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        ActivityScenario.launch(MainActivity::class.java).onActivity { vm = ViewModelProvider(it)[SleepViewModel::class.java] }
+        vm = ViewModelProvider(rule.activity)[SleepViewModel::class.java]
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -56,7 +63,7 @@ class SleepMonitorServiceTest {
     }
 
     /** Starts the countdown and runs the service start the app asked for, as Android would. */
-    private fun startCountdown() = vm.startAutoCountdown().let {
+    private fun startCountdown() = rule.onNodeWithText("我睡觉了").performScrollTo().performClick().let {
         Robolectric.buildService(SleepMonitorService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
     }
 
@@ -67,18 +74,19 @@ class SleepMonitorServiceTest {
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(service.get().startTimeMillis + 600_000, alarm.triggerAtMs)
         assertEquals(ShadowAlarmManager.WINDOW_EXACT, alarm.windowLengthMs)
-        assertTrue(vm.alarmState.value is CountdownState)
+        rule.onNodeWithText("正在等待入睡…").assertExists()
 
-        vm.setWhiteNoise("乌山头鸟鸣声.m4a")
+        rule.onNodeWithText("关").performClick()
+        rule.onNodeWithText("乌山头鸟鸣声").performClick()
         waitFor { service.get().alarmPlayer?.isPlaying == true }
         waitFor { runBlocking { SettingsMappedFlow(AppDataStores.dataStore(app).data).first().whiteNoise } == "乌山头鸟鸣声.m4a" }
 
-        vm.cancelCountdown()
+        rule.onNodeWithText("取消").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(SleepMonitorService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
         assertNull(service.get().alarmPlayer)
         assertNull(alarms.peekNextScheduledAlarm())
-        assertTrue(vm.alarmState.value !is CountdownState)
+        rule.onNodeWithText("我睡觉了").assertExists()
     }
 
     @Test
@@ -89,6 +97,7 @@ class SleepMonitorServiceTest {
         service.get().startTimeMillis -= 30 * 60_000 // fell asleep half an hour ago
         repeat(2) { service.withIntent(confirm).startCommand(0, 2) }
         waitFor { vm.alarmState.value is SleepingState && vm.activeSession.value != null }
+        rule.onNodeWithText("自动监测中 · 睡眠中").assertExists()
         assertEquals(before + 1, runBlocking { vm.dao.count() })
 
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
