@@ -1,5 +1,6 @@
 package com.dratavio.sleep.service
 
+import alarm.AlarmIntents
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
@@ -62,6 +63,8 @@ class SleepMonitorServiceTest {
         fail("timed out")
     }
 
+    private fun countdownAlarm() = alarms.scheduledAlarms.firstOrNull { it.operation == AlarmIntents.countdownIntent(app) }
+
     /** Starts the countdown and runs the service start the app asked for, as Android would. */
     private fun startCountdown() = rule.onNodeWithText("我睡觉了").performScrollTo().performClick().let {
         Robolectric.buildService(SleepMonitorService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
@@ -71,7 +74,7 @@ class SleepMonitorServiceTest {
     fun countdownRunsInTheForegroundPlaysTheChosenNoiseAndCancels() {
         val service = startCountdown()
         assertEquals(4001, shadowOf(service.get()).lastForegroundNotificationId)
-        val alarm = alarms.peekNextScheduledAlarm()!!
+        val alarm = countdownAlarm()!!
         assertEquals(service.get().startTimeMillis + 600_000, alarm.triggerAtMs)
         assertEquals(ShadowAlarmManager.WINDOW_EXACT, alarm.windowLengthMs)
         rule.onNodeWithText("正在等待入睡…").assertExists()
@@ -85,7 +88,7 @@ class SleepMonitorServiceTest {
         assertEquals(SleepMonitorService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
         assertNull(service.get().alarmPlayer)
-        assertNull(alarms.peekNextScheduledAlarm())
+        assertNull(countdownAlarm())
         rule.onNodeWithText("我睡觉了").assertExists()
     }
 
@@ -93,7 +96,7 @@ class SleepMonitorServiceTest {
     fun countdownAlarmOpensOneRecordAndUnlockEndsItOnce() {
         val service = startCountdown()
         val before = runBlocking { vm.dao.count() }
-        val confirm = shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent
+        val confirm = shadowOf(countdownAlarm()!!.operation).savedIntent
         service.get().startTimeMillis -= 30 * 60_000 // fell asleep half an hour ago
         repeat(2) { service.withIntent(confirm).startCommand(0, 2) }
         waitFor { vm.alarmState.value is SleepingState && vm.activeSession.value != null }
