@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -81,39 +80,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import A.b0_2;
 import A.l0_2;
 
 import E.j_2;
 
 
 import H0.E_2;
-import H0.L_2;
 import H0.v_2;
 
-import K.A0;
-import K.P3;
-import K.W4;
-import K.Z4;
-import K.a5;
-import K.b2_2;
-import K.b5;
-import K.t3;
-import K.t4;
-import K.u3;
-
-
-import O.V0;
-import O.W_2;
-import O.c0_2;
-import O.n0_2;
-import O.r0_2;
 
 
 
-import U1.B_2;
-import U1.m_2;
-import U1.z_2;
+
+
 
 import android.content.Context;
 import android.database.Cursor;
@@ -186,7 +165,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import app.ui.compose.JavaCompose;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dratavio.sleep.data.SleepDatabase;
@@ -228,7 +206,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
-import m.M_2;
 
 import main.DismissAction;
 import main.IntCallback;
@@ -244,7 +221,6 @@ import record.DeleteRequest;
 import record.DialogTitle;
 import record.DismissButton;
 import record.LabelRowRestart;
-import record.RecordComposables;
 import record.RestartGroup;
 import record.SaveButtons;
 import record.SectionRestart;
@@ -315,14 +291,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import t.O_2;
-import t.r_2;
-import t.s_2;
 
 
 import app.sleep3.ImportResult;
 
-import w0.U_2;
 
 
 public abstract class SleepStatsKt {
