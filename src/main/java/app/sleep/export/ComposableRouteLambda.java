@@ -3,6 +3,8 @@ package app.sleep.export;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import app.sleep.ui4.SleepStatsKt;
+import app.ui.UiHelpers;
 
 import app.sleep.ui.SleepScreensKt;
 
@@ -44,7 +46,7 @@ public final class ComposableRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "it");
-                // until its screen compiles: app.ui.UiHelpers.StatsScreen(this.viewModel, composer2, 0);
+                UiHelpers.StatsScreen(this.viewModel, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope scope3 = (AnimatedContentScope) scopeArg;
@@ -53,7 +55,7 @@ public final class ComposableRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry3, "it");
-                // until its screen compiles: app.sleep.ui4.SleepStatsKt.HistoryScreen(this.viewModel, composer3, 0);
+                SleepStatsKt.HistoryScreen(this.viewModel, composer3, 0);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope4 = (AnimatedContentScope) scopeArg;
@@ -62,7 +64,7 @@ public final class ComposableRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry4, "it");
-                // until its screen compiles: app.sleep.ui4.SleepStatsKt.SettingsScreen(this.viewModel, composer4, 0);
+                SleepStatsKt.SettingsScreen(this.viewModel, composer4, 0);
                 return Unit.INSTANCE;
         }
     }
