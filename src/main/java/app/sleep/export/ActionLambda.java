@@ -44,7 +44,7 @@ public final class ActionLambda implements Function0 {
             default: {
                 Long millis = ((DatePickerState) this.first).getSelectedDateMillis();
                 if (millis != null) {
-                    ((Function1) this.second).invoke(millis);
+                    ((Function1) this.second).invoke(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
                 }
                 break;
             }
