@@ -306,7 +306,7 @@ public final class LedgerSectionContent implements Function3 {
                         { composer.updateRememberedValue(footerHash); composer.apply(footerHash, setKeyHash); }
                     }
                     JavaCompose.set(composer, setModifier, footerModifier);
-                    // until SleepStatsKt compiles: app.sleep.ui4.SleepStatsKt.StarRatingRow(record.quality, null, 18, null, composer, 384, 10);
+                    app.sleep.ui4.SleepStatsKt.StarRatingRow(record.quality, null, 18, null, composer, 384, 10);
                     // Source 0 takes the first label whatever unlockWake holds. unlockWake only
                     // chooses between the other two labels.
                     String sourceLabel = record.mode == 0 ? "手工补充"

@@ -244,7 +244,7 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
                 _sessions, settings, latestRecord, refreshCount).invoke(this, currentComposer, 0)
         }
     }
-    // until SleepStatsKt compiles: record.WakeRating(dao)
+    record.WakeRating(dao)
 }
 
 /** 带一个按钮的提示卡片。 */

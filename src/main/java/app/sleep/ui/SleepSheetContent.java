@@ -47,6 +47,7 @@ import app.sleep.actions.ChoiceItem;
 import app.sleep3.RecordSplitter;
 import androidx.compose.material3.ListItemKt;
 import app.sleep2.SleepRecord;
+import app.sleep.export.ScreenContentLambda;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -116,10 +117,9 @@ public final class SleepSheetContent implements Function3 {
                         Modifier clickable = JavaCompose.clickable(companion, onClick);
                         // The headline and leading slot lambdas are created anew on every loop
                         // pass. Only the click handler above is remembered.
-                        // until SleepDialogContent and ScreenContentLambda compile:
-                        // ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(1556817766, true, new SleepDialogContent(0, option), composer, 54);
-                        // ComposableLambda leading = ComposableLambdaKt.rememberComposableLambda(-1737744414, true, new ScreenContentLambda(option, 4, state), composer, 54);
-                        // JavaCompose.ListItem((Function2) headline, clickable, null, null, (Function2) leading, null, null, 0.0F, 0.0F, composer, 24582, 492);
+                        ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(1556817766, true, new SleepDialogContent(0, option), composer, 54);
+                        ComposableLambda leading = ComposableLambdaKt.rememberComposableLambda(-1737744414, true, new ScreenContentLambda(option, 4, state), composer, 54);
+                        JavaCompose.ListItem((Function2) headline, clickable, null, null, (Function2) leading, null, null, 0.0F, 0.0F, composer, 24582, 492);
                     }
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(JavaCompose.height(companion, sheetPadding), composer, 0);

@@ -166,7 +166,7 @@ public final class SleepSummaryCard implements Function3 {
                 // and an empty list gives null.
                 average = sum / arrayList.size();
             }
-            // until SleepStatsKt compiles: SleepStatsKt.StarRatingRow(average, null, 20, null, composer, 384, 10);
+            app.sleep.ui4.SleepStatsKt.StarRatingRow(average, null, 20, null, composer, 384, 10);
             // The second row ends here, so the summary line becomes the last column child. The
             // final q(true) pairs with the column's W().
             composer.endNode();

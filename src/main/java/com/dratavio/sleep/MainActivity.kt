@@ -6,7 +6,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,8 +16,10 @@ import androidx.navigation.compose.rememberNavController
 import app.sleep.export.BottomTab
 import app.sleep.export.LedgerSectionContent
 import app.sleep.export.NotificationPermissionEffect
+import app.sleep.export.ScreenContentLambda
 import app.sleep.export.SleepViewModel
 import app.sleep.export.ToastEffect
+import app.sleep.ui4.SleepStatsKt
 import kotlinx.coroutines.CoroutineScope
 
 /** The launcher activity: the four tabs over the nav host, the toast and the notification-permission effects. */
@@ -41,11 +42,11 @@ class MainActivity : ComponentActivity() {
                 LaunchedEffect(settings.value.reminderEnabled) {
                     (NotificationPermissionEffect(permission, settings, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
-                Scaffold(bottomBar = { NavigationBar { LedgerSectionContent(navController, 0, tabs)(this, currentComposer, 0) } }) {
+                Scaffold(bottomBar = { ScreenContentLambda(navController, 0, tabs)(currentComposer, 0) }) {
                     LedgerSectionContent(navController, 1, viewModel)(it, currentComposer, 0)
                 }
-                // until SleepStatsKt compiles: the privacy notice while it is not accepted
-                // if (!settings.value.privacyAccepted) SleepStatsKt.NoticeDialog({ viewModel.acceptPrivacy() }, null, null, currentComposer, 0, 6)
+                // The privacy notice stays until it is accepted.
+                if (!settings.value.privacyAccepted) SleepStatsKt.NoticeDialog({ viewModel.acceptPrivacy() }, null, null, currentComposer, 0, 6)
             }
         }
     }

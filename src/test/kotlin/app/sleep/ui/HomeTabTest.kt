@@ -1,6 +1,10 @@
 package app.sleep.ui
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,7 +39,10 @@ class HomeTabTest {
     private val db = SleepDatabase.getInstance(ApplicationProvider.getApplicationContext())
     private val now = System.currentTimeMillis()
 
-    @Before fun clear() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
+    @Before fun clear() {
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        if (shows("我知道了")) rule.onNodeWithText("我知道了").performClick()
+    }
 
     private fun insert(vararg r: SleepRecord) = runBlocking(Dispatchers.IO) { db.dao().insertAll(r.toList()) }
     private fun stored() = runBlocking(Dispatchers.IO) { db.dao().getCompletedRecords() }
@@ -68,7 +75,7 @@ class HomeTabTest {
         assertTrue(shows("共 2 段睡眠"))
     }
 
-    @Test fun wakeNowStoresRecordSplitAtTheBoundary() {
+    @Test fun wakeNowStoresRecordSplitAtTheBoundaryAndRatesIt() {
         val t = LocalDateTime.now()
         var boundary = t.toLocalDate().atTime(10, 0)
         if (!boundary.isBefore(t.minusMinutes(30))) boundary = boundary.minusDays(1)
@@ -81,6 +88,11 @@ class HomeTabTest {
         assertEquals(boundaryMillis - 30 * MIN, parts[0].startTime)
         assertEquals(boundaryMillis, parts[0].endTime)
         assertEquals(boundaryMillis, parts[1].startTime)
+        waitFor { shows("睡醒啦，睡得怎么样？") }
+        rule.onNode(hasContentDescription("4 星") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("喝了咖啡")
+        rule.onNodeWithText("保存").performClick()
+        waitFor { stored().all { it.quality == 4 && it.note == "喝了咖啡" } }
     }
 
     @Test fun wakeNowUnderFiveMinutesIsDroppedWithItsToast() {
