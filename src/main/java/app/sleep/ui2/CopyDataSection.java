@@ -58,16 +58,16 @@ public final class CopyDataSection implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(outerPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, setMeasurePolicy, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(outerLocals, setLocals);
+            JavaCompose.set(composer, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 composer.updateRememberedValue(outerKeyHash);
                 composer.apply(outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(outerModifier, setModifier);
+            JavaCompose.set(composer, setModifier, outerModifier);
             JavaCompose.Text("复制数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
             // The inner row is built on the bare modifier rather than the full-width one used for
@@ -84,14 +84,14 @@ public final class CopyDataSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(innerPolicy, setMeasurePolicy);
-            composer.apply(innerLocals, setLocals);
+            JavaCompose.set(composer, setMeasurePolicy, innerPolicy);
+            JavaCompose.set(composer, setLocals, innerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 composer.updateRememberedValue(innerKeyHash);
                 composer.apply(innerKeyHash, setKeyHash);
             }
 
-            composer.apply(innerModifier, setModifier);
+            JavaCompose.set(composer, setModifier, innerModifier);
 
             // Zero padding around the control.
             Modifier padding = JavaCompose.padding(modifier, 0);

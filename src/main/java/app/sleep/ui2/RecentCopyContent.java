@@ -60,14 +60,14 @@ public final class RecentCopyContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(hash);
                 composer.apply(hash, setHash);
             }
-            composer.apply(d, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
             composer.startReplaceGroup(-297885864);
             // One row per window, in the order 7, 15, 30; each row gets its own count and a
             // CopyRecentAction bound to that i.
@@ -127,14 +127,14 @@ public final class RecentCopyContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                composer.apply(m2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
                 Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     composer.updateRememberedValue(hash2);
                 composer.apply(hash2, setHash2);
                 }
-                composer.apply(d2, ComposeUiNode.Companion.getSetModifier());
+                JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d2);
                 String str = "复制近" + i + "天的数据";
                 ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();
                 JavaCompose.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodyLarge(), composer, 0, 0, 65534);

@@ -78,14 +78,14 @@ public final class SettingsContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    composer2.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer2.apply(m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    JavaCompose.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                         composer2.updateRememberedValue(hash);
                 composer2.apply(hash, setHash);
                     }
-                    composer2.apply(d, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer2, ComposeUiNode.Companion.getSetModifier(), d);
                     JavaCompose.Text("隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     composer2.startReplaceGroup(-925104920);
                     Object remembered2 = composer2.rememberedValue();

@@ -66,13 +66,13 @@ public final class SleepDetailContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(hash);
                 composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            composer.apply(d, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
             String strF = RecordSplitter.formatTime(((SleepRecord) this.recordState.getValue()).startTime);
             TextFieldColors colors = SleepStatsKt.pickerColors(composer);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
@@ -165,13 +165,13 @@ public final class SleepDetailContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(m4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 composer.updateRememberedValue(hash2);
                 composer.apply(hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            composer.apply(d2, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d2);
             ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();
             JavaCompose.Text("\u8d28\u91cf\u8bc4\u5206", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodyMedium(), composer, 6, 0, 65534);
             // quality may be null and is passed to RatingBar unchanged.

@@ -85,9 +85,9 @@ public final class SleepRecordScreen implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setMeasurePolicy);
+            JavaCompose.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(columnLocals, setLocals);
+            JavaCompose.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged hash causes no write.
@@ -96,7 +96,7 @@ public final class SleepRecordScreen implements Function2 {
                 composer.apply(columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnModifier, setModifier);
+            JavaCompose.set(composer, setModifier, columnModifier);
 
             // 第一行：开始日期与开始时刻
             float rowSpacing = 8;
@@ -112,13 +112,13 @@ public final class SleepRecordScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(startRowPolicy, setMeasurePolicy);
-            composer.apply(startRowLocals, setLocals);
+            JavaCompose.set(composer, setMeasurePolicy, startRowPolicy);
+            JavaCompose.set(composer, setLocals, startRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                 composer.updateRememberedValue(startRowKeyHash);
                 composer.apply(startRowKeyHash, setKeyHash);
             }
-            composer.apply(startRowModifier, setModifier);
+            JavaCompose.set(composer, setModifier, startRowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             DateTimeFormatter dateTimeFormatter = RecordSplitter.dateTimeFormatter;
             State startTime = this.startTimeMillis;
@@ -191,13 +191,13 @@ public final class SleepRecordScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(endRowPolicy, setMeasurePolicy);
-            composer.apply(endRowLocals, setLocals);
+            JavaCompose.set(composer, setMeasurePolicy, endRowPolicy);
+            JavaCompose.set(composer, setLocals, endRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endRowKeyHash)) {
                 composer.updateRememberedValue(endRowKeyHash);
                 composer.apply(endRowKeyHash, setKeyHash);
             }
-            composer.apply(endRowModifier, setModifier);
+            JavaCompose.set(composer, setModifier, endRowModifier);
             State endTime = this.endTimeMillis;
             // Same layout as the start row, but read from endTimeMillis.
             String endDateText = dateFormatter.format(RecordSplitter.toLocalDateTime(((Number) endTime.getValue()).longValue()));

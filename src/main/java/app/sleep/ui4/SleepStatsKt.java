@@ -1201,14 +1201,14 @@ public abstract class SleepStatsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash);
                 composer.apply(compositeKeyHash, setHash);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String dateText = RecordSplitter.formatDate(date) + " " + RecordSplitter.weekdayLabel(date);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1489,16 +1489,16 @@ public abstract class SleepStatsKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(columnPolicy, setPolicy);
+            JavaCompose.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(columnLocals, setLocals);
+            JavaCompose.set(composer, setLocals, columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash));
                 composer.apply(Integer.valueOf(columnHash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(columnModifier, setModifier);
+            JavaCompose.set(composer, setModifier, columnModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -1510,13 +1510,13 @@ public abstract class SleepStatsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, setPolicy);
-            composer.apply(rowLocals, setLocals);
+            JavaCompose.set(composer, setPolicy, rowPolicy);
+            JavaCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash));
                 composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            composer.apply(rowModifier, setModifier);
+            JavaCompose.set(composer, setModifier, rowModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             JavaCompose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, finalDirty & 0xe, 0, 65534);
@@ -1606,14 +1606,14 @@ public abstract class SleepStatsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(rowHash, setHash);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             JavaCompose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, resolvedDirty & 0xe, 0, 65534);
@@ -1937,16 +1937,16 @@ public abstract class SleepStatsKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composer.apply(boxPolicy, setPolicy);
+            JavaCompose.set(composer, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composer.apply(boxLocals, setLocals);
+            JavaCompose.set(composer, setLocals, boxLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 composer.updateRememberedValue(boxHash);
                 composer.apply(boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composer.apply(boxModifier, setModifier);
+            JavaCompose.set(composer, setModifier, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
@@ -1959,13 +1959,13 @@ public abstract class SleepStatsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, setPolicy);
-            composer.apply(columnLocals, setLocals);
+            JavaCompose.set(composer, setPolicy, columnPolicy);
+            JavaCompose.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(columnHash);
                 composer.apply(columnHash, setHash);
             }
-            composer.apply(columnModifier, setModifier);
+            JavaCompose.set(composer, setModifier, columnModifier);
             // An empty list shows the placeholder column instead of the list. The export and add
             // buttons below are shown in both cases.
             boolean noRecords = ((List) records.getValue()).isEmpty();
@@ -1984,13 +1984,13 @@ public abstract class SleepStatsKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(emptyPolicy, setPolicy);
-                composer.apply(emptyLocals, setLocals);
+                JavaCompose.set(composer, setPolicy, emptyPolicy);
+                JavaCompose.set(composer, setLocals, emptyLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
                     composer.updateRememberedValue(emptyHash);
                 composer.apply(emptyHash, setHash);
                 }
-                composer.apply(emptyMaterialized, setModifier);
+                JavaCompose.set(composer, setModifier, emptyMaterialized);
                 JavaCompose.Text("\u6682\u65e0\u7761\u7720\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
@@ -2032,13 +2032,13 @@ public abstract class SleepStatsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(buttonColumnPolicy, setPolicy);
-            composer.apply(buttonColumnLocals, setLocals);
+            JavaCompose.set(composer, setPolicy, buttonColumnPolicy);
+            JavaCompose.set(composer, setLocals, buttonColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonColumnHash)) {
                 composer.updateRememberedValue(buttonColumnHash);
                 composer.apply(buttonColumnHash, setHash);
             }
-            composer.apply(buttonColumnMaterialized, setModifier);
+            JavaCompose.set(composer, setModifier, buttonColumnMaterialized);
             composer.startReplaceGroup(1180197229);
             Object rememberedExportClick = composer.rememberedValue();
             if (rememberedExportClick == empty) {
@@ -2325,14 +2325,14 @@ public abstract class SleepStatsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnHash));
                 composer.apply(Integer.valueOf(columnHash), setHash);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SettingsSection("\u8d77\u5e8a\u65f6\u95f4", null,
                     ComposableLambdaKt.rememberComposableLambda(1116142607, true, new SleepScheduleContent(settings, editingWakeDay, 0), composer, 54), composer, 390);
             SettingsSection("\u7761\u7720\u76ee\u6807", null, ComposableLambdaKt.rememberComposableLambda(1641444216, true, new ScreenContentLambda(viewModel, 7, settings), composer, 54),
@@ -2505,14 +2505,14 @@ public abstract class SleepStatsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(rowHash);
                 composer.apply(rowHash, setHash);
             }
-            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(104140269);
             int star = 1;
             // There are stars 1 to 5, and star n is filled when rating is at least n. A null

@@ -103,14 +103,14 @@ public final class DayRecordContent implements Function2 {
                      composer.useNode();
                   }
 
-                  composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                   }
 
-                  composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier());
+                  JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                   DateTimeFormatter formatter = RecordSplitter.dateFormatter;
                   Intrinsics.checkNotNullParameter(date, "date");
                   // The first text is the short date, a space, and the weekday label.

@@ -65,16 +65,16 @@ public final class SleepRateCard implements Function2 {
          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Policy, locals, key hash and modifier are applied to the new row in this order. The
          // column below repeats the same sequence.
-         composer.apply(rowPolicy, setPolicy);
+         JavaCompose.set(composer, setPolicy, rowPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         composer.apply(rowLocals, setLocals);
+         JavaCompose.set(composer, setLocals, rowLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         composer.apply(rowModifier, setModifier);
+         JavaCompose.set(composer, setModifier, rowModifier);
          long tint = ColorKt.Color(4282622023L);
          long cardColor = ColorKt.Color(4294675456L);
          Modifier modifier = JavaCompose.size(baseModifier, 96);
@@ -108,13 +108,13 @@ public final class SleepRateCard implements Function2 {
             composer.useNode();
          }
 
-         composer.apply(columnPolicy, setPolicy);
-         composer.apply(columnLocals, setLocals);
+         JavaCompose.set(composer, setPolicy, columnPolicy);
+         JavaCompose.set(composer, setLocals, columnLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
          }
 
-         composer.apply(columnModifier, setModifier);
+         JavaCompose.set(composer, setModifier, columnModifier);
          int recordDays = this.recordDays;
          String rateText;
          // With no recorded days, a fixed text replaces the percentage, and the day counts below

@@ -73,16 +73,16 @@ public final class SleepSummaryCard implements Function2 {
 
          // The setter constants read here are reused for the second row.
          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         composer.apply(rowPolicy, setPolicy);
+         JavaCompose.set(composer, setPolicy, rowPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         composer.apply(locals, setLocals);
+         JavaCompose.set(composer, setLocals, locals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         composer.apply(rowModifier, setModifier);
+         JavaCompose.set(composer, setModifier, rowModifier);
          JavaCompose.Text("\u603b\u7761\u7720\u65f6\u957f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 6, 0, 65534);
          JavaCompose.Text(RecordSplitter.formatMinutes(this.totalMinutes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
          // This closes the first row before the second one opens. Leaving it out would nest the
@@ -102,13 +102,13 @@ public final class SleepSummaryCard implements Function2 {
             composer.useNode();
          }
 
-         composer.apply(rowPolicy, setPolicy);
-         composer.apply(locals, setLocals);
+         JavaCompose.set(composer, setPolicy, rowPolicy);
+         JavaCompose.set(composer, setLocals, locals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
          }
 
-         composer.apply(rowModifier, setModifier);
+         JavaCompose.set(composer, setModifier, rowModifier);
          JavaCompose.Text("\u6709\u8bb0\u5f55\u5929\u6570", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 6, 0, 65534);
          JavaCompose.Text(this.recordDays + " \u5929", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
          // This closes the second row, matching its startReusableNode().
