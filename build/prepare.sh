@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=$PWD/target
-rm -rf "$t/aarx" "$t/aapt" "$t/src" "$t/classes" "$t/test-classes"
+rm -rf "$t/aarx" "$t/aapt" "$t/classes" "$t/test-classes"
 mkdir -p "$t/aapt/gen" "$t/classes" "$t/test-classes/com/android/tools"
 res=() pkgs=()
 for scope in main test; do
@@ -29,9 +29,6 @@ aapt package -f -m --auto-add-overlay -M "$t/aapt/AndroidManifest.xml" -S src/ma
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 # old aapt rejects non-ASCII asset names: jar stores src/main/assets in the resource apk, uncompressed (openFd needs that)
 [ -d src/main/assets ] && jar -u0Mf "$t/aapt/resources.ap_" -C src/main assets
-# the sources to build: src/main/java less the files that build/excluded.txt still leaves out
-cp -r src/main/java "$t/src"
-[ -f build/excluded.txt ] && (cd "$t/src" && { grep -v "^#" ../../build/excluded.txt || true; } | xargs -r rm -f)
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$t/aapt/resources.ap_

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -111,3 +112,12 @@ fun boxSize(packed: Long): Any = Size(packed)
     platformStyle: PlatformParagraphStyle?, lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak, hyphens: Hyphens,
     textMotion: TextMotion?,
 ) = ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion)
+/** The Stroke constructor with the decompiled call's default mask (2 miter, 4 cap, 8 join, 16 pathEffect). */
+@JvmName("Stroke") fun strokeJ(width: Float, miter: Float, cap: Int, join: Int, mask: Int) = Stroke(
+    width, if (mask and 2 != 0) Stroke.DefaultMiter else miter, if (mask and 4 != 0) Stroke.DefaultCap else StrokeCap(cap),
+    if (mask and 8 != 0) Stroke.DefaultJoin else StrokeJoin(join))
+/** DrawScope.drawArc with the decompiled call's default mask (64 alpha; colorFilter and blendMode keep theirs). */
+@JvmName("drawArc") fun drawArcJ(
+    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size,
+    alpha: Float, style: DrawStyle, mask: Int,
+) = scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, if (mask and 64 != 0) 1f else alpha, style)
