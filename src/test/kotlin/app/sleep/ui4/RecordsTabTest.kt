@@ -3,9 +3,12 @@ package app.sleep.ui4
 import android.content.ClipboardManager
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -141,7 +144,7 @@ class RecordsTabTest {
         rule.onNodeWithText("入睡时间").performClick()
         rule.onNodeWithText("确定").performClick() // date step
         rule.onNodeWithText("确定").performClick() // time step
-        rule.onNodeWithContentDescription("4 星").performClick()
+        rule.onAllNodesWithContentDescription("4 星", useUnmergedTree = true).filterToOne(hasClickAction()).performClick() // the card's stars only show
         rule.onNode(hasSetTextAction() and isEnabled()).performTextInput("喝了咖啡")
         rule.onNodeWithText("保存").performClick()
         waitFor { stored().singleOrNull()?.note == "喝了咖啡" }
