@@ -9,6 +9,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.datastore.preferences.core.edit
+import app.sleep2.AppDataStores
+import app.sleep2.SleepPreferenceKeys
 import app.sleep2.SleepRecord
 import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.data.SleepDatabase
@@ -38,8 +41,10 @@ class CsvTransferTest {
         SleepRecord(startTime = at(start), endTime = end?.let(::at), quality = quality, note = note,
             nominalDay = LocalDate.parse(start.take(10)).toEpochDay())
 
-    /** The store outlives one test (one database per process), so each test starts from an empty one. */
+    /** The stores outlive one test (one database and one settings store per process), so each test starts from an empty
+     *  database and the default 10:00 boundary. */
     @Before fun clear() = runBlocking {
+        AppDataStores.dataStore(rule.activity).edit { it[SleepPreferenceKeys.NOMINAL_BOUNDARY_MIN] = 600 }
         (dao.getCompletedRecords() + listOfNotNull(dao.activeSession().first())).forEach { dao.deleteById(it.id) }
     }
 

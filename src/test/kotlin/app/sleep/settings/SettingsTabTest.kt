@@ -1,6 +1,7 @@
 package app.sleep.settings
 
 import android.app.AlarmManager
+import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescriptionExactly
@@ -10,7 +11,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sleep.export.SleepViewModel
 import app.sleep2.SettingsRepositoryHolder
 import com.dratavio.sleep.MainActivity
 import kotlinx.coroutines.flow.first
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowAlarmManager
 class SettingsTabTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun stored() = runBlocking { SettingsRepositoryHolder(rule.activity).settings.first() }
+    // The stored value lands on the main looper (the view model's scope), which waitUntil alone doesn't run under Robolectric.
+    private fun stored() = rule.waitForIdle().let { runBlocking { SettingsRepositoryHolder(rule.activity).settings.first() } }
 
     private fun openSettings() = rule.openSettingsTab()
 
@@ -52,9 +56,11 @@ class SettingsTabTest {
         pickHour("名义时间分界点", 11)
         val goals = rule.onAllNodes(isToggleable())[0]
         if (!before.separateGoals) goals.performScrollTo().performClick()
+        rule.waitUntil(5_000) { stored().separateGoals }
         slider(0, 600f)
         slider(1, 300f)
         goals.performScrollTo().performClick()
+        rule.waitUntil(5_000) { !stored().separateGoals }
         slider(0, 480f)
         rule.waitUntil(5_000) { stored().goalUnifiedMin == 480 }
 
@@ -74,7 +80,9 @@ class SettingsTabTest {
 
     @Test fun reminderSwitchSchedulesAndCancelsTheBedtimeAlarm() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val alarms = shadowOf(rule.activity.application.getSystemService(AlarmManager::class.java))
+        // The view model's application: lifecycle's AndroidViewModelFactory is a process singleton that keeps the first test's.
+        val app = ViewModelProvider(rule.activity)[SleepViewModel::class.java].getApplication<Application>()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         openSettings()
         val reminder = rule.onAllNodes(isToggleable())[1].performScrollTo()
         if (stored().reminderEnabled) reminder.performClick()
@@ -83,7 +91,7 @@ class SettingsTabTest {
         reminder.performClick()
         rule.waitUntil(5_000) { stored().reminderEnabled && alarms.scheduledAlarms.isNotEmpty() }
         reminder.performClick()
-        rule.waitUntil(5_000) { alarms.scheduledAlarms.isEmpty() }
+        rule.waitUntil(5_000) { !stored().reminderEnabled && alarms.scheduledAlarms.isEmpty() }
         assertFalse(stored().reminderEnabled)
         assertTrue(alarms.scheduledAlarms.isEmpty())
     }
