@@ -20,7 +20,7 @@ public final class TextContentLambda implements Function3 {
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             JavaCompose.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -47,6 +47,7 @@ import app.sleep.actions.ChoiceItem;
 import app.sleep3.RecordSplitter;
 import androidx.compose.material3.ListItemKt;
 import app.sleep2.SleepRecord;
+import app.sleep.export.ScreenContentLambda;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -116,10 +117,9 @@ public final class SleepSheetContent implements Function3 {
                         Modifier clickable = JavaCompose.clickable(companion, onClick);
                         // The headline and leading slot lambdas are created anew on every loop
                         // pass. Only the click handler above is remembered.
-                        // until SleepDialogContent and ScreenContentLambda compile:
-                        // ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(1556817766, true, new SleepDialogContent(0, option), composer, 54);
-                        // ComposableLambda leading = ComposableLambdaKt.rememberComposableLambda(-1737744414, true, new ScreenContentLambda(option, 4, state), composer, 54);
-                        // JavaCompose.ListItem((Function2) headline, clickable, null, null, (Function2) leading, null, null, 0.0F, 0.0F, composer, 24582, 492);
+                        ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(1556817766, true, new SleepDialogContent(0, option), composer, 54);
+                        ComposableLambda leading = ComposableLambdaKt.rememberComposableLambda(-1737744414, true, new ScreenContentLambda(option, 4, state), composer, 54);
+                        JavaCompose.ListItem((Function2) headline, clickable, null, null, (Function2) leading, null, null, 0.0F, 0.0F, composer, 24582, 492);
                     }
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(JavaCompose.height(companion, sheetPadding), composer, 0);
@@ -147,13 +147,13 @@ public final class SleepSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                     }
-                    composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     JavaCompose.Text("自动监测中 · 睡眠中", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
