@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.IntSize
 @JvmName("getSize") fun JGetSize(layout: TextLayoutResult): IntSize = layout.size
 @JvmName("getWidth") fun JGetWidth(size: Size): Float = size.width
 @JvmName("getHeight") fun JGetHeight(size: Size): Float = size.height
-@JvmName("getPrimary") fun JGetPrimary(scheme: ColorScheme): Color = scheme.primary
 @JvmName("getOutline") fun JGetOutline(scheme: ColorScheme): Color = scheme.outline
 @JvmName("drawArc") fun JDrawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean) =
     scope.drawArc(color, startAngle, sweepAngle, useCenter)

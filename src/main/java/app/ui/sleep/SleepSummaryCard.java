@@ -52,7 +52,7 @@ public final class SleepSummaryCard implements Function2 {
          // here.
          String averageText = RecordSplitter.formatMinutes(this.averageMinutes);
          TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getDisplaySmall();
-         JavaCompose.Text(averageText, null, JavaCompose.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
+         JavaCompose.Text(averageText, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
          SpacerKt.Spacer(JavaCompose.height(Modifier.Companion, 8), composer, 6);
          Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
