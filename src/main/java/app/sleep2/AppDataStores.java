@@ -3,16 +3,18 @@ package app.sleep2;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -26,22 +28,48 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public abstract class AppDataStores {
     public static final KProperty[] delegatedProperties;
-    public static final ReadOnlyProperty<Context, DataStore<Preferences>> dataStoreHolder;
+    public static final n1.b_2 dataStoreHolder;
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(AppDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegatedProperties = new KProperty[]{Reflection.property1(propertyReference)};
+        delegatedProperties = new KProperty[]{propertyReference};
         Function1<Context, List> migrationsFactory = context -> CollectionsKt.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
-        dataStoreHolder = PreferenceDataStoreDelegateKt.preferencesDataStore("sleep_settings", null, (Function1) migrationsFactory, scope);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, job));
+        dataStoreHolder = new n1.b_2(migrationsFactory, scope);
     }
 
-    // The delegate keeps the application context rather than the caller's and creates the store
-    // once, under its lock.
     public static final DataStore<Preferences> dataStore(Context context) {
-        return dataStoreHolder.getValue(context, delegatedProperties[0]);
+        n1.b_2 holder = dataStoreHolder;
+        KProperty property = delegatedProperties[0];
+        holder.getClass();
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        // Unlocked fast read. The lock is taken only while no store exists, and the null check
+        // repeats inside it because another thread may have created the store meanwhile.
+        DataStore dataStore = holder.d;
+        // Created once, under the holder's lock.
+        if (dataStore == null) {
+            Object lock = holder.c;
+            synchronized (lock) {
+                if (holder.d == null) {
+                    // The application context is kept rather than the caller's, so the store does
+                    // not hold on to a short-lived context.
+                    Context applicationContext = context.getApplicationContext();
+                    Function1 migrationsFactory = holder.a;
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    List list = (List) migrationsFactory.invoke(applicationContext);
+                    CoroutineScope coroutineScope = holder.b;
+                    Function0 fileProducer = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "sleep_settings");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
+                    holder.d = PreferenceDataStoreFactory.INSTANCE.create(null, list, coroutineScope, fileProducer);
+                }
+                dataStore = holder.d;
+                Intrinsics.checkNotNull(dataStore);
+            }
+        }
+        return dataStore;
     }
 }

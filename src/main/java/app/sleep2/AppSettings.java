@@ -1,5 +1,7 @@
 package app.sleep2;
 
+import A.b0_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,8 +52,8 @@ public final class AppSettings {
     public final int hashCode() {
         // Dereferences noRemindDate directly, relying on the constructor's non-null rule. Each
         // field feeds the hash with multiplier 31.
-        int result = (this.noRemindDate.hashCode() + ((((((Integer.hashCode(this.weekdayWakeMin) * 31 + Integer.hashCode(weekendWakeMin)) * 31 + Boolean.hashCode(separateGoals)) * 31 + Integer.hashCode(this.goalUnifiedMin)) * 31 + Integer.hashCode(this.goalWeekdayMin)) * 31 + Integer.hashCode(this.goalWeekendMin)) * 31 + Boolean.hashCode(reminderEnabled)) * 31) * 31;
-        int combined = ((result + Integer.hashCode(this.nominalBoundaryMin)) * 31 + Boolean.hashCode(privacyAccepted)) * 31;
+        int result = (this.noRemindDate.hashCode() + b0_2.d(n.i_2.a(this.goalWeekendMin, n.i_2.a(this.goalWeekdayMin, n.i_2.a(this.goalUnifiedMin, b0_2.d(n.i_2.a(weekendWakeMin, Integer.hashCode(this.weekdayWakeMin) * 31, 31), 31, separateGoals), 31), 31), 31), 31, reminderEnabled)) * 31;
+        int combined = b0_2.d(n.i_2.a(this.nominalBoundaryMin, result, 31), 31, privacyAccepted);
         String str = this.whiteNoise;
         // A null whiteNoise adds 0 instead of throwing.
         return combined + ((str != null) ? str.hashCode() : 0);

@@ -49,16 +49,16 @@ class SettingsFlowCollector(
             }
 
             else -> {
-                // Kind 1 unwraps a state. Only a Data reaches the delegate, as its value; a
-                // ReadException rethrows the throwable it holds.
+                // Kind 1 unwraps a state. Only a Data reaches the delegate, as its value; a ReadException
+                // rethrows the throwable it holds.
                 val result = value as androidx.datastore.core.State<*>
                 if (result is ReadException<*>) {
                     throw result.readException
                 } else if (result is Data<*>) {
                     delegate.emit(result.value)
                 } else {
-                    // Final and UnInitialized are rejected as states this collector must never
-                    // receive; any other subtype throws NoWhenBranchMatchedException.
+                    // Final and UnInitialized are rejected as states this collector must never receive; any
+                    // other subtype throws NoWhenBranchMatchedException.
                     if (result is Final<*> || result is UnInitialized) {
                         throw IllegalStateException(
                             "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"

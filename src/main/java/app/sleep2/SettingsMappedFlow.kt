@@ -36,8 +36,8 @@ class SettingsMappedFlow private constructor(
                 try {
                     (source as suspend (Any?) -> Any?).invoke(downstream)
                 } finally {
-                    // In finally, so releaseIntercepted runs even when the block throws or the
-                    // collecting coroutine is cancelled.
+                    // In finally, so releaseIntercepted runs even when the block throws or the collecting coroutine
+                    // is cancelled.
                     downstream.releaseIntercepted()
                 }
             }

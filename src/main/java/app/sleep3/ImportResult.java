@@ -29,7 +29,7 @@ public final class ImportResult {
     @Override
     public final int hashCode() {
         // Mixes every field that equals compares, so equal results get equal hashes.
-        return Integer.hashCode(this.failed) + (Integer.hashCode(this.imported) * 31 + Integer.hashCode(this.skipped)) * 31;
+        return Integer.hashCode(this.failed) + n.i_2.a(this.skipped, Integer.hashCode(this.imported) * 31, 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.sleep3;
 
+import A.b0_2;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -67,7 +69,7 @@ public final class SleepExportTask implements Function1 {
         this.mode = includePromptState;
     }
 
-    @Override
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         CharSequence clipText = "";
@@ -269,7 +271,7 @@ public final class SleepExportTask implements Function1 {
                 // Android 13 and later show their own clipboard confirmation, so the toast appears
                 // only on older versions.
                 if (Build.VERSION.SDK_INT < 33) {
-                    Toast.makeText(context, "已复制近" + days + (((Boolean) includePrompt.getValue()).booleanValue() ? "天的数据，可粘贴给AI助手分析" : "天的数据"), 0).show();
+                    Toast.makeText(context, b0_2.h("已复制近", days, ((Boolean) includePrompt.getValue()).booleanValue() ? "天的数据，可粘贴给AI助手分析" : "天的数据"), 0).show();
                 }
                 return unit;
         }

@@ -12,9 +12,26 @@ import app.sleep2.SettingsMappedFlow
 import app.sleep2.SettingsRepositoryHolder
 import app.sleep3.RecordSplitter
 import com.dratavio.sleep.service.BedtimeAlarmReceiver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlin.coroutines.Continuation
+
+/** The receiver's coroutine: after a boot the alarm is set again, any other action is handled below. */
+class BedtimeActionHandler(
+    private val intent: Intent,
+    private val receiver: BedtimeAlarmReceiver,
+    private val context: Context,
+    private val pending: BroadcastReceiver.PendingResult,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // 开机后闹钟已被系统清除，重新安排。
+        if (intent.action == Intent.ACTION_BOOT_COMPLETED) receiver.refreshAlarmAndFinish(context, pending)
+        else receiver.handleBedtimeAction(intent, context, pending)
+    }
+}
 
 internal suspend fun BedtimeAlarmReceiver.handleBedtimeAction(
     intent: Intent,

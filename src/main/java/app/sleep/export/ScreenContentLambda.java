@@ -1,5 +1,7 @@
 package app.sleep.export;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -160,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Expects second as a MutableState whose value is a String or null, and first as the
                     // NoiseOption whose key it is compared with.
-                    List options = app.sleep.ui.SleepScreensKt.getSoundPresets();
+                    List options = app.sleep.ui.SleepScreensKt.soundPresets;
                     RadioButtonKt.RadioButton(Intrinsics.areEqual((String) ((MutableState) secondValue).getValue(), ((NoiseOption) firstValue).fileName), null, null, false, null, null, composer5, 48, 60);
                 }
                 return unit;
@@ -213,7 +215,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from P_3, so an unchanged hash is not rewritten.
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
-                        { composer7.updateRememberedValue(keyHash); composer7.apply(keyHash, setKeyHash); }
+                        b0_2.n(keyHash, composer7, keyHash, setKeyHash);
                     }
                     JavaCompose.set(composer7, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ComposableLambda firstContent = RecordComposableCache.deleteButtonLambda;
@@ -249,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                     JavaCompose.set(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope2);
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), keyHash2)) {
-                        { composer8.updateRememberedValue(keyHash2); composer8.apply(keyHash2, setKeyHash2); }
+                        b0_2.n(keyHash2, composer8, keyHash2, setKeyHash2);
                     }
                     JavaCompose.set(composer8, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     JavaCompose.Text("分别设置工作日 / 休息日目标", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
@@ -382,7 +384,7 @@ public final class ScreenContentLambda implements Function2 {
                     JavaCompose.set(composer10, setLocals, localScope3);
                     Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), keyHash3)) {
-                        { composer10.updateRememberedValue(keyHash3); composer10.apply(keyHash3, setKeyHash3); }
+                        b0_2.n(keyHash3, composer10, keyHash3, setKeyHash3);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     JavaCompose.set(composer10, setModifier, materialized3);
@@ -405,7 +407,7 @@ public final class ScreenContentLambda implements Function2 {
                     JavaCompose.set(composer10, setPolicy, rowPolicy4);
                     JavaCompose.set(composer10, setLocals, localScope4);
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), keyHash4)) {
-                        { composer10.updateRememberedValue(keyHash4); composer10.apply(keyHash4, setKeyHash3); }
+                        b0_2.n(keyHash4, composer10, keyHash4, setKeyHash3);
                     }
                     JavaCompose.set(composer10, setModifier, materialized4);
                     JavaCompose.Text("平均醒来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodyMedium(), composer10, 6, 0, 65534);
@@ -420,7 +422,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer11.skipToGroupEnd();
                 } else {
                     // Either record may be null, and then both its value and its date are passed
-                    // as null. The second value is cast to Long and the first to LocalDate; any other type throws
+                    // as null. Field second is cast to Long and first to LocalDate; any other type throws
                     // ClassCastException.
                     Pair longest = (Pair) firstValue;
                     UiHelpers.SleepStatItem("最长睡眠", longest != null ? (Long) longest.getSecond() : null, longest != null ? (LocalDate) longest.getFirst() : null, composer11, 6);

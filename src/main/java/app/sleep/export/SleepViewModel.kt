@@ -96,7 +96,7 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
             // Record crosses at least one boundary — replace it by its segments as new rows
             dao.replaceSessions(record.id, split.map { seg -> seg.copy(id = 0) })
         } else {
-            // Single segment — update the open row in place by its id
+            // Single segment — update by primary key
             dao.update(split.first())
             listOf(record.id)
         }

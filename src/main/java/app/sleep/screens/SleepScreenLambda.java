@@ -1,5 +1,7 @@
 package app.sleep.screens;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -101,7 +103,7 @@ public final class SleepScreenLambda implements Function2 {
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash); }
+                        b0_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierResult);
                     // The final mask has bit 16 cleared (65534 instead of 131070) because the 17th

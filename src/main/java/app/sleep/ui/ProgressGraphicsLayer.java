@@ -67,7 +67,7 @@ public final class ProgressGraphicsLayer implements Function1 {
                 float offset = this._distance * clamp;
                 float half = 2;
                 // Centres the layer on the offset. For example, a distance of 200 and a clamp of
-                // 0.5 give an offset of 100; with a layer height of 40 the result is 50 − 20 = 30.
+                // 0.5 give an offset of 100; with size.height = 40 the result is 50 − 20 = 30.
                 graphicsLayer.setTranslationY(offset / half - JavaCompose.layerHeight(graphicsLayer) / half);
                 graphicsLayer.setAlpha(clamp);
                 return Unit.INSTANCE;

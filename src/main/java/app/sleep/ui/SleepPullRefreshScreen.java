@@ -1,5 +1,7 @@
 package app.sleep.ui;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -115,14 +117,14 @@ public final class SleepPullRefreshScreen implements Function3 {
             // The key hash is written on first creation, or when the stored value no longer equals
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
+                b0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String str = (String) this.titleText.getValue();
             Modifier titleModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
             // The title layer uses selector 0. It is rebuilt only when the refresh state or the
-            // offset changes, or the stored value is Composer.Companion.getEmpty(); otherwise the stored instance is
+            // offset changes, or the stored value is Composer.Empty; otherwise the stored instance is
             // reused.
             composer.startReplaceGroup(1192254618);
             final PullToRefreshState refreshState = this.state;
@@ -170,7 +172,7 @@ public final class SleepPullRefreshScreen implements Function3 {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                { composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash); }
+                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             final State recordsState = this.records;
@@ -209,7 +211,7 @@ public final class SleepPullRefreshScreen implements Function3 {
                 boolean viewModelChanged = composer.changedInstance(sleepViewModel);
                 Object wakeUpBlock = composer.rememberedValue();
                 if (viewModelChanged || wakeUpBlock == Composer.Companion.getEmpty()) {
-                    wakeUpBlock = new SaveSleep(sleepViewModel);
+                    wakeUpBlock = new ViewModelAction(0, sleepViewModel, SleepViewModel.class, "wakeUpNow", "wakeUpNow()V", 0, 1);
                     composer.updateRememberedValue(wakeUpBlock);
                 }
                 Function0 wakeUpAction = (Function0) wakeUpBlock;
@@ -222,7 +224,7 @@ public final class SleepPullRefreshScreen implements Function3 {
                 boolean viewModelChanged2 = composer.changedInstance(sleepViewModel);
                 Object countdownBlock = composer.rememberedValue();
                 if (viewModelChanged2 || countdownBlock == Composer.Companion.getEmpty()) {
-                    countdownBlock = new LaunchSleep(sleepViewModel);
+                    countdownBlock = new ViewModelAction(0, sleepViewModel, SleepViewModel.class, "startAutoCountdown", "startAutoCountdown()V", 0, 2);
                     composer.updateRememberedValue(countdownBlock);
                 }
                 Function0 countdownAction = (Function0) countdownBlock;

@@ -56,8 +56,10 @@ import app.sleep3.RecordSplitter
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlinx.coroutines.delay
 
 /** 音源预设：label + 素材文件名，null 表示关闭噪音。 */
+@JvmField
 val soundPresets = listOf(
     NoiseOption("关", null),
     NoiseOption("乌山头鸟鸣声", "乌山头鸟鸣声.m4a"),
@@ -70,8 +72,8 @@ fun TrackSection(list: List<SleepRecord>, enabled: Boolean, refreshKey: RefreshK
     // This is captured once per refreshKey and does not tick, so the minute count below only moves
     // when the key changes or the record list changes.
     val dayStart = remember(refreshKey) { System.currentTimeMillis() }
-    // The latest end time among the records. It is null when no record has ended, which shows the
-    // placeholder.
+    // This takes the latest non-null endTime of the list, not the last one. It is null when no
+    // record has ended, which shows the placeholder.
     val lastTrack = remember(list) { list.mapNotNull { it.endTime }.maxOrNull() }
     Card(modifier = Modifier.fillMaxWidth()) {
         SleepStatusCard(enabled, lastTrack, dayStart).invoke(this, currentComposer, 0)
@@ -88,7 +90,12 @@ fun CountdownSection(endMillis: Long, onSelectNoise: (String?) -> Unit, onCancel
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     // Keying on endMillis restarts the one-second ticker when the deadline changes. The loop ends
     // only when this section leaves composition and cancels the effect.
-    LaunchedEffect(endMillis) { ClockTickJob(now).run() }
+    LaunchedEffect(endMillis) {
+        while (true) {
+            now.longValue = System.currentTimeMillis()
+            delay(1000)
+        }
+    }
     // The value is clamped at 0 so the ring and clock never go negative after the deadline. For
     // example, 5 minutes left gives 300000 / 600000 = 0.5, which is a half ring.
     val left = (endMillis - now.longValue).coerceAtLeast(0)
@@ -221,8 +228,13 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
     val refreshCount = remember { mutableIntStateOf(0) }
     val refreshing = remember { mutableStateOf(false) }
     val pullState = rememberPullToRefreshState()
-    // Keyed on the flag, this clears the refresh 500 ms after each pull sets it to true.
-    LaunchedEffect(refreshing.value) { FlagResetJob(refreshing).run() }
+    // Keyed on the flag, this clears the refresh 800 ms after each pull sets it to true.
+    LaunchedEffect(refreshing.value) {
+        if (refreshing.value) {
+            delay(800)
+            refreshing.value = false
+        }
+    }
     // This converts the pull distance to pixels. For example, at density 2.75 it is 220 px.
     val pullThresholdPx = with(LocalDensity.current) { 80.dp.toPx() }
     // The pull title has no text of its own; the latest finished record keys the awake-time card.
@@ -237,8 +249,9 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
         state = pullState,
         indicator = {},
     ) {
-        // Bumping refreshCount recreates the sections: their keys carry it, so "now" and the
-        // figures derived from it are taken again.
+        // Bumping refreshCount, which each pull does, recreates these
+        // children. That drops their remembered caches and ticker, and recomputes today's
+        // date.
         key(refreshCount.intValue) {
             SleepPullRefreshScreen(pullState, pullThresholdPx, scrollState, titleText, _activeSession, dao,
                 _sessions, settings, latestRecord, refreshCount).invoke(this, currentComposer, 0)
@@ -261,7 +274,12 @@ fun RecordItem(record: SleepRecord, onClick: () -> Unit) {
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val refNow = record.id
     // Keyed on record.id, so the ticker restarts only when a different record is shown.
-    LaunchedEffect(refNow) { ClockTickJob(now).run() }
+    LaunchedEffect(refNow) {
+        while (true) {
+            now.longValue = System.currentTimeMillis()
+            delay(1000)
+        }
+    }
     Card(modifier = Modifier.fillMaxWidth()) {
         // The card reads now, so the slept time moves with the one-second tick; its button wakes.
         SleepSheetContent(record, onClick, now, 1).invoke(this, currentComposer, 0)

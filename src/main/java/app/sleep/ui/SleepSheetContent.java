@@ -1,5 +1,7 @@
 package app.sleep.ui;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +96,7 @@ public final class SleepSheetContent implements Function3 {
                     composer.startReplaceGroup(-1061314718);
                     // soundPresets is cast without a check. Every element must be a NoiseOption,
                     // or the loop throws ClassCastException.
-                    for (NoiseOption option : (List<NoiseOption>) SleepScreensKt.getSoundPresets()) {
+                    for (NoiseOption option : (List<NoiseOption>) SleepScreensKt.soundPresets) {
                         composer.startReplaceGroup(-1619489771);
                         boolean optionChanged = composer.changed(option);
                         Function1 onSelect = (Function1) first;
@@ -151,7 +153,7 @@ public final class SleepSheetContent implements Function3 {
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
+                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();

@@ -1,5 +1,7 @@
 package app.sleep.ui;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -114,7 +116,7 @@ public final class SleepStatusCard implements Function3 {
                     // The compound key hash is rewritten only on insertion or when the remembered
                     // value differs. Unchanged recompositions leave it alone.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
+                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -181,7 +183,7 @@ public final class SleepStatusCard implements Function3 {
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
+                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();

@@ -1,5 +1,7 @@
 package app.sleep.ui;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -95,7 +97,7 @@ public final class SleepSummaryCard implements Function3 {
             JavaCompose.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setKeyHash); }
+                b0_2.n(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, columnModifier);
@@ -115,7 +117,7 @@ public final class SleepSummaryCard implements Function3 {
             JavaCompose.set(composer, setMeasurePolicy, rowPolicy);
             JavaCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
+                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, rowModifier);
             JavaCompose.Text("昨日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
@@ -146,13 +148,13 @@ public final class SleepSummaryCard implements Function3 {
             JavaCompose.set(composer, setMeasurePolicy, rowPolicy2);
             JavaCompose.set(composer, setLocals, rowLocals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
-                { composer.updateRememberedValue(rowKeyHash2); composer.apply(rowKeyHash2, setKeyHash); }
+                b0_2.n(rowKeyHash2, composer, rowKeyHash2, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, rowModifier2);
             List list = this.records;
             // Same text rule as elsewhere: "暂无记录" when empty, else the count, e.g. 2 records give
             // "共 2 段睡眠".
-            JavaCompose.Text(list.isEmpty() ? "暂无记录" : "共 " + list.size() + " 段睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
+            JavaCompose.Text(list.isEmpty() ? "暂无记录" : b0_2.h("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
             ArrayList arrayList = this.durations;
             Integer average;
             if (arrayList.isEmpty()) {

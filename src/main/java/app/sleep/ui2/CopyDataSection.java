@@ -1,5 +1,7 @@
 package app.sleep.ui2;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -63,8 +65,7 @@ public final class CopyDataSection implements Function2 {
             JavaCompose.set(composer, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                composer.updateRememberedValue(outerKeyHash);
-                composer.apply(outerKeyHash, setKeyHash);
+                b0_2.n(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, outerModifier);
@@ -87,8 +88,7 @@ public final class CopyDataSection implements Function2 {
             JavaCompose.set(composer, setMeasurePolicy, innerPolicy);
             JavaCompose.set(composer, setLocals, innerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                composer.updateRememberedValue(innerKeyHash);
-                composer.apply(innerKeyHash, setKeyHash);
+                b0_2.n(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
             JavaCompose.set(composer, setModifier, innerModifier);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import app.sleep.export.OffsetClearCoroutine;
 import app.sleep.export.OffsetUpdateCoroutine;
@@ -85,7 +85,7 @@ public final class RecordListAction implements Function1 {
                 RecordFieldSelector recordFieldSelector = new RecordFieldSelector();
                 int size = sessions.size();
                 SessionListItem sessionListItem = new SessionListItem(sessions, mutableState, (MutableState) this.secondState, (MutableState) this.target);
-                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, sessionListItem);
+                ComposableLambda composableLambda = new ComposableLambdaImpl(-1091073711, true, sessionListItem);
                 // itemsIndexed(sessions, key = { _, record -> record.id }): keys by record id, no content type.
                 lazyListScope.items(size, index -> recordFieldSelector.invoke(index, sessions.get((Integer) index)), index -> null,
                         (Function4) composableLambda);
@@ -116,11 +116,11 @@ public final class RecordListAction implements Function1 {
                 if (tab != 0) {
                     if (tab == 1) {
                         RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 1);
-                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1321188382, true, recordsTabContent));
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1321188382, true, recordsTabContent));
                     }
                 } else {
                     RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 0);
-                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(587801273, true, recordsTabContent));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(587801273, true, recordsTabContent));
                 }
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class SessionListItem extends Lambda implements Function4 {
         this.$selectedRecord$delegate = mutableState3;
     }
 
-    @Override
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();

@@ -1,5 +1,7 @@
 package app.sleep.ui2;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -47,7 +49,7 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(1180352238);
                     Object remembered = composer.rememberedValue();
-                    // Each case builds its action only when the slot holds Composer.Companion.getEmpty() and never
+                    // Each case builds its action only when the slot holds Composer.Empty and never
                     // re-keys it, so the first visibleState seen stays bound.
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetter(this.visibleState, 20);
@@ -82,8 +84,7 @@ public final class SettingsContent implements Function2 {
                     JavaCompose.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                        composer2.updateRememberedValue(hash);
-                composer2.apply(hash, setHash);
+                        b0_2.n(hash, composer2, hash, setHash);
                     }
                     JavaCompose.set(composer2, ComposeUiNode.Companion.getSetModifier(), d);
                     JavaCompose.Text("隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);

@@ -1,5 +1,7 @@
 package app.sleep.ui2;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -69,8 +71,7 @@ public final class SleepDetailContent implements Function2 {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                composer.updateRememberedValue(hash);
-                composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                b0_2.n(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
             String strF = RecordSplitter.formatTime(((SleepRecord) this.recordState.getValue()).startTime);
@@ -80,7 +81,7 @@ public final class SleepDetailContent implements Function2 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Object obj3;
-            // The setter is created only on the first pass, when the slot holds Composer.Companion.getEmpty(), with no
+            // The setter is created only on the first pass, when the slot holds Composer.Empty, with no
             // change key. A different sleepTimeState passed later is not picked up. The wake-time
             // setter below follows the same rule.
             if (remembered == empty) {
@@ -159,7 +160,7 @@ public final class SleepDetailContent implements Function2 {
             Modifier d2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                // Reuses factory, read from ComposeUiNode.Companion.getConstructor() for the column above, so the row needs no
+                // Reuses factory, read from ComposeUiNode.Constructor for the column above, so the row needs no
                 // separate read.
                 composer.createNode(factory);
             } else {
@@ -168,8 +169,7 @@ public final class SleepDetailContent implements Function2 {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                composer.updateRememberedValue(hash2);
-                composer.apply(hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                b0_2.n(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d2);
             ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();

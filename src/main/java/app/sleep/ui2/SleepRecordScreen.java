@@ -1,5 +1,7 @@
 package app.sleep.ui2;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -92,8 +94,7 @@ public final class SleepRecordScreen implements Function2 {
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged hash causes no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                composer.updateRememberedValue(columnKeyHash);
-                composer.apply(columnKeyHash, setKeyHash);
+                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, columnModifier);
@@ -115,8 +116,7 @@ public final class SleepRecordScreen implements Function2 {
             JavaCompose.set(composer, setMeasurePolicy, startRowPolicy);
             JavaCompose.set(composer, setLocals, startRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
-                composer.updateRememberedValue(startRowKeyHash);
-                composer.apply(startRowKeyHash, setKeyHash);
+                b0_2.n(startRowKeyHash, composer, startRowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, startRowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -194,8 +194,7 @@ public final class SleepRecordScreen implements Function2 {
             JavaCompose.set(composer, setMeasurePolicy, endRowPolicy);
             JavaCompose.set(composer, setLocals, endRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endRowKeyHash)) {
-                composer.updateRememberedValue(endRowKeyHash);
-                composer.apply(endRowKeyHash, setKeyHash);
+                b0_2.n(endRowKeyHash, composer, endRowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, endRowModifier);
             State endTime = this.endTimeMillis;

@@ -1,5 +1,7 @@
 package app.sleep.ui4;
 
+import A.b0_2;
+
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -330,8 +332,8 @@ public abstract class SleepStatsKt {
     }
 
     public static final Selection.AnchorInfo withLine(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
-        // Only the offset and the direction read from the layout change; the selectableId is
-        // carried over from anchor.
+        // Only the offset and the value read from info.textLayoutResult change; the selectableId is carried over
+        // from anchor.
         ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
         long selectableId = anchor.getSelectableId();
         return new Selection.AnchorInfo(direction, offset, selectableId);
@@ -344,7 +346,7 @@ public abstract class SleepStatsKt {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+            throw new IllegalArgumentException(b0_2.f(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -518,9 +520,8 @@ public abstract class SleepStatsKt {
     }
 
     public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        // Ordinal 0 builds the same synchronized lazy that synchronizedLazy builds. Ordinals 1 and 2
-        // build the publication or the unsafe lazy, each starting from the initializer and the
-        // UNINITIALIZED_VALUE marker. Any other ordinal throws NoWhenBranchMatchedException.
+        // Ordinal 0 builds the same SynchronizedLazyImpl that synchronizedLazy builds. Ordinals 1 and 2 give SafePublicationLazyImpl
+        // or UnsafeLazyImpl the initializer and the UNINITIALIZED_VALUE marker. Any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = mode.ordinal();
         Lazy lazy;
         if (ordinal != 0) {
@@ -632,9 +633,7 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedWake);
             }
             MutableState wakeTimeState = (MutableState) rememberedWake;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-2068406615);
-            Object rememberedSleep = composer.rememberedValue();
+            Object rememberedSleep = b0_2.e(-2068406615, composer, false);
             if (rememberedSleep == empty) {
                 // The initial sleep time is computed only while its slot is empty. Later changes
                 // of lastWakeTime or defaultSleepMinutes do not move it.
@@ -661,33 +660,25 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedSleep);
             }
             MutableState sleepTimeState = (MutableState) rememberedSleep;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-2068398805);
-            Object rememberedSleepDate = composer.rememberedValue();
+            Object rememberedSleepDate = b0_2.e(-2068398805, composer, false);
             if (rememberedSleepDate == empty) {
                 rememberedSleepDate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSleepDate);
             }
             MutableState showSleepDatePicker = (MutableState) rememberedSleepDate;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-2068396885);
-            Object rememberedSleepTime = composer.rememberedValue();
+            Object rememberedSleepTime = b0_2.e(-2068396885, composer, false);
             if (rememberedSleepTime == empty) {
                 rememberedSleepTime = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSleepTime);
             }
             MutableState showSleepTimePicker = (MutableState) rememberedSleepTime;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-2068395029);
-            Object rememberedWakeDate = composer.rememberedValue();
+            Object rememberedWakeDate = b0_2.e(-2068395029, composer, false);
             if (rememberedWakeDate == empty) {
                 rememberedWakeDate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedWakeDate);
             }
             MutableState showWakeDatePicker = (MutableState) rememberedWakeDate;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-2068393173);
-            Object rememberedWakeTime = composer.rememberedValue();
+            Object rememberedWakeTime = b0_2.e(-2068393173, composer, false);
             if (rememberedWakeTime == empty) {
                 rememberedWakeTime = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedWakeTime);
@@ -735,9 +726,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-2068381206);
-                Object rememberedConfirm = composer.rememberedValue();
+                Object rememberedConfirm = b0_2.e(-2068381206, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(sleepTimeState, showSleepDatePicker, 2);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -764,9 +753,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-2068371183);
-                Object rememberedConfirm = composer.rememberedValue();
+                Object rememberedConfirm = b0_2.e(-2068371183, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(sleepTimeState, showSleepTimePicker, 3);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -786,9 +773,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-2068362236);
-                Object rememberedConfirm = composer.rememberedValue();
+                Object rememberedConfirm = b0_2.e(-2068362236, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(wakeTimeState, showWakeDatePicker, 4);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -810,9 +795,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-2068352597);
-                Object rememberedConfirm = composer.rememberedValue();
+                Object rememberedConfirm = b0_2.e(-2068352597, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(wakeTimeState, showWakeTimePicker, 5);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -825,13 +808,13 @@ public abstract class SleepStatsKt {
             Function2 confirmButton = (Function2) ComposableLambdaKt.rememberComposableLambda(1336991240, true,  new ActionButtonContent(onConfirm, overlapsPrevious, wakeNotAfterSleep,
                     unusualDuration, sleepTimeState, wakeTimeState), composer, 54);
             Function2 dismissButton = (Function2) ComposableLambdaKt.rememberComposableLambda(907332934, true, new DismissButton(onDismiss, 4), composer, 54);
-            Function2 title = (Function2) RecordComposableCache.manualSupplementLambda;
+            ComposableLambda title = RecordComposableCache.manualSupplementLambda;
             SleepRecordScreen content;
             content = new SleepRecordScreen(overlapsPrevious, lastWakeTime, wakeNotAfterSleep, unusualDuration, sleepTimeState,
                     showSleepDatePicker, showSleepTimePicker, wakeTimeState, showWakeDatePicker, showWakeTimePicker);
             // finalDirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into bits 1-3. That is the
             // first slot of AlertDialog, which receives onDismiss as its first argument.
-            JavaCompose.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, title, (Function2) ComposableLambdaKt.rememberComposableLambda(262845475, true, content, composer, 54), null, 0L,
+            JavaCompose.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, (Function2) title, (Function2) ComposableLambdaKt.rememberComposableLambda(262845475, true, content, composer, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, finalDirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1050,7 +1033,7 @@ public abstract class SleepStatsKt {
     /** Walks the semantics tree and reports visible nodes that can be scrolled. */
     public static final void collectSemanticsNodes(SemanticsNode node, int depth, Function1 collector) {
         // This is a depth-first walk with an explicit stack that starts with room for 16 nodes.
-        // Entries are taken from index stack.getSize() - 1, so the most recently pushed child is visited
+        // Entries are taken from index stack.size - 1, so the most recently pushed child is visited
         // first.
         MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
         List children = node.getChildren$ui_release(false, false, false);
@@ -1059,8 +1042,8 @@ public abstract class SleepStatsKt {
             while (stack.isNotEmpty()) {
                 SemanticsNode current = (SemanticsNode) stack.removeAt(stack.getSize() - 1);
                 NodeCoordinator coordinator = current.findCoordinatorToGetBounds$ui_release();
-                // A node passes this test when it has no coordinator or when its coordinator is not
-                // transparent. A node rejected here is dropped together with its children. A null
+                // A node passes this test when it has no coordinator or when coordinator.isTransparent() is
+                // false. A node rejected here is dropped together with its children. A null
                 // coordinator passes but then throws below.
                 if (coordinator != null ? !coordinator.isTransparent() : true) {
                     SemanticsPropertyKey hiddenKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
@@ -1100,7 +1083,7 @@ public abstract class SleepStatsKt {
                             }
                             ScrollAxisRange range = (ScrollAxisRange) axisRange;
                             // A node is reported only when it has both a scroll action and a range
-                            // whose maxValue is above 0. Its subtree is walked by the
+                            // whose value from range.maxValue is above 0. Its subtree is walked by the
                             // recursive call at depth + 1 instead of being pushed onto this stack.
                             // Nested reported nodes therefore get increasing depth, while other
                             // descendants keep the depth of their nearest reported ancestor.
@@ -1205,8 +1188,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                composer.updateRememberedValue(compositeKeyHash);
-                composer.apply(compositeKeyHash, setHash);
+                b0_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1366,17 +1348,13 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedRecord);
             }
             MutableState editedRecord = (MutableState) rememberedRecord;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-303106314);
-            Object rememberedSleepPicker = composer.rememberedValue();
+            Object rememberedSleepPicker = b0_2.e(-303106314, composer, false);
             if (rememberedSleepPicker == empty) {
                 rememberedSleepPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSleepPicker);
             }
             MutableState showSleepPicker = (MutableState) rememberedSleepPicker;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-303104586);
-            Object rememberedWakePicker = composer.rememberedValue();
+            Object rememberedWakePicker = b0_2.e(-303104586, composer, false);
             if (rememberedWakePicker == empty) {
                 rememberedWakePicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedWakePicker);
@@ -1494,8 +1472,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setLocals, columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(Integer.valueOf(columnHash));
-                composer.apply(Integer.valueOf(columnHash), setHash);
+                b0_2.n(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, columnModifier);
@@ -1513,8 +1490,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setPolicy, rowPolicy);
             JavaCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(Integer.valueOf(rowHash));
-                composer.apply(Integer.valueOf(rowHash), setHash);
+                b0_2.n(rowHash, composer, rowHash, setHash);
             }
             JavaCompose.set(composer, setModifier, rowModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1610,8 +1586,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash);
-                composer.apply(rowHash, setHash);
+                b0_2.n(rowHash, composer, rowHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1776,25 +1751,19 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedAdd);
             }
             MutableState showAddDialog = (MutableState) rememberedAdd;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(555016895);
-            Object rememberedExport = composer.rememberedValue();
+            Object rememberedExport = b0_2.e(555016895, composer, false);
             if (rememberedExport == empty) {
                 rememberedExport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedExport);
             }
             MutableState showExportDialog = (MutableState) rememberedExport;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(555018636);
-            Object rememberedEditing = composer.rememberedValue();
+            Object rememberedEditing = b0_2.e(555018636, composer, false);
             if (rememberedEditing == empty) {
                 rememberedEditing = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
             MutableState editingRecord = (MutableState) rememberedEditing;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(555020812);
-            Object rememberedDeleting = composer.rememberedValue();
+            Object rememberedDeleting = b0_2.e(555020812, composer, false);
             if (rememberedDeleting == empty) {
                 rememberedDeleting = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDeleting);
@@ -1809,33 +1778,25 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedPrevious);
             }
             MutableState previousRecords = (MutableState) rememberedPrevious;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(555033456);
-            Object rememberedPosition = composer.rememberedValue();
+            Object rememberedPosition = b0_2.e(555033456, composer, false);
             if (rememberedPosition == empty) {
                 rememberedPosition = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPosition);
             }
             MutableState savedScrollPosition = (MutableState) rememberedPosition;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(555035999);
-            Object rememberedScrollToNew = composer.rememberedValue();
+            Object rememberedScrollToNew = b0_2.e(555035999, composer, false);
             if (rememberedScrollToNew == empty) {
                 rememberedScrollToNew = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedScrollToNew);
             }
             MutableState scrollToNew = (MutableState) rememberedScrollToNew;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(555037957);
-            Object rememberedTarget = composer.rememberedValue();
+            Object rememberedTarget = b0_2.e(555037957, composer, false);
             if (rememberedTarget == empty) {
                 rememberedTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedTarget);
             }
             MutableState scrollTargetId = (MutableState) rememberedTarget;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(555040047);
-            Object rememberedHighlighted = composer.rememberedValue();
+            Object rememberedHighlighted = b0_2.e(555040047, composer, false);
             if (rememberedHighlighted == empty) {
                 rememberedHighlighted = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
                 composer.updateRememberedValue(rememberedHighlighted);
@@ -1861,7 +1822,7 @@ public abstract class SleepStatsKt {
                 }
                 // Scrolling to and highlighting new records happens only when scrollToNew is set
                 // and something was added. Every added id is highlighted, and the scroll target is
-                // the first record of added.
+                // the record CollectionsKt.first picks from added.
                 if ((Boolean) scrollToNew.getValue() && !added.isEmpty()) {
                     scrollTargetId.setValue(((SleepRecord) CollectionsKt.first(added)).id);
                     ArrayList addedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(added, 10));
@@ -1942,8 +1903,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setLocals, boxLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                composer.updateRememberedValue(boxHash);
-                composer.apply(boxHash, setHash);
+                b0_2.n(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, boxModifier);
@@ -1962,8 +1922,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setPolicy, columnPolicy);
             JavaCompose.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(columnHash);
-                composer.apply(columnHash, setHash);
+                b0_2.n(columnHash, composer, columnHash, setHash);
             }
             JavaCompose.set(composer, setModifier, columnModifier);
             // An empty list shows the placeholder column instead of the list. The export and add
@@ -1987,8 +1946,7 @@ public abstract class SleepStatsKt {
                 JavaCompose.set(composer, setPolicy, emptyPolicy);
                 JavaCompose.set(composer, setLocals, emptyLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
-                    composer.updateRememberedValue(emptyHash);
-                composer.apply(emptyHash, setHash);
+                    b0_2.n(emptyHash, composer, emptyHash, setHash);
                 }
                 JavaCompose.set(composer, setModifier, emptyMaterialized);
                 JavaCompose.Text("\u6682\u65e0\u7761\u7720\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2035,8 +1993,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setPolicy, buttonColumnPolicy);
             JavaCompose.set(composer, setLocals, buttonColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonColumnHash)) {
-                composer.updateRememberedValue(buttonColumnHash);
-                composer.apply(buttonColumnHash, setHash);
+                b0_2.n(buttonColumnHash, composer, buttonColumnHash, setHash);
             }
             JavaCompose.set(composer, setModifier, buttonColumnMaterialized);
             composer.startReplaceGroup(1180197229);
@@ -2095,9 +2052,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedSave);
                 }
                 Function2 onSave = (Function2) rememberedSave;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(555192559);
-                Object rememberedAddDismiss = composer.rememberedValue();
+                Object rememberedAddDismiss = b0_2.e(555192559, composer, false);
                 if (rememberedAddDismiss == empty) {
                     rememberedAddDismiss = new StateSetter(showAddDialog, 13);
                     composer.updateRememberedValue(rememberedAddDismiss);
@@ -2135,9 +2090,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedExportAction);
                 }
                 Function1 onExport = (Function1) rememberedExportAction;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(555288656);
-                Object rememberedExportDismiss = composer.rememberedValue();
+                Object rememberedExportDismiss = b0_2.e(555288656, composer, false);
                 if (rememberedExportDismiss == empty) {
                     rememberedExportDismiss = new StateSetter(showExportDialog, 2);
                     composer.updateRememberedValue(rememberedExportDismiss);
@@ -2171,9 +2124,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDelete);
                 }
                 Function0 onDelete = (Function0) rememberedDelete;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-25149394);
-                Object rememberedEditDismiss = composer.rememberedValue();
+                Object rememberedEditDismiss = b0_2.e(-25149394, composer, false);
                 if (rememberedEditDismiss == empty) {
                     rememberedEditDismiss = new StateSetter(editingRecord, 5);
                     composer.updateRememberedValue(rememberedEditDismiss);
@@ -2235,8 +2186,8 @@ public abstract class SleepStatsKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The coroutine scope is created only while its slot is empty and is kept in a
-            // CompositionScopedCoroutineScopeCanceller. Both launcher callbacks below capture it.
+            // The coroutine scope is created only while its slot is empty and is kept in a CompositionScopedCoroutineScopeCanceller
+            // holder. Both launcher callbacks below capture it.
             if (rememberedScope == empty) {
                 CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scope);
@@ -2253,33 +2204,25 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedWakeDay);
             }
             MutableState editingWakeDay = (MutableState) rememberedWakeDay;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1538942121);
-            Object rememberedBoundary = composer.rememberedValue();
+            Object rememberedBoundary = b0_2.e(-1538942121, composer, false);
             if (rememberedBoundary == empty) {
                 rememberedBoundary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedBoundary);
             }
             MutableState showBoundaryPicker = (MutableState) rememberedBoundary;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1538940209);
-            Object rememberedImport = composer.rememberedValue();
+            Object rememberedImport = b0_2.e(-1538940209, composer, false);
             if (rememberedImport == empty) {
                 rememberedImport = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedImport);
             }
             MutableState importResult = (MutableState) rememberedImport;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1538937632);
-            Object rememberedExport = composer.rememberedValue();
+            Object rememberedExport = b0_2.e(-1538937632, composer, false);
             if (rememberedExport == empty) {
                 rememberedExport = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedExport);
             }
             MutableState exportResult = (MutableState) rememberedExport;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1538935497);
-            Object rememberedAbout = composer.rememberedValue();
+            Object rememberedAbout = b0_2.e(-1538935497, composer, false);
             if (rememberedAbout == empty) {
                 rememberedAbout = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAbout);
@@ -2329,8 +2272,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(Integer.valueOf(columnHash));
-                composer.apply(Integer.valueOf(columnHash), setHash);
+                b0_2.n(columnHash, composer, columnHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SettingsSection("\u8d77\u5e8a\u65f6\u95f4", null,
@@ -2509,8 +2451,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                composer.updateRememberedValue(rowHash);
-                composer.apply(rowHash, setHash);
+                b0_2.n(rowHash, composer, rowHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(104140269);
@@ -2675,9 +2616,7 @@ public abstract class SleepStatsKt {
             // The rating starts as null and the note as an empty string. Both are created only
             // while their slots are empty.
             MutableState ratingState = (MutableState) rememberedRating;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-388691181);
-            Object rememberedNote = composer.rememberedValue();
+            Object rememberedNote = b0_2.e(-388691181, composer, false);
             if (rememberedNote == empty) {
                 rememberedNote = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedNote);
@@ -2734,8 +2673,8 @@ public abstract class SleepStatsKt {
 
     public static final Selection toSelectionPair(SelectionLayout selection, j_2 boundary) {
         boolean crossed;
-        // crossed is true only when the layout's cross status is CROSSED. Both anchors below are
-        // then resolved from the same info with that one flag.
+        // crossed is true only when the layout's cross status is CROSSED. Both anchors below are then
+        // resolved from the same info with that one flag.
         if (selection.getCrossStatus() == CrossStatus.CROSSED) {
             crossed = true;
         } else {
@@ -2759,7 +2698,7 @@ public abstract class SleepStatsKt {
             maxValue = 32766;
         } else {
             if (size >= 262143) {
-                throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+                throw new IllegalArgumentException(b0_2.h("Can't represent a size of ", size, " in Constraints"));
             }
             maxValue = 8190;
         }
@@ -2798,7 +2737,7 @@ public abstract class SleepStatsKt {
     }
 
     public static final Selection.AnchorInfo updateSelection(SelectionLayout selection, SelectableInfo info, Selection.AnchorInfo previous) {
-        // If the handle's offset equals the previous handle offset, no branch below assigns result and previous is
+        // If the handle's offset equals info.rawPreviousHandleOffset, no branch below assigns result and previous is
         // returned unchanged.
         Selection.AnchorInfo result = previous;
         boolean notCrossed = false;
@@ -2817,7 +2756,7 @@ public abstract class SleepStatsKt {
         Lazy currentLine = createLazy(mode, new E.t_2(currentOffset, 0, info));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
         Lazy adjustedAnchor = createLazy(mode, new E.s_2(info, currentOffset, otherOffset, selection, currentLine));
-        // Unless the previous anchor's selectableId is exactly 1, the adjusted anchor is always used and none of the line
+        // Unless previous.selectableId is exactly 1, the adjusted anchor is always used and none of the line
         // checks below run.
         if (1L != previous.getSelectableId()) {
             result = (Selection.AnchorInfo) adjustedAnchor.getValue();

@@ -1,5 +1,7 @@
 package app.ui.sleep;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -107,7 +109,7 @@ public final class DayRecordContent implements Function2 {
                   JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                     b0_2.n(keyHash, composer, keyHash, setKeyHash);
                   }
 
                   JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);

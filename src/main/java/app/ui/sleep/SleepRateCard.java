@@ -1,5 +1,7 @@
 package app.ui.sleep;
 
+import A.b0_2;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -70,7 +72,7 @@ public final class SleepRateCard implements Function2 {
          JavaCompose.set(composer, setLocals, rowLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
+            b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -111,7 +113,7 @@ public final class SleepRateCard implements Function2 {
          JavaCompose.set(composer, setPolicy, columnPolicy);
          JavaCompose.set(composer, setLocals, columnLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
+            b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
          JavaCompose.set(composer, setModifier, columnModifier);

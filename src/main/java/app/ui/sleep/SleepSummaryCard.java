@@ -1,5 +1,7 @@
 package app.ui.sleep;
 
+import A.b0_2;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -78,7 +80,7 @@ public final class SleepSummaryCard implements Function2 {
          JavaCompose.set(composer, setLocals, locals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+            b0_2.n(keyHash, composer, keyHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -105,7 +107,7 @@ public final class SleepSummaryCard implements Function2 {
          JavaCompose.set(composer, setPolicy, rowPolicy);
          JavaCompose.set(composer, setLocals, locals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+            b0_2.n(keyHash, composer, keyHash, setKeyHash);
          }
 
          JavaCompose.set(composer, setModifier, rowModifier);

@@ -16,8 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.sleep.alarm.handleBedtimeAction
-import app.sleep.alarm.refreshAlarmAndFinish
+import app.sleep.alarm.BedtimeActionHandler
 import app.sleep.alarm.BedtimeAlarmScheduler
 import app.sleep2.AppDataStores
 import app.sleep2.SettingsMappedFlow
@@ -29,11 +28,9 @@ class BedtimeAlarmReceiver : BroadcastReceiver() {
         // goAsync keeps the broadcast alive after onReceive returns. The handle is passed on, and
         // the broadcast stays pending until finish() is called on it.
         val pending = goAsync()
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            // 开机后闹钟已被系统清除，重新安排。
-            if (intent.action == Intent.ACTION_BOOT_COMPLETED) refreshAlarmAndFinish(context, pending)
-            else handleBedtimeAction(intent, context, pending)
-        }
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
+            block = BedtimeActionHandler(intent, this, context, pending, null)
+        )
     }
 
     suspend fun remindIfDue(context: Context) {
