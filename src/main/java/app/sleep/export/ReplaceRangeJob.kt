@@ -16,7 +16,7 @@ suspend fun SleepViewModel.replaceRange(startTime: Long, endTime: Long) {
             return
         }
         val nmb = settingsRepository.settings.first().nominalBoundaryMin
-        val parts = RecordSplitter.split(SleepRecord(startTime = startTime, endTime = endTime), nmb)
+        val parts = RecordSplitter.split(SleepRecord(startTime = startTime, endTime = endTime, mode = 0), nmb)
         // Clear all IDs so they become new rows
         val freshParts = parts.map { it.copy(id = 0) }
         // Only inserts; existing rows in the same range are not removed.

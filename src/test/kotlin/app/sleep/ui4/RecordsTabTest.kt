@@ -102,6 +102,9 @@ class RecordsTabTest {
         rule.onNodeWithText("保存").assertIsEnabled().performClick()
         waitFor { stored().size == 2 }
         assertTrue(kotlin.math.abs(now - 179 * MIN - stored().last().startTime) < 2 * MIN)
+        assertEquals(listOf(1, 0), stored().map { it.mode }) // the inserted record keeps the default mode, the one added by hand is 0
+        waitFor { shows("手工补充") }
+        rule.onNodeWithText("自动监测").assertExists()
 
         boundaryAt(-60) // the boundary passed an hour ago: the next 3-hour sleep is stored as two
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
@@ -111,6 +114,7 @@ class RecordsTabTest {
         val parts = stored().drop(1)
         assertEquals(parts[0].endTime, parts[1].startTime)
         assertTrue(parts[0].nominalDay < parts[1].nominalDay)
+        assertEquals(listOf(0, 0), parts.map { it.mode })
     }
 
     @Test

@@ -107,6 +107,7 @@ class SleepMonitorServiceTest {
         waitFor { vm.alarmState.value is SessionSaved && shadowOf(service.get()).isStoppedBySelf }
         val ended = runBlocking { vm.dao.getById((vm.alarmState.value as SessionSaved).ids.last()) }!!
         assertTrue(ended.autoWoke)
+        assertEquals(1, ended.mode) // labelled 自动监测, not 手工补充
 
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         shadowOf(Looper.getMainLooper()).idle()
