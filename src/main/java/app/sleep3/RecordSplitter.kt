@@ -16,7 +16,7 @@ import java.util.Locale
  * Time rules of the records and the reminder. A record belongs to the nominal day on which its night starts: the
  * day runs from boundaryMin minutes after midnight (default 600, 10:00) to the same time of the next date.
  * The night of nominal day D ends on D + 1, whose kind (workday Monday to Friday, else rest day) picks the wake
- * time and, with separate goals, the sleep goal.
+ * time and, with separate goals, the sleep goal: both are looked up by the date of getting up.
  */
 object RecordSplitter {
     @JvmField val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
@@ -54,21 +54,22 @@ object RecordSplitter {
 
     private fun isWorkday(date: LocalDate): Boolean = date.dayOfWeek < DayOfWeek.SATURDAY
 
-    /** Sleep goal in minutes of the night of nominal day [day]. */
+    /** Sleep goal in minutes of the night that ends on [date]. */
     @JvmStatic
-    fun thresholdMinutes(settings: AppSettings, day: LocalDate): Int = when {
+    fun thresholdMinutes(settings: AppSettings, date: LocalDate): Int = when {
         !settings.separateGoals -> settings.goalUnifiedMin
-        isWorkday(day.plusDays(1)) -> settings.goalWeekdayMin
+        isWorkday(date) -> settings.goalWeekdayMin
         else -> settings.goalWeekendMin
     }
 
-    /** Planned bedtime of the night of nominal day [day]: the next day's wake time minus the goal. */
+    /** Time to get up on [date]: the workday wake time Monday to Friday, else the rest-day one. */
     @JvmStatic
-    fun scheduledTime(settings: AppSettings, day: LocalDate): LocalDateTime {
-        val wakeDay = day.plusDays(1)
-        val wakeMin = if (isWorkday(wakeDay)) settings.weekdayWakeMin else settings.weekendWakeMin
-        return wakeDay.atStartOfDay().plusMinutes((wakeMin - thresholdMinutes(settings, day)).toLong())
-    }
+    fun scheduledTime(settings: AppSettings, date: LocalDate): LocalDateTime =
+        date.atStartOfDay().plusMinutes((if (isWorkday(date)) settings.weekdayWakeMin else settings.weekendWakeMin).toLong())
+
+    /** Planned bedtime of the night of nominal day [day]: the next day's wake time minus that night's goal. */
+    private fun bedtime(settings: AppSettings, day: LocalDate): LocalDateTime =
+        scheduledTime(settings, day.plusDays(1)).minusMinutes(thresholdMinutes(settings, day.plusDays(1)).toLong())
 
     @JvmStatic
     fun recordsOn(records: List<SleepRecord>, day: LocalDate): List<SleepRecord> = records.filter { it.nominalDay == day.toEpochDay() }
@@ -86,23 +87,21 @@ object RecordSplitter {
     @JvmStatic
     fun isReminderDue(settings: AppSettings, now: LocalDateTime): Boolean {
         val day = nominalDate(now, settings.nominalBoundaryMin)
-        val bedtime = scheduledTime(settings, day)
-        return !now.isBefore(bedtime) && now.isBefore(bedtime.plusMinutes(thresholdMinutes(settings, day).toLong()))
+        return !now.isBefore(bedtime(settings, day)) && now.isBefore(scheduledTime(settings, day.plusDays(1)))
     }
 
     /** The next planned bedtime after [now], where the next reminder window opens. */
     @JvmStatic
     fun nextReminderTime(settings: AppSettings, now: LocalDateTime): LocalDateTime {
         val day = nominalDate(now, settings.nominalBoundaryMin)
-        return generateSequence(day) { it.plusDays(1) }.map { scheduledTime(settings, it) }.first { it.isAfter(now) }
+        return generateSequence(day) { it.plusDays(1) }.map { bedtime(settings, it) }.first { it.isAfter(now) }
     }
 
     @JvmStatic
     fun buildReminderText(settings: AppSettings, now: LocalDateTime): String {
         val day = nominalDate(now, settings.nominalBoundaryMin)
-        val bedtime = scheduledTime(settings, day)
-        val goal = thresholdMinutes(settings, day).toLong()
-        return "计划 ${formatter.format(bedtime)} 就寝、${formatter.format(bedtime.plusMinutes(goal))} 起床（目标 ${formatDuration(goal)}），放下手机早点睡吧"
+        val goal = thresholdMinutes(settings, day.plusDays(1)).toLong()
+        return "计划 ${formatter.format(bedtime(settings, day))} 就寝、${formatter.format(scheduledTime(settings, day.plusDays(1)))} 起床（目标 ${formatDuration(goal)}），放下手机早点睡吧"
     }
 
     @JvmStatic

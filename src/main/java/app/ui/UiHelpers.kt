@@ -64,7 +64,7 @@ fun recentRecords(records: List<SleepRecord>, days: Int): List<SleepRecord> =
 @Composable
 fun SleepStatsSection(records: List<SleepRecord>, settings: AppSettings) {
     val days = records.groupBy { it.nominalDay }.toSortedMap().map { (day, list) ->
-        LocalDate.ofEpochDay(day).let { Triple(it, list.sumOf { r -> r.durationMinutes() }, RecordSplitter.thresholdMinutes(settings, it)) }
+        LocalDate.ofEpochDay(day).let { Triple(it, list.sumOf { r -> r.durationMinutes() }, RecordSplitter.thresholdMinutes(settings, it.plusDays(1))) }
     }
     val total = days.sumOf { it.second }
     val met = days.count { it.second >= it.third }

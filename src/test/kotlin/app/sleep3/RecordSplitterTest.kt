@@ -38,12 +38,12 @@ class RecordSplitterTest {
     }
 
     @Test
-    fun plannedBedtimeOfWorkdayAndRestDayWithSeparateGoals() {
-        // Sunday night wakes on a workday (Monday), Friday night on a rest day (Saturday).
-        assertEquals(at("2026-12-20T23:00"), RecordSplitter.scheduledTime(settings, LocalDate.parse("2026-12-20")))
-        assertEquals(480, RecordSplitter.thresholdMinutes(settings, LocalDate.parse("2026-12-20")))
-        assertEquals(at("2026-12-18T23:30"), RecordSplitter.scheduledTime(settings, LocalDate.parse("2026-12-18")))
-        assertEquals(570, RecordSplitter.thresholdMinutes(settings, LocalDate.parse("2026-12-18")))
+    fun wakeTimeAndGoalGoByTheDateOfGettingUp() {
+        // Friday and Monday mornings are workdays, Saturday and Sunday mornings rest days.
+        assertEquals(at("2026-12-18T07:00"), RecordSplitter.scheduledTime(settings, LocalDate.parse("2026-12-18")))
+        assertEquals(480, RecordSplitter.thresholdMinutes(settings, LocalDate.parse("2026-12-18")))
+        assertEquals(at("2026-12-20T09:00"), RecordSplitter.scheduledTime(settings, LocalDate.parse("2026-12-20")))
+        assertEquals(570, RecordSplitter.thresholdMinutes(settings, LocalDate.parse("2026-12-20")))
     }
 
     @Test

@@ -12,7 +12,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sleep.export.SleepViewModel
+import app.sleep2.AppDataStores
+import app.sleep2.SleepPreferenceKeys
 import app.sleep2.SleepRecord
 import app.sleep3.RecordSplitter
 import com.dratavio.sleep.MainActivity
@@ -26,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -73,6 +79,32 @@ class HomeTabTest {
         rule.onNodeWithText("今日睡眠").performTouchInput { swipeDown() }
         waitFor { shows(RecordSplitter.formatDuration(155)) && shows(RecordSplitter.formatDuration(40)) }
         assertTrue(shows("共 2 段睡眠"))
+    }
+
+    @Test fun expectedSleepCardCountsToTheWakeTimeAndMeetsThatDatesGoal() {
+        val wake = LocalDateTime.now().plusMinutes(300)
+        val vm = ViewModelProvider(rule.activity)[SleepViewModel::class.java]
+        fun goals(separate: Boolean, workday: Int, restDay: Int) {
+            runBlocking {
+                AppDataStores.dataStore(rule.activity).edit {
+                    it[SleepPreferenceKeys.WEEKDAY_WAKE_MIN] = wake.hour * 60 + wake.minute
+                    it[SleepPreferenceKeys.WEEKEND_WAKE_MIN] = wake.hour * 60 + wake.minute
+                    it[SleepPreferenceKeys.SEPARATE_GOALS] = separate
+                    it[SleepPreferenceKeys.GOAL_UNIFIED_MIN] = workday
+                    it[SleepPreferenceKeys.GOAL_WEEKDAY_MIN] = workday
+                    it[SleepPreferenceKeys.GOAL_WEEKEND_MIN] = restDay
+                }
+            }
+            waitFor { rule.waitForIdle(); vm.settings.value.let { it.separateGoals == separate && it.goalUnifiedMin == workday && it.goalWeekendMin == restDay } }
+        }
+        goals(false, 240, 240)
+        waitFor { shows("现在入睡，" + RecordSplitter.formatter.format(wake).removePrefix("0") + "起床（" + RecordSplitter.formatDate(wake.toLocalDate()) + "）") }
+        assertTrue(shows("4小时59分钟") || shows("5小时0分钟"))
+        assertTrue(shows("睡眠目标可达成！😊"))
+        goals(false, 360, 360)
+        assertTrue(shows("睡眠目标达不成啦！😢"))
+        goals(true, 240, 360)
+        assertEquals(wake.dayOfWeek < DayOfWeek.SATURDAY, shows("睡眠目标可达成！😊"))
     }
 
     @Test fun wakeNowStoresRecordSplitAtTheBoundaryAndRatesIt() {

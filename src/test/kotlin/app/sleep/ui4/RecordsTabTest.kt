@@ -130,10 +130,12 @@ class RecordsTabTest {
         rule.onNodeWithText("取消").performClick()
 
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
-        openAddAfter(180 * MIN)
+        // the picker shows the start date's month only: start on a date whose day before is in that month
+        val lastWakeAgo = if (RecordSplitter.toLocalDateTime(now - 179 * MIN).dayOfMonth == 1) 1620 * MIN else 180 * MIN
+        openAddAfter(lastWakeAgo)
         rule.onNodeWithText("入睡日期").performClick() // move the start a day back, before the previous record's end
-        val yesterday = LocalDate.now().minusDays(1)
-        rule.onNodeWithText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(yesterday), substring = true).performClick()
+        val dayBefore = RecordSplitter.toLocalDateTime(now - lastWakeAgo + MIN).toLocalDate().minusDays(1)
+        rule.onNodeWithText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(dayBefore), substring = true).performClick()
         rule.onNodeWithText("确定").performClick()
         rule.onNodeWithText("开始时间必须晚于上一条记录的结束时间", substring = true).assertExists()
         rule.onNodeWithText("保存").assertIsNotEnabled()
@@ -141,6 +143,7 @@ class RecordsTabTest {
 
     @Test
     fun editSavesTimesStarsAndNoteThenDeleteAfterConfirmation() {
+        boundaryAt(60) // the record lies inside one nominal day, so the edit keeps it whole
         val start = now - 300 * MIN // the picked date and time keep whole minutes
         insert(SleepRecord(startTime = start, endTime = now - 60 * MIN))
         waitFor { shows(RecordSplitter.formatTime(start)) }
