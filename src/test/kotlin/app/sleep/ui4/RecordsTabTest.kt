@@ -131,7 +131,7 @@ class RecordsTabTest {
 
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
         // the picker shows the start date's month only: start on a date whose day before is in that month
-        val lastWakeAgo = if (RecordSplitter.toLocalDateTime(now - 179 * MIN).dayOfMonth == 1) 1620 * MIN else 180 * MIN
+        val lastWakeAgo = if (RecordSplitter.toLocalDateTime(now - 179 * MIN).dayOfMonth == 1) (180 + 1440) * MIN else 180 * MIN
         openAddAfter(lastWakeAgo)
         rule.onNodeWithText("入睡日期").performClick() // move the start a day back, before the previous record's end
         val dayBefore = RecordSplitter.toLocalDateTime(now - lastWakeAgo + MIN).toLocalDate().minusDays(1)
