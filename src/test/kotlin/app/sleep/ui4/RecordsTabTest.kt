@@ -130,12 +130,12 @@ class RecordsTabTest {
         rule.onNodeWithText("取消").performClick()
 
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
-        // the picker shows the start date's month only: start on a date whose day before is in that month
-        val lastWakeAgo = if (RecordSplitter.toLocalDateTime(now - 179 * MIN).dayOfMonth == 1) (180 + 1440) * MIN else 180 * MIN
-        openAddAfter(lastWakeAgo)
+        openAddAfter(180 * MIN) // within the dialog's 12 hours, so the start is a minute after the previous wake
         rule.onNodeWithText("入睡日期").performClick() // move the start a day back, before the previous record's end
-        val dayBefore = RecordSplitter.toLocalDateTime(now - lastWakeAgo + MIN).toLocalDate().minusDays(1)
-        rule.onNodeWithText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(dayBefore), substring = true).performClick()
+        val startDate = RecordSplitter.toLocalDateTime(now - 179 * MIN).toLocalDate()
+        // the picker shows the start date's month: on the 1st, bring the month before into view as a user does
+        if (startDate.dayOfMonth == 1) rule.onNodeWithContentDescription("Change to previous month").performClick()
+        rule.onNodeWithText(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(startDate.minusDays(1)), substring = true).performClick()
         rule.onNodeWithText("确定").performClick()
         rule.onNodeWithText("开始时间必须晚于上一条记录的结束时间", substring = true).assertExists()
         rule.onNodeWithText("保存").assertIsNotEnabled()
