@@ -38,7 +38,8 @@ object SleepPreferenceKeys {
         // The delete is issued before, and outside, the CoroutinesRoom.execute call that writes the new records.
         dao.deleteById(day)
         return androidx.room.CoroutinesRoom.execute(
-            dao.database as SleepDatabase_Impl, true,
+            dao.database as SleepDatabase_Impl,
+            true,
             SleepRecordWriter(dao, records, 2)
         )
     }

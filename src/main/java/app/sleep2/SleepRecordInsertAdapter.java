@@ -23,10 +23,14 @@ public final class SleepRecordInsertAdapter extends SharedSQLiteStatement {
     /**
      * This binds parameters 1 to 8 in the column order of the insert SQL. A null endTime or
      * quality is bound as SQL NULL, and autoWoke as 1 or 0.
+     * For the delete-by-id SQL it binds the id alone, its only parameter.
      */
     public void bind(SupportSQLiteStatement statement, Object object) {
         SleepRecord record = (SleepRecord)object;
         statement.bindLong(1, record.id);
+        if (kind != 0) {
+            return;
+        }
         statement.bindLong(2, record.startTime);
         Long endTime = record.endTime;
         if (endTime == null) {

@@ -16,9 +16,15 @@ public final class SleepRecordUpdateAdapter extends SharedSQLiteStatement {
         this.kind = kind;
     }
 
+    /**
+     * The delete-by-id SQL takes the id alone; the update binds the whole row and then its id.
+     */
     public void bind(SupportSQLiteStatement statement, Object object) {
         SleepRecord record = (SleepRecord)object;
         statement.bindLong(1, record.id);
+        if (kind == 0) {
+            return;
+        }
         statement.bindLong(2, record.startTime);
         Long endTime = record.endTime;
         if (endTime == null) {

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sleep.export.SleepViewModel
+import app.sleep.export.replaceRange
 import com.dratavio.sleep.data.SleepDatabase
+import com.dratavio.sleep.data.SleepDatabase_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,6 +55,23 @@ class SleepStoreTest {
     }
 
     @Test
+    fun deleteKindAdaptersBindTheIdAlone() = runBlocking(Dispatchers.IO) {
+        val deleteKind = SleepRecordInsertAdapter(db as SleepDatabase_Impl, 1)
+        val updateDeleteKind = SleepRecordUpdateAdapter(db, 0)
+        for ((adapter, bind) in listOf(deleteKind to deleteKind::bind, updateDeleteKind to updateDeleteKind::bind)) {
+            val id = dao.insert(SleepRecord(startTime = 0L, endTime = H))
+            val statement = adapter.acquire()
+            try {
+                bind(statement, dao.getById(id))
+                statement.executeUpdateDelete()
+            } finally {
+                adapter.release(statement)
+            }
+            assertNull(dao.getById(id))
+        }
+    }
+
+    @Test
     fun countInRangeCountsOverlapsOnly() = runBlocking {
         dao.insertAll(listOf(SleepRecord(startTime = 0L, endTime = 2 * H), SleepRecord(startTime = 3 * H, endTime = 4 * H)))
         assertEquals(1, dao.countInRange(H, 3 * H))
@@ -70,5 +89,15 @@ class SleepStoreTest {
         assertEquals(listOf(id), vm.saveSplitSession(dao.getById(id)!!, start + 6 * H))
         assertEquals(1, dao.count())
         assertEquals(start + 6 * H, dao.getById(id)!!.endTime)
+    }
+
+    @Test
+    fun replaceRangeReplacesTheRecordsItOverlaps() = runBlocking {
+        val vm = SleepViewModel(ApplicationProvider.getApplicationContext<Application>())
+        dao.insertAll(listOf(SleepRecord(startTime = H, endTime = 3 * H), SleepRecord(startTime = 10 * H, endTime = 11 * H)))
+        vm.replaceRange(2 * H, 5 * H)
+        val stored = dao.getCompletedRecords()
+        assertEquals(listOf(2 * H, 10 * H), listOf(stored.first().startTime, stored.last().startTime))
+        assertEquals(3 * 60L + 60L, stored.sumOf { it.durationMinutes() })
     }
 }

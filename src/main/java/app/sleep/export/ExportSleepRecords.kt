@@ -20,12 +20,12 @@ class ExportSleepRecords(
         } catch (e: Exception) {
             return false
         }
-        // 无法打开输出流时不写入，仍返回 true
+        // 无法打开输出流时不写入，返回 false
         val outputStream = try {
             viewModel.getApplication<Application>().contentResolver.openOutputStream(uri)
         } catch (e: Exception) {
             return false
-        } ?: return true
+        } ?: return false
         return try {
             // use closes the stream even when writing throws.
             outputStream.use { stream ->

@@ -1,5 +1,6 @@
 package app.sleep.export
 
+import androidx.room.withTransaction
 import app.sleep2.SleepRecord
 import app.sleep2.copy
 import app.sleep3.RecordSplitter
@@ -19,8 +20,11 @@ suspend fun SleepViewModel.replaceRange(startTime: Long, endTime: Long) {
         val parts = RecordSplitter.split(SleepRecord(startTime = startTime, endTime = endTime, mode = 0), nmb)
         // Clear all IDs so they become new rows
         val freshParts = parts.map { it.copy(id = 0) }
-        // Only inserts; existing rows in the same range are not removed.
-        dao.insertAll(freshParts)
+        // The finished rows that overlap the range are deleted in the transaction that inserts the parts.
+        dao.database.withTransaction {
+            dao.getCompletedRecords().filter { it.startTime < endTime && it.endTime!! > startTime }.forEach { dao.deleteById(it.id) }
+            dao.insertAll(freshParts)
+        }
     }
 }
 

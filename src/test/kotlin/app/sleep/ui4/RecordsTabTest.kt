@@ -54,6 +54,12 @@ class RecordsTabTest {
         rule.onNodeWithText("记录").performClick()
     }
 
+    /** Empties the store and waits until the list shows it, so that a dialog opened next reads no record left from before. */
+    private fun clearRecords() {
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        waitFor { shows("暂无睡眠记录") }
+    }
+
     private fun stored() = runBlocking(Dispatchers.IO) { db.dao().getCompletedRecords() }
     private fun insert(vararg r: SleepRecord) = runBlocking(Dispatchers.IO) { db.dao().insertAll(r.toList()) }
     private fun waitFor(what: () -> Boolean) = rule.waitUntil(5_000) { what() }
@@ -107,7 +113,7 @@ class RecordsTabTest {
         rule.onNodeWithText("自动监测").assertExists()
 
         boundaryAt(-60) // the boundary passed an hour ago: the next 3-hour sleep is stored as two
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        clearRecords()
         openAddAfter(180 * MIN)
         rule.onNodeWithText("保存").performClick()
         waitFor { stored().size == 3 }
@@ -129,7 +135,7 @@ class RecordsTabTest {
         rule.onNodeWithText("保存").assertIsNotEnabled()
         rule.onNodeWithText("取消").performClick()
 
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        clearRecords()
         openAddAfter(180 * MIN) // within the dialog's 12 hours, so the start is a minute after the previous wake
         rule.onNodeWithText("入睡日期").performClick() // move the start a day back, before the previous record's end
         val startDate = RecordSplitter.toLocalDateTime(now - 179 * MIN).toLocalDate()
