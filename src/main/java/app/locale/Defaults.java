@@ -1,7 +1,5 @@
 package app.locale;
 
-import base.DimensionSpec;
-
 public abstract class Defaults {
     /**
      * Built once when the class loads and shared by every caller.

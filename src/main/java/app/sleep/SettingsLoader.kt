@@ -1,6 +1,5 @@
 package app.sleep
 
-import E.H
 import app.sleep.export.SleepViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,9 +8,9 @@ class SettingsLoader(
     private val viewModel: SleepViewModel
 ) {
     suspend fun load() {
-        // Suspends until the settings flow completes; each emission is handed to H.
+        // Suspends until the settings flow completes; each emission is handed to SettingsLoaderCollector.
         viewModel.settingsRepository.settingsFlow().collect(
-            H(viewModel, 2, scope)
+            SettingsLoaderCollector(viewModel, 2, scope)
         )
     }
 }

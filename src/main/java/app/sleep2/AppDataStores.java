@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public abstract class AppDataStores {
     public static final KProperty[] delegatedProperties;
-    public static final n1.b_2 dataStoreHolder;
+    public static final PreferenceDataStoreSingleton dataStoreHolder;
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(AppDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
@@ -38,35 +38,35 @@ public abstract class AppDataStores {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, job));
-        dataStoreHolder = new n1.b_2(migrationsFactory, scope);
+        dataStoreHolder = new PreferenceDataStoreSingleton(migrationsFactory, scope);
     }
 
     public static final DataStore<Preferences> dataStore(Context context) {
-        n1.b_2 holder = dataStoreHolder;
+        PreferenceDataStoreSingleton holder = dataStoreHolder;
         KProperty property = delegatedProperties[0];
         holder.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Unlocked fast read. The lock is taken only while no store exists, and the null check
         // repeats inside it because another thread may have created the store meanwhile.
-        DataStore dataStore = holder.d;
+        DataStore dataStore = holder.instance;
         // Created once, under the holder's lock.
         if (dataStore == null) {
-            Object lock = holder.c;
+            Object lock = holder.lock;
             synchronized (lock) {
-                if (holder.d == null) {
+                if (holder.instance == null) {
                     // The application context is kept rather than the caller's, so the store does
                     // not hold on to a short-lived context.
                     Context applicationContext = context.getApplicationContext();
-                    Function1 migrationsFactory = holder.a;
+                    Function1 migrationsFactory = holder.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) migrationsFactory.invoke(applicationContext);
-                    CoroutineScope coroutineScope = holder.b;
+                    CoroutineScope coroutineScope = holder.scope;
                     Function0 fileProducer = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "sleep_settings");
                     Intrinsics.checkNotNullParameter(list, "migrations");
-                    holder.d = PreferenceDataStoreFactory.INSTANCE.create(null, list, coroutineScope, fileProducer);
+                    holder.instance = PreferenceDataStoreFactory.INSTANCE.create(null, list, coroutineScope, fileProducer);
                 }
-                dataStore = holder.d;
+                dataStore = holder.instance;
                 Intrinsics.checkNotNull(dataStore);
             }
         }

@@ -1,6 +1,6 @@
 package app.sleep2;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,8 +52,8 @@ public final class AppSettings {
     public final int hashCode() {
         // Dereferences noRemindDate directly, relying on the constructor's non-null rule. Each
         // field feeds the hash with multiplier 31.
-        int result = (this.noRemindDate.hashCode() + b0_2.d(n.i_2.a(this.goalWeekendMin, n.i_2.a(this.goalWeekdayMin, n.i_2.a(this.goalUnifiedMin, b0_2.d(n.i_2.a(weekendWakeMin, Integer.hashCode(this.weekdayWakeMin) * 31, 31), 31, separateGoals), 31), 31), 31), 31, reminderEnabled)) * 31;
-        int combined = b0_2.d(n.i_2.a(this.nominalBoundaryMin, result, 31), 31, privacyAccepted);
+        int result = (this.noRemindDate.hashCode() + Outlines.hashStepBoolean(Outlines.hashStepInt(this.goalWeekendMin, Outlines.hashStepInt(this.goalWeekdayMin, Outlines.hashStepInt(this.goalUnifiedMin, Outlines.hashStepBoolean(Outlines.hashStepInt(weekendWakeMin, Integer.hashCode(this.weekdayWakeMin) * 31, 31), 31, separateGoals), 31), 31), 31), 31, reminderEnabled)) * 31;
+        int combined = Outlines.hashStepBoolean(Outlines.hashStepInt(this.nominalBoundaryMin, result, 31), 31, privacyAccepted);
         String str = this.whiteNoise;
         // A null whiteNoise adds 0 instead of throwing.
         return combined + ((str != null) ? str.hashCode() : 0);

@@ -1,6 +1,6 @@
 package app.sleep2;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,12 +85,12 @@ public final class SleepRecord {
     public final int hashCode() {
         // Covers the same eight fields as equals, so equal records hash alike. A null endTime or
         // quality contributes 0.
-        int result = b0_2.c(Long.hashCode(this.id) * 31, 31, startTime);
+        int result = Outlines.hashStepLong(Long.hashCode(this.id) * 31, 31, startTime);
         Long endTime = this.endTime;
         int hashCode = (result + (endTime == null ? 0 : endTime.hashCode())) * 31;
         Integer quality = this.quality;
         return Long.hashCode(this.nominalDay) +
-                b0_2.d(n.i_2.a(mode, (this.note.hashCode() + (hashCode + (quality == null ? 0 : quality.hashCode())) * 31) * 31, 31), 31, autoWoke);
+                Outlines.hashStepBoolean(Outlines.hashStepInt(mode, (this.note.hashCode() + (hashCode + (quality == null ? 0 : quality.hashCode())) * 31) * 31, 31), 31, autoWoke);
     }
 
     @Override

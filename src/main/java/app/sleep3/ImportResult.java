@@ -1,5 +1,7 @@
 package app.sleep3;
 
+import app.util.Outlines;
+
 /**
  * Holds the counts from one import. Equality compares all three counts.
  */
@@ -29,7 +31,7 @@ public final class ImportResult {
     @Override
     public final int hashCode() {
         // Mixes every field that equals compares, so equal results get equal hashes.
-        return Integer.hashCode(this.failed) + n.i_2.a(this.skipped, Integer.hashCode(this.imported) * 31, 31);
+        return Integer.hashCode(this.failed) + Outlines.hashStepInt(this.skipped, Integer.hashCode(this.imported) * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sleep3;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -271,7 +271,7 @@ public final class SleepExportTask implements Function1 {
                 // Android 13 and later show their own clipboard confirmation, so the toast appears
                 // only on older versions.
                 if (Build.VERSION.SDK_INT < 33) {
-                    Toast.makeText(context, b0_2.h("已复制近", days, ((Boolean) includePrompt.getValue()).booleanValue() ? "天的数据，可粘贴给AI助手分析" : "天的数据"), 0).show();
+                    Toast.makeText(context, Outlines.concat("已复制近", days, ((Boolean) includePrompt.getValue()).booleanValue() ? "天的数据，可粘贴给AI助手分析" : "天的数据"), 0).show();
                 }
                 return unit;
         }

@@ -1,7 +1,5 @@
 package app.span;
 
-import I0.B_2;
-
 import androidx.compose.ui.text.android.TextAndroidCanvas;
 import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
@@ -30,7 +28,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         int lineForOffset = layout.getLineForOffset(start);
         // Only the final line is adjusted; earlier lines draw unshifted.
         if (lineForOffset == layout.getLineCount() - 1) {
-            TextAndroidCanvas instance = B_2.a;
+            TextAndroidCanvas instance = SharedTextCanvas.SharedTextAndroidCanvas;
             // Shift an ellipsized last line by the ellipsis paddings.
             if (layout.getEllipsisCount(lineForOffset) > 0) {
                 float leftOffset = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);

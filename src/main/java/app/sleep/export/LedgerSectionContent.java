@@ -1,6 +1,6 @@
 package app.sleep.export;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -182,7 +182,7 @@ public final class LedgerSectionContent implements Function3 {
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
@@ -222,7 +222,7 @@ public final class LedgerSectionContent implements Function3 {
                     JavaCompose.set(composer, setLocals, boxLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        b0_2.n(boxHash, composer, boxHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     JavaCompose.set(composer, setModifier, boxModifier);
@@ -241,7 +241,7 @@ public final class LedgerSectionContent implements Function3 {
                     JavaCompose.set(composer, setMeasurePolicy, columnPolicy);
                     JavaCompose.set(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        b0_2.n(columnHash, composer, columnHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     JavaCompose.set(composer, setModifier, columnModifier);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
@@ -260,7 +260,7 @@ public final class LedgerSectionContent implements Function3 {
                     JavaCompose.set(composer, setMeasurePolicy, headerPolicy);
                     JavaCompose.set(composer, setLocals, headerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                        b0_2.n(headerHash, composer, headerHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
                     JavaCompose.set(composer, setModifier, headerModifier);
                     SleepRecord record = (SleepRecord) this.second;
@@ -305,7 +305,7 @@ public final class LedgerSectionContent implements Function3 {
                     JavaCompose.set(composer, setMeasurePolicy, footerPolicy);
                     JavaCompose.set(composer, setLocals, footerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                        b0_2.n(footerHash, composer, footerHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(footerHash, composer, footerHash, setKeyHash);
                     }
                     JavaCompose.set(composer, setModifier, footerModifier);
                     app.sleep.ui4.SleepStatsKt.StarRatingRow(record.quality, null, 18, null, composer, 384, 10);

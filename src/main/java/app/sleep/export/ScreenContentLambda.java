@@ -1,6 +1,6 @@
 package app.sleep.export;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from P_3, so an unchanged hash is not rewritten.
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
-                        b0_2.n(keyHash, composer7, keyHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
                     JavaCompose.set(composer7, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ComposableLambda firstContent = RecordComposableCache.deleteButtonLambda;
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                     JavaCompose.set(composer8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope2);
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), keyHash2)) {
-                        b0_2.n(keyHash2, composer8, keyHash2, setKeyHash2);
+                        Outlines.setCompositeKeyHash(keyHash2, composer8, keyHash2, setKeyHash2);
                     }
                     JavaCompose.set(composer8, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     JavaCompose.Text("分别设置工作日 / 休息日目标", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function2 {
                     JavaCompose.set(composer10, setLocals, localScope3);
                     Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), keyHash3)) {
-                        b0_2.n(keyHash3, composer10, keyHash3, setKeyHash3);
+                        Outlines.setCompositeKeyHash(keyHash3, composer10, keyHash3, setKeyHash3);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     JavaCompose.set(composer10, setModifier, materialized3);
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements Function2 {
                     JavaCompose.set(composer10, setPolicy, rowPolicy4);
                     JavaCompose.set(composer10, setLocals, localScope4);
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), keyHash4)) {
-                        b0_2.n(keyHash4, composer10, keyHash4, setKeyHash3);
+                        Outlines.setCompositeKeyHash(keyHash4, composer10, keyHash4, setKeyHash3);
                     }
                     JavaCompose.set(composer10, setModifier, materialized4);
                     JavaCompose.Text("平均醒来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodyMedium(), composer10, 6, 0, 65534);

@@ -1,6 +1,6 @@
 package app.sleep.screens;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -103,7 +103,7 @@ public final class SleepScreenLambda implements Function2 {
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        b0_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierResult);
                     // The final mask has bit 16 cleared (65534 instead of 131070) because the 17th

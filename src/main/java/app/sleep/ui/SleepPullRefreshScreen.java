@@ -1,6 +1,6 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -117,7 +117,7 @@ public final class SleepPullRefreshScreen implements Function3 {
             // The key hash is written on first creation, or when the stored value no longer equals
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -172,7 +172,7 @@ public final class SleepPullRefreshScreen implements Function3 {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             final State recordsState = this.records;

@@ -1,6 +1,6 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -153,7 +153,7 @@ public final class SleepSheetContent implements Function3 {
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
+                        Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();

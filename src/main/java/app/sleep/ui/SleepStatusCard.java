@@ -1,6 +1,6 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -116,7 +116,7 @@ public final class SleepStatusCard implements Function3 {
                     // The compound key hash is rewritten only on insertion or when the remembered
                     // value differs. Unchanged recompositions leave it alone.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
+                        Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -183,7 +183,7 @@ public final class SleepStatusCard implements Function3 {
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b0_2.n(keyHash, composer, keyHash, keyHashSetter);
+                        Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();

@@ -1,6 +1,6 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -97,7 +97,7 @@ public final class SleepSummaryCard implements Function3 {
             JavaCompose.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                b0_2.n(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, columnModifier);
@@ -117,7 +117,7 @@ public final class SleepSummaryCard implements Function3 {
             JavaCompose.set(composer, setMeasurePolicy, rowPolicy);
             JavaCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, rowModifier);
             JavaCompose.Text("昨日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
@@ -148,13 +148,13 @@ public final class SleepSummaryCard implements Function3 {
             JavaCompose.set(composer, setMeasurePolicy, rowPolicy2);
             JavaCompose.set(composer, setLocals, rowLocals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
-                b0_2.n(rowKeyHash2, composer, rowKeyHash2, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, rowModifier2);
             List list = this.records;
             // Same text rule as elsewhere: "暂无记录" when empty, else the count, e.g. 2 records give
             // "共 2 段睡眠".
-            JavaCompose.Text(list.isEmpty() ? "暂无记录" : b0_2.h("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
+            JavaCompose.Text(list.isEmpty() ? "暂无记录" : Outlines.concat("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
             ArrayList arrayList = this.durations;
             Integer average;
             if (arrayList.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.sleep.ui;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -95,7 +95,7 @@ public final class TodaySleepCard implements Function3 {
             JavaCompose.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, columnModifier);
@@ -126,13 +126,13 @@ public final class TodaySleepCard implements Function3 {
             JavaCompose.set(composer2, setMeasurePolicy, rowPolicy);
             JavaCompose.set(composer2, setLocals, rowLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                b0_2.n(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer2, setModifier, rowModifier);
             List list = this.records;
             // An empty list shows "暂无记录" (no records yet); otherwise the count is spliced in, e.g.
             // 3 records give "共 3 段睡眠".
-            JavaCompose.Text(list.isEmpty() ? "暂无记录" : b0_2.h("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 65534);
+            JavaCompose.Text(list.isEmpty() ? "暂无记录" : Outlines.concat("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 65534);
             ArrayList arrayList = this.durations;
             Integer average;
             // An empty durations list yields null, so the badge gets no average and no division by

@@ -1,6 +1,6 @@
 package app.sleep.ui2;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -65,7 +65,7 @@ public final class CopyDataSection implements Function2 {
             JavaCompose.set(composer, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                b0_2.n(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, outerModifier);
@@ -88,7 +88,7 @@ public final class CopyDataSection implements Function2 {
             JavaCompose.set(composer, setMeasurePolicy, innerPolicy);
             JavaCompose.set(composer, setLocals, innerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                b0_2.n(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
             JavaCompose.set(composer, setModifier, innerModifier);

@@ -1,6 +1,6 @@
 package app.sleep.ui2;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -66,7 +66,7 @@ public final class RecentCopyContent implements Function2 {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b0_2.n(hash, composer, hash, setHash);
+                Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
             composer.startReplaceGroup(-297885864);
@@ -132,13 +132,13 @@ public final class RecentCopyContent implements Function2 {
                 JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
                 Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                    b0_2.n(hash2, composer, hash2, setHash2);
+                    Outlines.setCompositeKeyHash(hash2, composer, hash2, setHash2);
                 }
                 JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d2);
                 String str = "复制近" + i + "天的数据";
                 ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();
                 JavaCompose.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodyLarge(), composer, 0, 0, 65534);
-                String str2 = b0_2.h("共", size, "条");
+                String str2 = Outlines.concat("共", size, "条");
                 TextStyle l_2 = ((Typography) composer.consume(v0)).getBodySmall();
                 JavaCompose.Text(str2, null, JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l_2, composer, 0, 0, 65530);
                 composer.endNode();

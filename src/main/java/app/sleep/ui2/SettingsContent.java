@@ -1,6 +1,6 @@
 package app.sleep.ui2;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -84,7 +84,7 @@ public final class SettingsContent implements Function2 {
                     JavaCompose.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                        b0_2.n(hash, composer2, hash, setHash);
+                        Outlines.setCompositeKeyHash(hash, composer2, hash, setHash);
                     }
                     JavaCompose.set(composer2, ComposeUiNode.Companion.getSetModifier(), d);
                     JavaCompose.Text("隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);

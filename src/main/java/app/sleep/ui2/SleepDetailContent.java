@@ -1,6 +1,6 @@
 package app.sleep.ui2;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -71,7 +71,7 @@ public final class SleepDetailContent implements Function2 {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b0_2.n(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Outlines.setCompositeKeyHash(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
             String strF = RecordSplitter.formatTime(((SleepRecord) this.recordState.getValue()).startTime);
@@ -169,7 +169,7 @@ public final class SleepDetailContent implements Function2 {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                b0_2.n(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Outlines.setCompositeKeyHash(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d2);
             ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();

@@ -1,6 +1,6 @@
 package app.sleep.ui2;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +94,7 @@ public final class SleepRecordScreen implements Function2 {
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged hash causes no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, columnModifier);
@@ -116,7 +116,7 @@ public final class SleepRecordScreen implements Function2 {
             JavaCompose.set(composer, setMeasurePolicy, startRowPolicy);
             JavaCompose.set(composer, setLocals, startRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
-                b0_2.n(startRowKeyHash, composer, startRowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(startRowKeyHash, composer, startRowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, startRowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -194,7 +194,7 @@ public final class SleepRecordScreen implements Function2 {
             JavaCompose.set(composer, setMeasurePolicy, endRowPolicy);
             JavaCompose.set(composer, setLocals, endRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endRowKeyHash)) {
-                b0_2.n(endRowKeyHash, composer, endRowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(endRowKeyHash, composer, endRowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, endRowModifier);
             State endTime = this.endTimeMillis;

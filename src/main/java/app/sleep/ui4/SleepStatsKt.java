@@ -1,9 +1,20 @@
 package app.sleep.ui4;
 
-import A.b0_2;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.LocaleList;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -17,10 +28,18 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
@@ -28,6 +47,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -35,91 +55,28 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-
-import app.sleep.export.LedgerSectionContent;
-import app.sleep.export.ScreenContentLambda;
-import app.sleep.ui.ComposeSlotPanel;
-import app.sleep.ui.SleepDataWrapper;
-import app.sleep.ui.SleepDialogContent;
-import app.sleep.ui.SleepScreenWrapper;
-import app.sleep.ui2.ActionButtonContent;
-import app.sleep.ui2.CopyDataSection;
-import app.sleep.ui2.DisabledSwitchContent;
-import app.sleep.ui2.RecentCopyContent;
-import app.sleep.ui2.RecordEditorContent;
-import app.sleep.ui2.RecordListAction;
-import app.sleep.ui2.RecordScreenContent;
-import app.sleep.ui2.SaveRecordHandler;
-import app.sleep.ui2.SettingsContent;
-import app.sleep.ui2.SleepDetailContent;
-import app.sleep.ui2.SleepRecordScreen;
-import app.sleep.ui2.TimeFieldUpdater;
-import app.sleep.ui2.TimeUpdateAction;
-import app.sleep2.AppSettings;
-import app.sleep2.SleepRecord;
-import app.sleep3.RecordSplitter;
-import app.sleep3.SleepExportTask;
-import app.ui.compose.JavaCompose;
-
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-
-import A.l0_2;
-
-import E.j_2;
-
-
-import H0.E_2;
-import H0.v_2;
-
-
-
-
-
-
-
-import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Build;
-import android.os.LocaleList;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.inputmethod.ExtractedText;
-
-import androidx.compose.foundation.text.selection.CrossStatus;
-import androidx.compose.foundation.text.selection.SelectableInfo;
-import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.foundation.text.selection.SelectionLayout;
 import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.input.key.Key_androidKt;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -165,21 +122,51 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import app.ui.compose.JavaCompose;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import com.dratavio.sleep.data.SleepDatabase;
-
+import app.locale.AndroidLocaleDelegate;
+import app.locale.PlatformLocale;
+import app.sleep.export.LedgerSectionContent;
+import app.sleep.export.ScreenContentLambda;
+import app.sleep.export.SleepViewModel;
+import app.sleep.screens.SleepComposables;
+import app.sleep.ui.ComposeSlotPanel;
+import app.sleep.ui.SleepDataWrapper;
+import app.sleep.ui.SleepDialogContent;
+import app.sleep.ui.SleepScreenWrapper;
 import app.sleep.ui.StateSetter;
-
-import kotlin.jvm.internal.Intrinsics;
-
-
-import history.HighlightClearEffect;
-import history.HighlightEffect;
+import app.sleep.ui2.ActionButtonContent;
+import app.sleep.ui2.CopyDataSection;
+import app.sleep.ui2.DisabledSwitchContent;
+import app.sleep.ui2.RecentCopyContent;
 import app.sleep.ui2.RecordComposableCache;
-import history.ScrollRestoreEffect;
+import app.sleep.ui2.RecordEditorContent;
+import app.sleep.ui2.RecordListAction;
+import app.sleep.ui2.RecordScreenContent;
+import app.sleep.ui2.SaveRecordHandler;
+import app.sleep.ui2.SettingsContent;
+import app.sleep.ui2.SleepDetailContent;
+import app.sleep.ui2.SleepRecordScreen;
+import app.sleep.ui2.TimeFieldUpdater;
+import app.sleep.ui2.TimeUpdateAction;
+import app.sleep.ui3.ButtonStyles;
+import app.sleep.ui3.ResultToastAction;
+import app.sleep.ui3.SleepScheduleContent;
+import app.sleep.ui3.TextRowContent;
+import app.sleep.ui3.UriLaunchAction;
+import app.sleep2.AppSettings;
+import app.sleep2.SleepRecord;
+import app.sleep3.ImportResult;
+import app.sleep3.RecordSplitter;
+import app.sleep3.SleepExportTask;
+import app.ui.ScrollCaptureCandidate;
+import app.ui.ViewTreeLifecycleOwnerLambdas;
+import app.ui.compose.JavaCompose;
+import app.ui.text.ParagraphStyleDefaults;
+import app.ui.text.SpanStyleDefaults;
+import app.ui.text.selection.AnchorSnappedToWordBoundary;
+import app.ui.text.selection.BoundaryFunction;
+import app.ui.text.selection.CurrentRawLine;
+import app.util.DBRefHolder;
+import app.util.Outlines;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -198,23 +185,22 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.UnsafeLazyImpl;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
-
-
-import main.DismissAction;
-import main.IntCallback;
-import main.ScreenRestart;
-import app.sleep.export.SleepViewModel;
-
-
+import kotlinx.coroutines.CoroutineScope;
 
 import record.BooleanSetter;
 import record.DatePickerContent;
@@ -233,69 +219,15 @@ import record.StarRatingRestart;
 import record.TimePickerContent;
 import record.TripleContent;
 
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.SliderKt;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.material3.TimePickerState;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import app.sleep.export.LedgerSectionContent;
-import app.sleep.export.ScreenContentLambda;
-import app.sleep.screens.SleepComposables;
-import app.sleep.ui.SleepDialogContent;
-import app.sleep.ui2.RecordListAction;
-import app.sleep.ui2.SettingsContent;
-import app.sleep.ui2.TimeUpdateAction;
-import app.sleep.ui3.ButtonStyles;
-import app.sleep.ui3.ResultToastAction;
-import app.sleep.ui3.SleepScheduleContent;
-import app.sleep.ui3.TextRowContent;
-import app.sleep.ui3.UriLaunchAction;
-import app.sleep2.AppSettings;
-import app.sleep3.RecordSplitter;
-import app.ui.compose.JavaCompose;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineScope;
+import main.DismissAction;
+import main.IntCallback;
+import main.ScreenRestart;
 
+import history.HighlightClearEffect;
+import history.HighlightEffect;
+import history.ScrollRestoreEffect;
 
-
-import app.sleep3.ImportResult;
+import com.dratavio.sleep.data.SleepDatabase;
 
 
 
@@ -307,11 +239,11 @@ public abstract class SleepStatsKt {
     /** Lazily built "Rounded.Star" icon. */
     public static ImageVector roundedStarIcon;
 
-    public static final Selection.AnchorInfo resolveAnchor(SelectableInfo info, boolean crossed, boolean isStart, j_2 boundary) {
+    public static final Selection.AnchorInfo resolveAnchor(SelectableInfo info, boolean crossed, boolean isStart, BoundaryFunction boundary) {
         // boundary gives a packed range for the handle's offset. The high 32 bits are taken when
         // exactly one of crossed and isStart holds, and the low 32 bits otherwise. So an uncrossed
         // start reads the high half and an uncrossed end the low half, and crossing swaps them.
-        long range = boundary.a(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
+        long range = boundary.getBoundary(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         if (crossed ^ isStart) {
             TextRange.Companion zeroRange = TextRange.Companion;
@@ -346,7 +278,7 @@ public abstract class SleepStatsKt {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(b0_2.f(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException(Outlines.concat(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -460,7 +392,7 @@ public abstract class SleepStatsKt {
 
     public static final LifecycleOwner findViewTreeOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, B1.i_2.f), B1.i_2.g));
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLifecycleOwnerLambdas.parentView), ViewTreeLifecycleOwnerLambdas.taggedLifecycleOwner));
     }
 
     public static final long toKeyCode(KeyEvent event) {
@@ -491,15 +423,15 @@ public abstract class SleepStatsKt {
         return type;
     }
 
-    public static FrameworkSQLiteDatabase getOrCreateHelper(D1.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
+    public static FrameworkSQLiteDatabase getOrCreateHelper(DBRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
         Intrinsics.checkNotNullParameter(refHolder, "refHolder");
         Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
-        FrameworkSQLiteDatabase helper = refHolder.a;
+        FrameworkSQLiteDatabase helper = refHolder.db;
         // The cached helper is reused only while it wraps sqLiteDatabase. Otherwise a new helper
         // replaces it in refHolder.
         if (helper == null || !helper.isDelegate(sqLiteDatabase)) {
             helper = new FrameworkSQLiteDatabase(sqLiteDatabase);
-            refHolder.a = helper;
+            refHolder.db = helper;
         }
         return helper;
     }
@@ -633,7 +565,7 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedWake);
             }
             MutableState wakeTimeState = (MutableState) rememberedWake;
-            Object rememberedSleep = b0_2.e(-2068406615, composer, false);
+            Object rememberedSleep = Outlines.switchReplaceGroup(-2068406615, composer, false);
             if (rememberedSleep == empty) {
                 // The initial sleep time is computed only while its slot is empty. Later changes
                 // of lastWakeTime or defaultSleepMinutes do not move it.
@@ -660,25 +592,25 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedSleep);
             }
             MutableState sleepTimeState = (MutableState) rememberedSleep;
-            Object rememberedSleepDate = b0_2.e(-2068398805, composer, false);
+            Object rememberedSleepDate = Outlines.switchReplaceGroup(-2068398805, composer, false);
             if (rememberedSleepDate == empty) {
                 rememberedSleepDate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSleepDate);
             }
             MutableState showSleepDatePicker = (MutableState) rememberedSleepDate;
-            Object rememberedSleepTime = b0_2.e(-2068396885, composer, false);
+            Object rememberedSleepTime = Outlines.switchReplaceGroup(-2068396885, composer, false);
             if (rememberedSleepTime == empty) {
                 rememberedSleepTime = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSleepTime);
             }
             MutableState showSleepTimePicker = (MutableState) rememberedSleepTime;
-            Object rememberedWakeDate = b0_2.e(-2068395029, composer, false);
+            Object rememberedWakeDate = Outlines.switchReplaceGroup(-2068395029, composer, false);
             if (rememberedWakeDate == empty) {
                 rememberedWakeDate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedWakeDate);
             }
             MutableState showWakeDatePicker = (MutableState) rememberedWakeDate;
-            Object rememberedWakeTime = b0_2.e(-2068393173, composer, false);
+            Object rememberedWakeTime = Outlines.switchReplaceGroup(-2068393173, composer, false);
             if (rememberedWakeTime == empty) {
                 rememberedWakeTime = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedWakeTime);
@@ -726,7 +658,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068381206, composer, false);
+                Object rememberedConfirm = Outlines.switchReplaceGroup(-2068381206, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(sleepTimeState, showSleepDatePicker, 2);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -753,7 +685,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068371183, composer, false);
+                Object rememberedConfirm = Outlines.switchReplaceGroup(-2068371183, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(sleepTimeState, showSleepTimePicker, 3);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -773,7 +705,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068362236, composer, false);
+                Object rememberedConfirm = Outlines.switchReplaceGroup(-2068362236, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(wakeTimeState, showWakeDatePicker, 4);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -795,7 +727,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) rememberedDismiss;
-                Object rememberedConfirm = b0_2.e(-2068352597, composer, false);
+                Object rememberedConfirm = Outlines.switchReplaceGroup(-2068352597, composer, false);
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new TimeFieldUpdater(wakeTimeState, showWakeTimePicker, 5);
                     composer.updateRememberedValue(rememberedConfirm);
@@ -829,13 +761,13 @@ public abstract class SleepStatsKt {
     public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection direction) {
         Object defaultStyle = TextStyle.Companion.getDefault();
         SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
-        TextForegroundStyle defaultForeground = E_2.d;
+        TextForegroundStyle defaultForeground = SpanStyleDefaults.DefaultColorForegroundStyle;
         TextForegroundStyle spanForeground = spanStyle.getTextForegroundStyle$ui_text_release();
         // Span fields left unset are replaced by defaults; unset means null, a 16L color or a unit
         // of type 0. platformSpan passes through as given.
-        TextForegroundStyle foreground = spanForeground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? E_2.d : spanForeground;
+        TextForegroundStyle foreground = spanForeground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? SpanStyleDefaults.DefaultColorForegroundStyle : spanForeground;
         long spanFontSize = JavaCompose.getFontSize(spanStyle);
-        long fontSize = isUnspecified(spanFontSize) ? E_2.a : spanFontSize;
+        long fontSize = isUnspecified(spanFontSize) ? SpanStyleDefaults.DefaultFontSize : spanFontSize;
         FontWeight spanFontWeight = spanStyle.getFontWeight();
         FontWeight fontWeight = spanFontWeight == null ? FontWeight.Companion.getNormal() : spanFontWeight;
         FontStyle spanFontStyle = JavaCompose.getFontStyle(spanStyle);
@@ -850,7 +782,7 @@ public abstract class SleepStatsKt {
         String fontFeatures = spanFeatures == null ? "" : spanFeatures;
         long letterSpacing = JavaCompose.getLetterSpacing(spanStyle);
         if (isUnspecified(letterSpacing)) {
-            letterSpacing = E_2.b;
+            letterSpacing = SpanStyleDefaults.DefaultLetterSpacing;
         }
         BaselineShift spanShift = JavaCompose.getBaselineShift(spanStyle);
         float shiftValue = spanShift != null ? spanShift.getMultiplier() : 0.0F;
@@ -860,13 +792,13 @@ public abstract class SleepStatsKt {
         androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
             androidx.compose.ui.text.intl.LocaleList.Companion currentLocales = androidx.compose.ui.text.intl.LocaleList.Companion;
-            l0_2 localeCache = O0.c_2.a;
+            AndroidLocaleDelegate localeCache = PlatformLocale.platformLocaleDelegate;
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
-            synchronized ((SynchronizedObject) localeCache.d) {
-                localeList = (androidx.compose.ui.text.intl.LocaleList) localeCache.c;
+            synchronized ((SynchronizedObject) localeCache.lock) {
+                localeList = (androidx.compose.ui.text.intl.LocaleList) localeCache.lastLocaleList;
                 // Rebuild the cached list only when the platform list changed.
-                if (localeList == null || platformLocales != (LocaleList) localeCache.b) {
+                if (localeList == null || platformLocales != (LocaleList) localeCache.lastPlatformLocaleList) {
                     // A change is detected by reference (!=), so an equal list returned as a new
                     // object also triggers a rebuild. The read and the write happen under the same
                     // lock, so the stored platform list and built list always stay paired.
@@ -877,14 +809,14 @@ public abstract class SleepStatsKt {
                         locales.add(new androidx.compose.ui.text.intl.Locale(locale));
                     }
                     localeList = new androidx.compose.ui.text.intl.LocaleList(locales);
-                    localeCache.b = platformLocales;
-                    localeCache.c = localeList;
+                    localeCache.lastPlatformLocaleList = platformLocales;
+                    localeCache.lastLocaleList = localeList;
                 }
             }
         }
         long spanBackground = JavaCompose.getBackground(spanStyle);
         // 16L is the value treated as an unset color here.
-        long background = spanBackground == 16L ? E_2.c : spanBackground;
+        long background = spanBackground == 16L ? SpanStyleDefaults.DefaultBackgroundColor : spanBackground;
         TextDecoration spanDecoration = spanStyle.getTextDecoration();
         TextDecoration decoration = spanDecoration == null ? TextDecoration.Companion.getNone() : spanDecoration;
         Shadow spanShadow = spanStyle.getShadow();
@@ -925,7 +857,7 @@ public abstract class SleepStatsKt {
             }
         }
         long paragraphLineHeight = JavaCompose.getLineHeight(paragraphStyle);
-        long lineHeight = isUnspecified(paragraphLineHeight) ? v_2.a : paragraphLineHeight;
+        long lineHeight = isUnspecified(paragraphLineHeight) ? ParagraphStyleDefaults.DefaultLineHeight : paragraphLineHeight;
         TextIndent paragraphIndent = paragraphStyle.getTextIndent();
         TextIndent indent = paragraphIndent == null ? TextIndent.Companion.getNone() : paragraphIndent;
         int paragraphLineBreak = JavaCompose.getLineBreak(paragraphStyle);
@@ -1089,7 +1021,7 @@ public abstract class SleepStatsKt {
                             // descendants keep the depth of their nearest reported ancestor.
                             if (scrollBy != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                                 int childDepth = depth + 1;
-                                collector.invoke(new E0.m_2(current, childDepth, intBounds, nodeCoordinator));
+                                collector.invoke(new ScrollCaptureCandidate(current, childDepth, intBounds, nodeCoordinator));
                                 collectSemanticsNodes(current, childDepth, collector);
                                 continue;
                             }
@@ -1188,7 +1120,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                b0_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
+                Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1348,13 +1280,13 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedRecord);
             }
             MutableState editedRecord = (MutableState) rememberedRecord;
-            Object rememberedSleepPicker = b0_2.e(-303106314, composer, false);
+            Object rememberedSleepPicker = Outlines.switchReplaceGroup(-303106314, composer, false);
             if (rememberedSleepPicker == empty) {
                 rememberedSleepPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSleepPicker);
             }
             MutableState showSleepPicker = (MutableState) rememberedSleepPicker;
-            Object rememberedWakePicker = b0_2.e(-303104586, composer, false);
+            Object rememberedWakePicker = Outlines.switchReplaceGroup(-303104586, composer, false);
             if (rememberedWakePicker == empty) {
                 rememberedWakePicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedWakePicker);
@@ -1472,7 +1404,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setLocals, columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, columnModifier);
@@ -1490,7 +1422,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setPolicy, rowPolicy);
             JavaCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b0_2.n(rowHash, composer, rowHash, setHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             JavaCompose.set(composer, setModifier, rowModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1586,7 +1518,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b0_2.n(rowHash, composer, rowHash, setHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1751,19 +1683,19 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedAdd);
             }
             MutableState showAddDialog = (MutableState) rememberedAdd;
-            Object rememberedExport = b0_2.e(555016895, composer, false);
+            Object rememberedExport = Outlines.switchReplaceGroup(555016895, composer, false);
             if (rememberedExport == empty) {
                 rememberedExport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedExport);
             }
             MutableState showExportDialog = (MutableState) rememberedExport;
-            Object rememberedEditing = b0_2.e(555018636, composer, false);
+            Object rememberedEditing = Outlines.switchReplaceGroup(555018636, composer, false);
             if (rememberedEditing == empty) {
                 rememberedEditing = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
             MutableState editingRecord = (MutableState) rememberedEditing;
-            Object rememberedDeleting = b0_2.e(555020812, composer, false);
+            Object rememberedDeleting = Outlines.switchReplaceGroup(555020812, composer, false);
             if (rememberedDeleting == empty) {
                 rememberedDeleting = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDeleting);
@@ -1778,25 +1710,25 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedPrevious);
             }
             MutableState previousRecords = (MutableState) rememberedPrevious;
-            Object rememberedPosition = b0_2.e(555033456, composer, false);
+            Object rememberedPosition = Outlines.switchReplaceGroup(555033456, composer, false);
             if (rememberedPosition == empty) {
                 rememberedPosition = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPosition);
             }
             MutableState savedScrollPosition = (MutableState) rememberedPosition;
-            Object rememberedScrollToNew = b0_2.e(555035999, composer, false);
+            Object rememberedScrollToNew = Outlines.switchReplaceGroup(555035999, composer, false);
             if (rememberedScrollToNew == empty) {
                 rememberedScrollToNew = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedScrollToNew);
             }
             MutableState scrollToNew = (MutableState) rememberedScrollToNew;
-            Object rememberedTarget = b0_2.e(555037957, composer, false);
+            Object rememberedTarget = Outlines.switchReplaceGroup(555037957, composer, false);
             if (rememberedTarget == empty) {
                 rememberedTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedTarget);
             }
             MutableState scrollTargetId = (MutableState) rememberedTarget;
-            Object rememberedHighlighted = b0_2.e(555040047, composer, false);
+            Object rememberedHighlighted = Outlines.switchReplaceGroup(555040047, composer, false);
             if (rememberedHighlighted == empty) {
                 rememberedHighlighted = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
                 composer.updateRememberedValue(rememberedHighlighted);
@@ -1903,7 +1835,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setLocals, boxLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                b0_2.n(boxHash, composer, boxHash, setHash);
+                Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaCompose.set(composer, setModifier, boxModifier);
@@ -1922,7 +1854,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setPolicy, columnPolicy);
             JavaCompose.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             JavaCompose.set(composer, setModifier, columnModifier);
             // An empty list shows the placeholder column instead of the list. The export and add
@@ -1946,7 +1878,7 @@ public abstract class SleepStatsKt {
                 JavaCompose.set(composer, setPolicy, emptyPolicy);
                 JavaCompose.set(composer, setLocals, emptyLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
-                    b0_2.n(emptyHash, composer, emptyHash, setHash);
+                    Outlines.setCompositeKeyHash(emptyHash, composer, emptyHash, setHash);
                 }
                 JavaCompose.set(composer, setModifier, emptyMaterialized);
                 JavaCompose.Text("\u6682\u65e0\u7761\u7720\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1993,7 +1925,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, setPolicy, buttonColumnPolicy);
             JavaCompose.set(composer, setLocals, buttonColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonColumnHash)) {
-                b0_2.n(buttonColumnHash, composer, buttonColumnHash, setHash);
+                Outlines.setCompositeKeyHash(buttonColumnHash, composer, buttonColumnHash, setHash);
             }
             JavaCompose.set(composer, setModifier, buttonColumnMaterialized);
             composer.startReplaceGroup(1180197229);
@@ -2052,7 +1984,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedSave);
                 }
                 Function2 onSave = (Function2) rememberedSave;
-                Object rememberedAddDismiss = b0_2.e(555192559, composer, false);
+                Object rememberedAddDismiss = Outlines.switchReplaceGroup(555192559, composer, false);
                 if (rememberedAddDismiss == empty) {
                     rememberedAddDismiss = new StateSetter(showAddDialog, 13);
                     composer.updateRememberedValue(rememberedAddDismiss);
@@ -2090,7 +2022,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedExportAction);
                 }
                 Function1 onExport = (Function1) rememberedExportAction;
-                Object rememberedExportDismiss = b0_2.e(555288656, composer, false);
+                Object rememberedExportDismiss = Outlines.switchReplaceGroup(555288656, composer, false);
                 if (rememberedExportDismiss == empty) {
                     rememberedExportDismiss = new StateSetter(showExportDialog, 2);
                     composer.updateRememberedValue(rememberedExportDismiss);
@@ -2124,7 +2056,7 @@ public abstract class SleepStatsKt {
                     composer.updateRememberedValue(rememberedDelete);
                 }
                 Function0 onDelete = (Function0) rememberedDelete;
-                Object rememberedEditDismiss = b0_2.e(-25149394, composer, false);
+                Object rememberedEditDismiss = Outlines.switchReplaceGroup(-25149394, composer, false);
                 if (rememberedEditDismiss == empty) {
                     rememberedEditDismiss = new StateSetter(editingRecord, 5);
                     composer.updateRememberedValue(rememberedEditDismiss);
@@ -2204,25 +2136,25 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(rememberedWakeDay);
             }
             MutableState editingWakeDay = (MutableState) rememberedWakeDay;
-            Object rememberedBoundary = b0_2.e(-1538942121, composer, false);
+            Object rememberedBoundary = Outlines.switchReplaceGroup(-1538942121, composer, false);
             if (rememberedBoundary == empty) {
                 rememberedBoundary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedBoundary);
             }
             MutableState showBoundaryPicker = (MutableState) rememberedBoundary;
-            Object rememberedImport = b0_2.e(-1538940209, composer, false);
+            Object rememberedImport = Outlines.switchReplaceGroup(-1538940209, composer, false);
             if (rememberedImport == empty) {
                 rememberedImport = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedImport);
             }
             MutableState importResult = (MutableState) rememberedImport;
-            Object rememberedExport = b0_2.e(-1538937632, composer, false);
+            Object rememberedExport = Outlines.switchReplaceGroup(-1538937632, composer, false);
             if (rememberedExport == empty) {
                 rememberedExport = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedExport);
             }
             MutableState exportResult = (MutableState) rememberedExport;
-            Object rememberedAbout = b0_2.e(-1538935497, composer, false);
+            Object rememberedAbout = Outlines.switchReplaceGroup(-1538935497, composer, false);
             if (rememberedAbout == empty) {
                 rememberedAbout = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAbout);
@@ -2272,7 +2204,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b0_2.n(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SettingsSection("\u8d77\u5e8a\u65f6\u95f4", null,
@@ -2451,7 +2383,7 @@ public abstract class SleepStatsKt {
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b0_2.n(rowHash, composer, rowHash, setHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(104140269);
@@ -2616,7 +2548,7 @@ public abstract class SleepStatsKt {
             // The rating starts as null and the note as an empty string. Both are created only
             // while their slots are empty.
             MutableState ratingState = (MutableState) rememberedRating;
-            Object rememberedNote = b0_2.e(-388691181, composer, false);
+            Object rememberedNote = Outlines.switchReplaceGroup(-388691181, composer, false);
             if (rememberedNote == empty) {
                 rememberedNote = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedNote);
@@ -2671,7 +2603,7 @@ public abstract class SleepStatsKt {
         }
     }
 
-    public static final Selection toSelectionPair(SelectionLayout selection, j_2 boundary) {
+    public static final Selection toSelectionPair(SelectionLayout selection, BoundaryFunction boundary) {
         boolean crossed;
         // crossed is true only when the layout's cross status is CROSSED. Both anchors below are then
         // resolved from the same info with that one flag.
@@ -2698,7 +2630,7 @@ public abstract class SleepStatsKt {
             maxValue = 32766;
         } else {
             if (size >= 262143) {
-                throw new IllegalArgumentException(b0_2.h("Can't represent a size of ", size, " in Constraints"));
+                throw new IllegalArgumentException(Outlines.concat("Can't represent a size of ", size, " in Constraints"));
             }
             maxValue = 8190;
         }
@@ -2753,9 +2685,9 @@ public abstract class SleepStatsKt {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both lazies defer work. The current offset's line and the adjusted anchor are only
         // computed on the branches that call getValue on them.
-        Lazy currentLine = createLazy(mode, new E.t_2(currentOffset, 0, info));
+        Lazy currentLine = createLazy(mode, new CurrentRawLine(currentOffset, 0, info));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        Lazy adjustedAnchor = createLazy(mode, new E.s_2(info, currentOffset, otherOffset, selection, currentLine));
+        Lazy adjustedAnchor = createLazy(mode, new AnchorSnappedToWordBoundary(info, currentOffset, otherOffset, selection, currentLine));
         // Unless previous.selectableId is exactly 1, the adjusted anchor is always used and none of the line
         // checks below run.
         if (1L != previous.getSelectableId()) {

@@ -1,6 +1,6 @@
 package app.ui.sleep;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -109,7 +109,7 @@ public final class DayRecordContent implements Function2 {
                   JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                     Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 
                   JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);

@@ -1,6 +1,6 @@
 package app.ui.sleep;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -72,7 +72,7 @@ public final class SleepRateCard implements Function2 {
          JavaCompose.set(composer, setLocals, rowLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -113,7 +113,7 @@ public final class SleepRateCard implements Function2 {
          JavaCompose.set(composer, setPolicy, columnPolicy);
          JavaCompose.set(composer, setLocals, columnLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
          JavaCompose.set(composer, setModifier, columnModifier);

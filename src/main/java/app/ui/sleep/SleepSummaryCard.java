@@ -1,6 +1,6 @@
 package app.ui.sleep;
 
-import A.b0_2;
+import app.util.Outlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -80,7 +80,7 @@ public final class SleepSummaryCard implements Function2 {
          JavaCompose.set(composer, setLocals, locals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -107,7 +107,7 @@ public final class SleepSummaryCard implements Function2 {
          JavaCompose.set(composer, setPolicy, rowPolicy);
          JavaCompose.set(composer, setLocals, locals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          JavaCompose.set(composer, setModifier, rowModifier);

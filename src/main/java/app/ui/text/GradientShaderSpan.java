@@ -1,7 +1,5 @@
 package app.ui.text;
 
-import A.p_2;
-
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -25,7 +23,7 @@ public final class GradientShaderSpan extends CharacterStyle implements UpdateAp
       this.brush = brush;
       this.alpha = alpha;
       this.brushState = SnapshotStateKt.mutableStateOf(JavaCompose.boxSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-      this.shader = SnapshotStateKt.derivedStateOf(new p_2(20, this));
+      this.shader = SnapshotStateKt.derivedStateOf(new ShaderForSize(20, this));
    }
 
    @Override

@@ -1,12 +1,11 @@
-package A
+package app.ui.text
 
 import android.graphics.Shader
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
-import app.ui.text.GradientShaderSpan
 
-/** Gap: the shader-state lambda of compose ui-text's ShaderBrushSpan (kind 20 of an R8-merged lambda class). */
-class p_2(kind: Int, private val span: GradientShaderSpan) : () -> Shader? {
+/** The shader-state lambda of ui-text's ShaderBrushSpan: the brush's shader for the span's size, none while it is unknown. */
+class ShaderForSize(kind: Int, private val span: GradientShaderSpan) : () -> Shader? {
     override fun invoke(): Shader? {
         val size = span.brushState.value as Size
         return if (size.isUnspecified || size.isEmpty()) null else span.brush.createShader(size)

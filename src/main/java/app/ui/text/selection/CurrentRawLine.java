@@ -1,18 +1,18 @@
-package E;
+package app.ui.text.selection;
 
 import androidx.compose.foundation.text.selection.SelectableInfo;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gap for foundation's currentRawLine lambda of updateSelectionBoundary (package-private there; kind 0 of an R8-merged
- * lambda class): the layout line of the handle's offset.
+ * foundation's currentRawLine lambda of updateSelectionBoundary (synthetic there): the layout line of the handle's
+ * offset.
  */
-public final class t_2 implements Function0<Integer> {
+public final class CurrentRawLine implements Function0<Integer> {
     private final int offset;
     private final SelectableInfo info;
 
-    public t_2(int offset, int kind, SelectableInfo info) {
+    public CurrentRawLine(int offset, int kind, SelectableInfo info) {
         this.offset = offset;
         this.info = info;
     }

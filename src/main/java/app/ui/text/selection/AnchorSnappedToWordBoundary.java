@@ -1,4 +1,4 @@
-package E;
+package app.ui.text.selection;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.foundation.text.selection.SelectableInfo;
@@ -12,18 +12,18 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gap for foundation's anchorSnappedToWordBoundary lambda of updateSelectionBoundary and the private
+ * foundation's anchorSnappedToWordBoundary lambda of updateSelectionBoundary and the private
  * snapToWordBoundary it calls (SelectionAdjustment.kt): the anchor at the word boundary around the handle's offset,
  * kept on the handle's line and never collapsing onto the other handle.
  */
-public final class s_2 implements Function0<Selection.AnchorInfo> {
+public final class AnchorSnappedToWordBoundary implements Function0<Selection.AnchorInfo> {
     private final SelectableInfo info;
     private final int currentOffset;
     private final int otherOffset;
     private final SelectionLayout selection;
     private final Lazy<Integer> currentLine;
 
-    public s_2(SelectableInfo info, int currentOffset, int otherOffset, SelectionLayout selection, Lazy<Integer> currentLine) {
+    public AnchorSnappedToWordBoundary(SelectableInfo info, int currentOffset, int otherOffset, SelectionLayout selection, Lazy<Integer> currentLine) {
         this.info = info;
         this.currentOffset = currentOffset;
         this.otherOffset = otherOffset;
