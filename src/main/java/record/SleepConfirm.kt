@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import app.sleep.export.SleepViewModel
 import app.sleep.export.deleteSessions
-import app.sleep.export.lookupRecords
+import app.sleep.export.rateRecords
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
@@ -50,6 +50,6 @@ fun WakeRating(vm: SleepViewModel) {
     val ids = vm.savedIds.collectAsState().value ?: return
     val parts = vm.completedRecords.collectAsState().value.filter { it.id in ids }
     SleepStatsKt.SleepConfirmDialog(parts.minOfOrNull { it.startTime } ?: 0L, parts.maxOfOrNull { it.endTime ?: 0L } ?: 0L,
-        { rating: Int?, note: String -> vm.savedIds.value = null; vm.viewModelScope.launch(Dispatchers.IO) { vm.lookupRecords(ids, rating, note) } },
+        { rating: Int?, note: String -> vm.savedIds.value = null; vm.viewModelScope.launch(Dispatchers.IO) { vm.rateRecords(ids, rating, note) } },
         { vm.savedIds.value = null }, { vm.savedIds.value = null; vm.deleteSessions(ids) }, currentComposer, 0)
 }

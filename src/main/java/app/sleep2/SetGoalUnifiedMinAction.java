@@ -8,16 +8,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each invocation clones this block with the same value and a new preferences target, then
- * performs one write.
+ * Suspend block holding one integer to write. Each run works on its own copy bound to the
+ * preferences object.
  */
 public final class SetGoalUnifiedMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetGoalUnifiedMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        // Binds a fresh copy to p1 and runs it at once. The value is fixed at construction, so
+        // every call writes the same integer.
+        return ((SetGoalUnifiedMinAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetGoalUnifiedMinAction(int i, Continuation continuation) {
@@ -34,9 +36,8 @@ public final class SetGoalUnifiedMinAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The integer is boxed before the write. The value cannot change after construction.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKEND_MIN, new Integer(value));
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_UNIFIED_MIN, new Integer(value));
         return Unit.INSTANCE;
     }
 }

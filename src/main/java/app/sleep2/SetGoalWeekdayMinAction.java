@@ -8,7 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Integer-writing block. f binds the preferences object to a fresh copy before o runs.
+ * Suspend block with a fixed integer. f returns a new instance, so one action can be applied to
+ * several preference objects.
  */
 public final class SetGoalWeekdayMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
@@ -16,8 +17,9 @@ public final class SetGoalWeekdayMinAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs exactly one write per call. No earlier state from this instance is reused.
-        return ((SetGoalWeekdayMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // Creates the bound copy, then runs it. The write happens on the copy, never on this
+        // instance.
+        return ((SetGoalWeekdayMinAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetGoalWeekdayMinAction(int i, Continuation continuation) {
@@ -27,7 +29,7 @@ public final class SetGoalWeekdayMinAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetGoalWeekdayMinAction setGoalWeekdayMinAction = new SetGoalWeekdayMinAction(value, continuation);
+        SetGoalWeekdayMinAction setGoalWeekdayMinAction = new SetGoalWeekdayMinAction(this.value, continuation);
         setGoalWeekdayMinAction.preferences = obj;
         return setGoalWeekdayMinAction;
     }
@@ -35,7 +37,7 @@ public final class SetGoalWeekdayMinAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.NOMINAL_BOUNDARY_MIN, new Integer(value));
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKDAY_MIN, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.sleep2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Integer setting block. The key is read before the write, and the boxed value is written through
- * the bound preferences object.
+ * Each invocation clones this block with the same value and a new preferences target, then
+ * performs one write.
  */
 public final class SetGoalWeekendMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
@@ -28,8 +27,6 @@ public final class SetGoalWeekendMinAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // A fresh instance per call keeps preferences from leaking between runs of the same
-        // action.
         SetGoalWeekendMinAction setGoalWeekendMinAction = new SetGoalWeekendMinAction(value, continuation);
         setGoalWeekendMinAction.preferences = obj;
         return setGoalWeekendMinAction;
@@ -37,9 +34,9 @@ public final class SetGoalWeekendMinAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Preferences.Key key = SleepPreferenceKeys.WEEKDAY_WAKE_MIN;
+        // The integer is boxed before the write. The value cannot change after construction.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).set(key, new Integer(this.value));
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKEND_MIN, new Integer(value));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Integer-writing block. Each call creates a bound copy and performs a single write with the value
- * fixed at construction.
+ * Integer-writing block. f binds the preferences object to a fresh copy before o runs.
  */
 public final class SetNominalBoundaryMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
@@ -17,6 +16,7 @@ public final class SetNominalBoundaryMinAction extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // Runs exactly one write per call. No earlier state from this instance is reused.
         return ((SetNominalBoundaryMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -27,8 +27,6 @@ public final class SetNominalBoundaryMinAction extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The copy shares value but gets its own preferences, so concurrent invocations do not
-        // overwrite each other's target.
         SetNominalBoundaryMinAction setNominalBoundaryMinAction = new SetNominalBoundaryMinAction(value, continuation);
         setNominalBoundaryMinAction.preferences = obj;
         return setNominalBoundaryMinAction;
@@ -37,7 +35,7 @@ public final class SetNominalBoundaryMinAction extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.WEEKEND_WAKE_MIN, new Integer(value));
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.NOMINAL_BOUNDARY_MIN, new Integer(value));
         return Unit.INSTANCE;
     }
 }

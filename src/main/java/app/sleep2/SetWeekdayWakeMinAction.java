@@ -1,6 +1,7 @@
 package app.sleep2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,18 +9,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block holding one integer to write. Each run works on its own copy bound to the
- * preferences object.
+ * Integer setting block. The key is read before the write, and the boxed value is written through
+ * the bound preferences object.
  */
 public final class SetWeekdayWakeMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // Binds a fresh copy to p1 and runs it at once. The value is fixed at construction, so
-        // every call writes the same integer.
-        return ((SetWeekdayWakeMinAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetWeekdayWakeMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetWeekdayWakeMinAction(int i, Continuation continuation) {
@@ -29,6 +28,8 @@ public final class SetWeekdayWakeMinAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per call keeps preferences from leaking between runs of the same
+        // action.
         SetWeekdayWakeMinAction setWeekdayWakeMinAction = new SetWeekdayWakeMinAction(value, continuation);
         setWeekdayWakeMinAction.preferences = obj;
         return setWeekdayWakeMinAction;
@@ -36,8 +37,9 @@ public final class SetWeekdayWakeMinAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        Preferences.Key key = SleepPreferenceKeys.WEEKDAY_WAKE_MIN;
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_UNIFIED_MIN, new Integer(value));
+        ((MutablePreferences) this.preferences).set(key, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

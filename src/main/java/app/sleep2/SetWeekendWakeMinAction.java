@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block with a fixed integer. f returns a new instance, so one action can be applied to
- * several preference objects.
+ * Integer-writing block. Each call creates a bound copy and performs a single write with the value
+ * fixed at construction.
  */
 public final class SetWeekendWakeMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
@@ -17,9 +17,7 @@ public final class SetWeekendWakeMinAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Creates the bound copy, then runs it. The write happens on the copy, never on this
-        // instance.
-        return ((SetWeekendWakeMinAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetWeekendWakeMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetWeekendWakeMinAction(int i, Continuation continuation) {
@@ -29,7 +27,9 @@ public final class SetWeekendWakeMinAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetWeekendWakeMinAction setWeekendWakeMinAction = new SetWeekendWakeMinAction(this.value, continuation);
+        // The copy shares value but gets its own preferences, so concurrent invocations do not
+        // overwrite each other's target.
+        SetWeekendWakeMinAction setWeekendWakeMinAction = new SetWeekendWakeMinAction(value, continuation);
         setWeekendWakeMinAction.preferences = obj;
         return setWeekendWakeMinAction;
     }
@@ -37,7 +37,7 @@ public final class SetWeekendWakeMinAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKDAY_MIN, new Integer(this.value));
+        ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.WEEKEND_WAKE_MIN, new Integer(value));
         return Unit.INSTANCE;
     }
 }

@@ -49,30 +49,30 @@ public final class NavGraphLambda implements Function1 {
                 // The settings screen attaches kind 1 to its separate-goals switch.
                 boolean enabled = (Boolean) arg;
                 SleepViewModel sleepViewModel2 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagClearCoroutine(sleepViewModel2, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreSeparateGoalsCoroutine(sleepViewModel2, enabled, null));
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2, 3 and 4 receive the workday, rest-day and unified goal values from
                 // their selectors.
                 int value = (Integer) arg;
                 SleepViewModel sleepViewModel3 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayCacheClearCoroutine(sleepViewModel3, value, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalWeekdayMinCoroutine(sleepViewModel3, value, null));
                 return Unit.INSTANCE;
             case 3:
                 int value2 = (Integer) arg;
                 SleepViewModel sleepViewModel4 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayCacheWriteCoroutine(sleepViewModel4, value2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalWeekendMinCoroutine(sleepViewModel4, value2, null));
                 return Unit.INSTANCE;
             case 4:
                 int value3 = (Integer) arg;
                 SleepViewModel sleepViewModel5 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayCacheRefreshCoroutine(sleepViewModel5, value3, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalUnifiedMinCoroutine(sleepViewModel5, value3, null));
                 return Unit.INSTANCE;
             default:
                 // Every kind above 4 lands here and also expects a Boolean argument.
                 boolean enabled2 = (Boolean) arg;
                 SleepViewModel sleepViewModel6 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagUpdateCoroutine(sleepViewModel6, enabled2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreReminderEnabledCoroutine(sleepViewModel6, enabled2, null));
                 return Unit.INSTANCE;
         }
     }

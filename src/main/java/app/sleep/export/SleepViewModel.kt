@@ -103,12 +103,12 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setReminderEnabled(enabled: Boolean) {
-        viewModelScope.launch { updateFlag(enabled) }
+        viewModelScope.launch { storeReminderEnabled(enabled) }
     }
 
     fun setWhiteNoise(name: String?) {
         SleepStateStore.whiteNoise.value = name
-        viewModelScope.launch { queryKeyword(name) }
+        viewModelScope.launch { storeWhiteNoise(name) }
     }
 
     fun acceptPrivacy() {

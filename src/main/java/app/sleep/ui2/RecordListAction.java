@@ -7,8 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
-import app.sleep.export.OffsetClearCoroutine;
-import app.sleep.export.OffsetUpdateCoroutine;
+import app.sleep.export.StoreWeekendWakeMinCoroutine;
+import app.sleep.export.StoreWeekdayWakeMinCoroutine;
 import app.sleep.export.SleepViewModel;
 import app.ui.compose.JavaCompose;
 import app.ui.sleep.RecordsTabContent;
@@ -99,9 +99,9 @@ public final class RecordListAction implements Function1 {
                 boolean weekday = ((String) this.secondState).equals("weekday");
                 SleepViewModel sleepViewModel = (SleepViewModel) this.target;
                 if (weekday) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetUpdateCoroutine(sleepViewModel, index, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreWeekdayWakeMinCoroutine(sleepViewModel, index, null));
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetClearCoroutine(sleepViewModel, index, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreWeekendWakeMinCoroutine(sleepViewModel, index, null));
                 }
                 ((MutableState) this.valueState).setValue(null);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.sleep.ui2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import app.sleep.export.RefreshAllCoroutine;
+import app.sleep.export.StoreNominalBoundaryMinCoroutine;
 import app.sleep.export.SleepViewModel;
 import app.sleep.export.SplitSessionsJob;
 import app.sleep2.SleepRecord;
@@ -54,7 +54,7 @@ public final class TimeUpdateAction implements Function1 {
                 // Unboxing throws if the count is null.
                 int count = (Integer) object;
                 SleepViewModel sleepViewModel = this.scope;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAllCoroutine(sleepViewModel, count, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreNominalBoundaryMinCoroutine(sleepViewModel, count, null));
                 // The state is set to false right after launching, not after the refresh
                 // completes.
                 this.state.setValue(Boolean.FALSE);

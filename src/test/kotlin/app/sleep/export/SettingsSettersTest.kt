@@ -46,13 +46,13 @@ class SettingsSettersTest {
     @Test
     fun goalsAndTimes() {
         val vm = SleepViewModel(app)
-        check(vm, true, { it.separateGoals }, vm.launchJava(FlagClearCoroutine(vm, true, null)))
-        check(vm, 400, { it.goalWeekdayMin }, vm.launchJava(DayCacheClearCoroutine(vm, 400, null)))
-        check(vm, 510, { it.goalWeekendMin }, vm.launchJava(DayCacheWriteCoroutine(vm, 510, null)))
-        check(vm, 430, { it.goalUnifiedMin }, vm.launchJava(DayCacheRefreshCoroutine(vm, 430, null)))
-        check(vm, 390, { it.weekdayWakeMin }, vm.launchJava(OffsetUpdateCoroutine(vm, 390, null)))
-        check(vm, 570, { it.weekendWakeMin }, vm.launchJava(OffsetClearCoroutine(vm, 570, null)))
-        check(vm, 300, { it.nominalBoundaryMin }, vm.launchJava(RefreshAllCoroutine(vm, 300, null)))
+        check(vm, true, { it.separateGoals }, vm.launchJava(StoreSeparateGoalsCoroutine(vm, true, null)))
+        check(vm, 400, { it.goalWeekdayMin }, vm.launchJava(StoreGoalWeekdayMinCoroutine(vm, 400, null)))
+        check(vm, 510, { it.goalWeekendMin }, vm.launchJava(StoreGoalWeekendMinCoroutine(vm, 510, null)))
+        check(vm, 430, { it.goalUnifiedMin }, vm.launchJava(StoreGoalUnifiedMinCoroutine(vm, 430, null)))
+        check(vm, 390, { it.weekdayWakeMin }, vm.launchJava(StoreWeekdayWakeMinCoroutine(vm, 390, null)))
+        check(vm, 570, { it.weekendWakeMin }, vm.launchJava(StoreWeekendWakeMinCoroutine(vm, 570, null)))
+        check(vm, 300, { it.nominalBoundaryMin }, vm.launchJava(StoreNominalBoundaryMinCoroutine(vm, 300, null)))
     }
 
     @Test

@@ -16,7 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.sleep.export.RefreshAllCoroutine
+import app.sleep.export.StoreNominalBoundaryMinCoroutine
 import app.sleep.export.SleepViewModel
 import app.sleep2.SleepRecord
 import app.sleep3.RecordSplitter
@@ -71,7 +71,7 @@ class RecordsTabTest {
         val vm = ViewModelProvider(rule.activity)[SleepViewModel::class.java]
         val t = LocalTime.now()
         val boundary = Math.floorMod(t.hour * 60 + t.minute + minutesFromNow, 1440)
-        runBlocking { RefreshAllCoroutine(vm, boundary, null).invoke(this) }
+        runBlocking { StoreNominalBoundaryMinCoroutine(vm, boundary, null).invoke(this) }
     }
 
     /** Opens "手工补充记录" after a record that ended [lastWakeAgo] ms ago (the dialog starts one minute after it). */

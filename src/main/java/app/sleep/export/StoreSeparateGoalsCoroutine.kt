@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stores enabled through SetSeparateGoalsAction, then refreshAll runs after the write.
  */
-suspend fun SleepViewModel.clearFlag(enabled: Boolean) {
+suspend fun SleepViewModel.storeSeparateGoals(enabled: Boolean) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetSeparateGoalsAction(enabled, null) as suspend (MutablePreferences) -> Unit)
     refreshAll()
 }
 
-class FlagClearCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.clearFlag(enabled) }
+class StoreSeparateGoalsCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.storeSeparateGoals(enabled) }

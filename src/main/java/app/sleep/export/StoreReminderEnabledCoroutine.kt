@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * refreshAll runs only after the reminder flag has been stored.
  */
-suspend fun SleepViewModel.updateFlag(enabled: Boolean) {
+suspend fun SleepViewModel.storeReminderEnabled(enabled: Boolean) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetReminderEnabledAction(enabled, null) as suspend (MutablePreferences) -> Unit)
     refreshAll()
 }
 
-class FlagUpdateCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.updateFlag(enabled) }
+class StoreReminderEnabledCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) = vm.storeReminderEnabled(enabled) }
