@@ -1,6 +1,6 @@
 package app.sleep
 
-import app.sleep.export.SleepViewModel
+import app.sleep.viewmodel.SleepViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class SettingsLoader(

@@ -8,13 +8,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.sleep2.AppDataStores
-import app.sleep2.SettingsRepositoryHolder
-import app.sleep2.SleepPreferenceKeys
-import app.sleep2.SleepRecord
-import app.sleep3.RecordSplitter
+import app.sleep.common.RecordSplitter
+import app.sleep.data.AppDataStores
+import app.sleep.data.SettingsRepositoryHolder
+import app.sleep.data.SleepPreferenceKeys
+import app.sleep.data.SleepRecord
 import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.data.SleepDatabase
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,9 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.LocalDate
-import java.time.ZoneId
-import kotlin.math.abs
 
 /** Stats tab from MainActivity over records stored on three nominal days of the last week. */
 @RunWith(AndroidJUnit4::class)

@@ -6,17 +6,17 @@ import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.sleep2.AppDataStores
-import app.sleep2.SetNoRemindDateAction
-import app.sleep2.SettingsMappedFlow
-import app.sleep2.SettingsRepositoryHolder
-import app.sleep3.RecordSplitter
+import app.sleep.common.RecordSplitter
+import app.sleep.data.AppDataStores
+import app.sleep.data.SetNoRemindDateAction
+import app.sleep.data.SettingsMappedFlow
+import app.sleep.data.SettingsRepositoryHolder
 import com.dratavio.sleep.service.BedtimeAlarmReceiver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /** The receiver's coroutine: after a boot the alarm is set again, any other action is handled below. */
 class BedtimeActionHandler(

@@ -5,14 +5,14 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.sleep2.AppSettings
-import app.sleep2.AppDataStores
-import app.sleep2.SettingsMappedFlow
-import app.sleep3.RecordSplitter
+import app.sleep.common.RecordSplitter
+import app.sleep.data.AppDataStores
+import app.sleep.data.AppSettings
+import app.sleep.data.SettingsMappedFlow
 import com.dratavio.sleep.service.BedtimeAlarmReceiver
-import kotlinx.coroutines.flow.first
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlinx.coroutines.flow.first
 
 /**
  * Every alarm uses the same PendingIntent (request code 4001, BEDTIME_CHECK), so setting one

@@ -1,9 +1,9 @@
 package app.sleep.alarm
 
-import app.sleep2.SleepRecord
-import app.sleep2.SleepRecordDao
-import app.sleep2.SleepRecordWriter
 import androidx.room.CoroutinesRoom
+import app.sleep.data.SleepRecord
+import app.sleep.data.SleepRecordDao
+import app.sleep.data.SleepRecordWriter
 import com.dratavio.sleep.service.SleepMonitorService
 
 /**

@@ -1,10 +1,10 @@
 package app.sleep.alarm
 
-import app.sleep2.AppDataStores
-import app.sleep2.SettingsMappedFlow
-import app.sleep2.SleepRecordDao
-import app.sleep2.copy
-import app.sleep3.RecordSplitter
+import app.sleep.common.RecordSplitter
+import app.sleep.data.AppDataStores
+import app.sleep.data.SettingsMappedFlow
+import app.sleep.data.SleepRecordDao
+import app.sleep.data.copy
 import com.dratavio.sleep.service.SleepMonitorService
 import kotlinx.coroutines.flow.first
 

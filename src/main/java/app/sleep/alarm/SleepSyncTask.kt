@@ -1,7 +1,7 @@
 package app.sleep.alarm
 
-import app.sleep2.AppDataStores
-import app.sleep2.SettingsMappedFlow
+import app.sleep.data.AppDataStores
+import app.sleep.data.SettingsMappedFlow
 import com.dratavio.sleep.data.SleepDatabase
 import com.dratavio.sleep.service.SleepMonitorService
 import kotlinx.coroutines.Dispatchers

@@ -1,10 +1,10 @@
 package app.sleep.alarm
 
-import app.sleep2.AppDataStores
-import app.sleep2.SettingsMappedFlow
+import app.sleep.data.AppDataStores
+import app.sleep.data.SettingsMappedFlow
 import com.dratavio.sleep.service.SleepMonitorService
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 internal suspend fun SleepMonitorService.syncToken(service: SleepMonitorService) {

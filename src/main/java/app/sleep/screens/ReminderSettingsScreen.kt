@@ -21,8 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.sleep2.AppSettings
-import app.sleep.export.SleepViewModel
+import app.sleep.data.AppSettings
+import app.sleep.viewmodel.SleepViewModel
 
 /** 就寝提醒开关、精确闹钟权限提示与后台运行建议。 */
 @Composable

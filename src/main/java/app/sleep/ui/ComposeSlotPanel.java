@@ -1,15 +1,14 @@
 package app.sleep.ui;
 
-import app.sleep.ui4.SleepStatsKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.sleep.screens.SleepStatsKt;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two restart lambdas share this class. Which constructor is used sets _kind: 0 recomposes

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.sleep.alarm.CancelledState
 import app.sleep.alarm.SleepStateStore
-import app.sleep.export.SaveSessionJob
-import app.sleep.export.SleepViewModel
+import app.sleep.viewmodel.SaveSessionJob
+import app.sleep.viewmodel.SleepViewModel
 import com.dratavio.sleep.service.SleepMonitorService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

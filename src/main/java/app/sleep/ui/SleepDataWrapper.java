@@ -1,18 +1,16 @@
 package app.sleep.ui;
 
-import app.sleep2.SleepRecord;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import java.util.List;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.sleep.ui4.SleepStatsKt;
+import app.sleep.data.SleepRecord;
+import app.sleep.screens.SleepStatsKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes a data object, a callback and an enabled flag to one of two composables. The constructor

@@ -1,20 +1,20 @@
 package app.sleep.ui;
 
-import app.sleep3.ImportResult;
-import app.sleep3.RecordSplitter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
+import app.sleep.common.RecordSplitter;
+import app.sleep.csv.ImportResult;
+import app.sleep.data.SleepRecord;
 import app.ui.compose.JavaCompose;
 import app.ui.sleep.ChartLabelStyles;
 import app.ui.sleep.ToggleAction;
-import app.sleep2.SleepRecord;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import java.time.format.DateTimeFormatter;
 
 /**
  * Dialog and tab slot content. _kind 0 expects a NoiseOption, 1 a SleepRecord, 2 an ImportResult,

@@ -1,17 +1,15 @@
 package app.sleep.ui;
 
-import app.sleep2.AppSettings;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import java.util.List;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.sleep.data.AppSettings;
 import app.ui.UiHelpers;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind passes the same list and settings to a different stats composable. The constructor

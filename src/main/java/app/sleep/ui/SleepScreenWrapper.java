@@ -1,23 +1,20 @@
 package app.sleep.ui;
 
-import app.sleep2.AppSettings;
-import app.sleep2.SleepRecord;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.sleep.data.AppSettings;
+import app.sleep.data.SleepRecord;
+import app.sleep.screens.SleepStatsKt;
+import app.ui.UiHelpers;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.sleep.ui4.SleepStatsKt;
-
-import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of four composables with the two arguments captured at creation. The kind selects

@@ -46,13 +46,13 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.sleep.common.RefreshKey
-import app.sleep.export.SleepViewModel
 import app.sleep.alarm.CountdownState
 import app.sleep.alarm.SleepStateStore
-import app.sleep2.AppSettings
-import app.sleep2.SleepRecord
-import app.sleep3.RecordSplitter
+import app.sleep.common.RecordSplitter
+import app.sleep.common.RefreshKey
+import app.sleep.data.AppSettings
+import app.sleep.data.SleepRecord
+import app.sleep.viewmodel.SleepViewModel
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -257,7 +257,7 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
                 _sessions, settings, latestRecord, refreshCount).invoke(this, currentComposer, 0)
         }
     }
-    record.WakeRating(dao)
+    app.sleep.dialogs.WakeRating(dao)
 }
 
 /** 带一个按钮的提示卡片。 */

@@ -1,7 +1,5 @@
 package app.sleep.ui;
 
-import app.util.Outlines;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -12,12 +10,16 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -31,11 +33,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.ColorSchemeKt;
 
+import app.sleep.actions.ChoiceItem;
+import app.sleep.common.RecordSplitter;
+import app.sleep.data.SleepRecord;
+import app.sleep.screens.ScreenContentLambda;
 import app.ui.compose.JavaCompose;
+import app.util.Outlines;
+
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,15 +51,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.sleep.actions.ChoiceItem;
-import app.sleep3.RecordSplitter;
-import androidx.compose.material3.ListItemKt;
-import app.sleep2.SleepRecord;
-import app.sleep.export.ScreenContentLambda;
-
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 /**
  * Two bottom-sheet bodies. In kind 0, _first is the option callback and _second is the

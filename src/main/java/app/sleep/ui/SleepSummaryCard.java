@@ -1,7 +1,5 @@
 package app.sleep.ui;
 
-import app.util.Outlines;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -32,7 +30,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import app.sleep.common.RecordSplitter;
 import app.ui.compose.JavaCompose;
+import app.util.Outlines;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,13 +46,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.sleep3.RecordSplitter;
-
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Card content for the previous day: a header row with title and date, the duration, a row with
@@ -168,7 +166,7 @@ public final class SleepSummaryCard implements Function3 {
                 // and an empty list gives null.
                 average = sum / arrayList.size();
             }
-            app.sleep.ui4.SleepStatsKt.StarRatingRow(average, null, 20, null, composer, 384, 10);
+            app.sleep.screens.SleepStatsKt.StarRatingRow(average, null, 20, null, composer, 384, 10);
             // The second row ends here, so the summary line becomes the last column child. The
             // final q(true) pairs with the column's W().
             composer.endNode();

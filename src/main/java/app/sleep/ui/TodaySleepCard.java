@@ -1,7 +1,5 @@
 package app.sleep.ui;
 
-import app.util.Outlines;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -13,11 +11,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,10 +32,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import app.sleep.common.RecordSplitter;
 import app.ui.compose.JavaCompose;
+import app.util.Outlines;
 
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,12 +47,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.sleep3.RecordSplitter;
-
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Card content for today: a title, the formatted duration, then a full-width row with the record
@@ -148,7 +145,7 @@ public final class TodaySleepCard implements Function3 {
                 // example, 420, 450 and 470 sum to 1340, and 1340 / 3 = 446.
                 average = sum / arrayList.size();
             }
-            app.sleep.ui4.SleepStatsKt.StarRatingRow(average, null, 20, null, composer2, 384, 10);
+            app.sleep.screens.SleepStatsKt.StarRatingRow(average, null, 20, null, composer2, 384, 10);
             // These pair with the row's W() and then the column's W(), in that order.
             composer2.endNode();
             composer2.endNode();

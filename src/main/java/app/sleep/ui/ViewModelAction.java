@@ -1,6 +1,6 @@
 package app.sleep.ui;
 
-import app.sleep.export.SleepViewModel;
+import app.sleep.viewmodel.SleepViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,5 @@
 package app.ui.sleep;
 
-import app.util.Outlines;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,7 +16,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import app.sleep.common.RecordSplitter;
+import app.ui.UiHelpers;
 import app.ui.compose.JavaCompose;
+import app.util.Outlines;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -27,14 +33,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.sleep3.RecordSplitter;
-import app.ui.UiHelpers;
-import export.IndexedLambda;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Kind 0 shows the week bar chart. Any other kind lists one row per day.

@@ -3,7 +3,7 @@ package app.ui.sleep;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.sleep2.AppSettings;
+import app.sleep.data.AppSettings;
 import app.ui.UiHelpers;
 
 import java.util.List;

@@ -12,7 +12,14 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 
+import app.sleep.common.RecordSplitter;
 import app.ui.compose.JavaCompose;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -20,14 +27,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-
-import app.sleep3.RecordSplitter;
-
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
 
 public final class SleepBarChartDrawer implements Function1 {
    public final long goalColor;

@@ -1,7 +1,5 @@
 package app.ui.sleep;
 
-import app.util.Outlines;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -16,15 +14,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import app.sleep.common.RecordSplitter;
 import app.ui.compose.JavaCompose;
+import app.util.Outlines;
+
+import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.sleep3.RecordSplitter;
-import java.time.format.DateTimeFormatter;
 
 /**
  * Shows the average first, then two rows for the total and for the number of days with records.

@@ -6,12 +6,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import app.sleep.startup.ActivityTracker
+import app.sleep.startup.StartupCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import startup.ActivityTracker
-import startup.StartupCoroutine
 
 /**
  * 全局 Application。

@@ -13,13 +13,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
-import app.sleep.export.BottomTab
-import app.sleep.export.LedgerSectionContent
-import app.sleep.export.NotificationPermissionEffect
-import app.sleep.export.ScreenContentLambda
-import app.sleep.export.SleepViewModel
-import app.sleep.export.ToastEffect
-import app.sleep.ui4.SleepStatsKt
+import app.sleep.screens.BottomTab
+import app.sleep.screens.LedgerSectionContent
+import app.sleep.screens.NotificationPermissionEffect
+import app.sleep.screens.ScreenContentLambda
+import app.sleep.screens.SleepStatsKt
+import app.sleep.screens.ToastEffect
+import app.sleep.viewmodel.SleepViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** The launcher activity: the four tabs over the nav host, the toast and the notification-permission effects. */

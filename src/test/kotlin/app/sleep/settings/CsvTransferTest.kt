@@ -8,13 +8,17 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.datastore.preferences.core.edit
-import app.sleep2.AppDataStores
-import app.sleep2.SleepPreferenceKeys
-import app.sleep2.SleepRecord
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sleep.data.AppDataStores
+import app.sleep.data.SleepPreferenceKeys
+import app.sleep.data.SleepRecord
 import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.data.SleepDatabase
+import java.io.ByteArrayOutputStream
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,10 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
-import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.ZoneId
 
 /** CSV export and import from the settings tab, the document picker answered through the activity-result API. */
 @RunWith(AndroidJUnit4::class)

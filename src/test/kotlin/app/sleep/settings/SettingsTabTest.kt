@@ -13,8 +13,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.sleep.export.SleepViewModel
-import app.sleep2.SettingsRepositoryHolder
+import app.sleep.data.SettingsRepositoryHolder
+import app.sleep.viewmodel.SleepViewModel
 import com.dratavio.sleep.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

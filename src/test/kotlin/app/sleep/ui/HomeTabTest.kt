@@ -1,27 +1,31 @@
 package app.sleep.ui
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.sleep.export.SleepViewModel
-import app.sleep2.AppDataStores
-import app.sleep2.SleepPreferenceKeys
-import app.sleep2.SleepRecord
-import app.sleep3.RecordSplitter
+import app.sleep.common.RecordSplitter
+import app.sleep.data.AppDataStores
+import app.sleep.data.SleepPreferenceKeys
+import app.sleep.data.SleepRecord
+import app.sleep.viewmodel.SleepViewModel
 import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.data.SleepDatabase
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,10 +35,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.ZoneId
 
 private const val MIN = 60_000L
 

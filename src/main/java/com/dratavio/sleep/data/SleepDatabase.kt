@@ -3,7 +3,7 @@ package com.dratavio.sleep.data
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.sleep2.SleepRecordDao
+import app.sleep.data.SleepRecordDao
 
 /** The app's Room database (table sleep_records); [SleepDatabase_Impl] is built by Room from this class's name. */
 abstract class SleepDatabase : RoomDatabase() {

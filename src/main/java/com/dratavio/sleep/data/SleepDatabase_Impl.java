@@ -6,8 +6,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.sleep2.SleepRecordDao;
-import app.sleep2.SleepRecordDao_Impl;
+import app.sleep.data.SleepRecordDao;
+import app.sleep.data.SleepRecordDao_Impl;
 
 import java.util.HashMap;
 

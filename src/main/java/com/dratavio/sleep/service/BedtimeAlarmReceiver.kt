@@ -1,6 +1,5 @@
 package com.dratavio.sleep.service
 
-import alarm.AlarmIntents
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -8,19 +7,20 @@ import android.content.Intent
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.sleep3.RecordSplitter
+import app.sleep.alarm.AlarmIntents
+import app.sleep.alarm.BedtimeActionHandler
+import app.sleep.alarm.BedtimeAlarmScheduler
+import app.sleep.common.RecordSplitter
+import app.sleep.data.AppDataStores
+import app.sleep.data.SettingsMappedFlow
 import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.R
+import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.sleep.alarm.BedtimeActionHandler
-import app.sleep.alarm.BedtimeAlarmScheduler
-import app.sleep2.AppDataStores
-import app.sleep2.SettingsMappedFlow
-import java.time.LocalDateTime
 
 class BedtimeAlarmReceiver : BroadcastReceiver() {
 

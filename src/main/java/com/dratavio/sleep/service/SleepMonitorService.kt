@@ -1,6 +1,5 @@
 package com.dratavio.sleep.service
 
-import alarm.AlarmIntents
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.PendingIntent
@@ -19,10 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.lifecycleScope
-import com.dratavio.sleep.MainActivity
-import com.dratavio.sleep.R
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import app.sleep.alarm.AlarmIntents
 import app.sleep.alarm.CancelledState
 import app.sleep.alarm.CountdownState
 import app.sleep.alarm.MonitorNotifyCoroutine
@@ -32,6 +28,10 @@ import app.sleep.alarm.SleepState
 import app.sleep.alarm.SleepStateStore
 import app.sleep.alarm.SleepSyncTask
 import app.sleep.alarm.TokenSyncCoroutine
+import com.dratavio.sleep.MainActivity
+import com.dratavio.sleep.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * 入睡监测前台服务。

@@ -9,10 +9,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sleep.alarm.BedtimeAlarmScheduler
-import app.sleep2.AppDataStores
-import app.sleep2.SettingsMappedFlow
-import app.sleep2.SleepPreferenceKeys
-import app.sleep3.RecordSplitter
+import app.sleep.common.RecordSplitter
+import app.sleep.data.AppDataStores
+import app.sleep.data.SettingsMappedFlow
+import app.sleep.data.SleepPreferenceKeys
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime

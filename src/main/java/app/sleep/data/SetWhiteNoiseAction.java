@@ -1,0 +1,55 @@
+package app.sleep.data;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores a sound name, or clears it when the value is null.
+ */
+public final class SetWhiteNoiseAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object preferences;
+    public final String value;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetWhiteNoiseAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public SetWhiteNoiseAction(String str, Continuation continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each copy carries the same value, null included, so every run repeats the same store or
+        // removal.
+        SetWhiteNoiseAction setWhiteNoiseAction = new SetWhiteNoiseAction(value, continuation);
+        setWhiteNoiseAction.preferences = obj;
+        return setWhiteNoiseAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        Preferences.Key key = SleepPreferenceKeys.WHITE_NOISE;
+        String str = this.value;
+        // A null value removes the stored setting.
+        if (str == null) {
+            preferences.getClass();
+            Intrinsics.checkNotNullParameter(key, "key");
+            preferences.remove(key);
+        } else {
+            // Any non-null string, even an empty one, is stored rather than removed.
+            preferences.set(key, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sleep.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettingsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SettingsFlowCollector collector;
+
+    public SettingsContinuation(SettingsFlowCollector settingsFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = settingsFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call, so collector.emit continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.sleep.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.sleep.viewmodel.SleepViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of the records (kind 3) and settings (kind 4) screens. */
+public final class ScreenRestart implements Function2 {
+    private final SleepViewModel viewModel;
+    private final int changed;
+    private final int kind;
+
+    public ScreenRestart(SleepViewModel viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (kind == 3) {
+            SleepStatsKt.HistoryScreen(viewModel, (Composer) composer, flags);
+        } else {
+            SleepStatsKt.SettingsScreen(viewModel, (Composer) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
