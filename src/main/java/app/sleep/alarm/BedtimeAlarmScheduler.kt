@@ -90,7 +90,7 @@ object BedtimeAlarmScheduler {
         val intent = Intent(context, BedtimeAlarmReceiver::class.java).apply {
             action = "com.dratavio.sleep.action.BEDTIME_CHECK"
         }
-        // The request code, action and flags must match the copy in startMonitor, or its cancel
+        // The request code, action and flags must match the copy in startSleep, or its cancel
         // misses this alarm.
         return PendingIntent.getBroadcast(
             context,

@@ -14,7 +14,7 @@ class ScreenStateReceiver(val service: SleepMonitorService) : BroadcastReceiver(
         when (intent.action) {
             Intent.ACTION_SCREEN_ON -> {
                 // A non-null value means a sleep record is open.
-                val sid = s.lastTriggerTime
+                val sid = s.openRecordId
                 if (sid != null) {
                     val keyguard = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
                     // Screen-on while locked is treated as glancing at the time; the wake is
@@ -38,7 +38,7 @@ class ScreenStateReceiver(val service: SleepMonitorService) : BroadcastReceiver(
 
             Intent.ACTION_USER_PRESENT -> {
                 // USER_PRESENT arrives after unlock, so no keyguard check is needed here.
-                val sid = s.lastTriggerTime ?: return
+                val sid = s.openRecordId ?: return
                 if (!s.wakeHandled) {
                     s.wakeHandled = true
                     s.lifecycleScope.launch { s.endSleepOnWake(sid) }

@@ -28,7 +28,7 @@ suspend fun SleepViewModel.importRecords(uri: Uri): ImportResult {
         val contentResolver = getApplication<Application>().contentResolver
         val (header, parsed) = withContext(
             Dispatchers.IO,
-            ResolverQueryCoroutine(contentResolver, uri, CsvImportCallback(this, null), null)
+            CsvReadCoroutine(contentResolver, uri, CsvImportParser(this, null), null)
         )
         val boundary = settingsRepository.settings.first().nominalBoundaryMin
 

@@ -34,7 +34,7 @@ object SleepPreferenceKeys {
     val WHITE_NOISE = stringPreferencesKey("white_noise")
 
     @JvmStatic
-    suspend fun replaceSleepRecords(dao: SleepRecordDao, day: Long, records: ArrayList<Any?>): Any? {
+    suspend fun replaceSessions(dao: SleepRecordDao, day: Long, records: ArrayList<Any?>): Any? {
         // The delete is issued before, and outside, the CoroutinesRoom.execute call that writes the new records.
         dao.deleteById(day)
         return androidx.room.CoroutinesRoom.execute(

@@ -57,7 +57,7 @@ public final class SleepRecordDao_Impl implements SleepRecordDao {
 
     @Override
     public Object replaceSessions(long id, List parts, Continuation continuation) {
-        return RoomDatabaseKt.withTransaction(database, new SleepRecordsLoader(this, id, new ArrayList(parts)), continuation);
+        return RoomDatabaseKt.withTransaction(database, new ReplaceSessionsTransaction(this, id, new ArrayList(parts)), continuation);
     }
 
     @Override

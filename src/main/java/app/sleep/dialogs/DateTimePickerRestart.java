@@ -2,13 +2,13 @@ package app.sleep.dialogs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SleepStatsKt.DateTimePickerDialog: calls it again with the same arguments. */
+/** Restart lambda of RecordsSettingsScreens.DateTimePickerDialog: calls it again with the same arguments. */
 public final class DateTimePickerRestart implements Function2 {
     public final String title;
     public final long initialMillis;
@@ -26,7 +26,7 @@ public final class DateTimePickerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SleepStatsKt.DateTimePickerDialog(this.title, this.initialMillis, this.onDismiss, this.onConfirm, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        RecordsSettingsScreens.DateTimePickerDialog(this.title, this.initialMillis, this.onDismiss, this.onConfirm, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.sleep.dialogs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SleepStatsKt.LabeledValueRow: calls it again with the same arguments. */
+/** Restart lambda of RecordsSettingsScreens.LabeledValueRow: calls it again with the same arguments. */
 public final class LabelRowRestart implements Function2 {
     public final String label;
     public final String value;
@@ -27,7 +27,7 @@ public final class LabelRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SleepStatsKt.LabeledValueRow(this.label, this.value, this.onClick, this.valueColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        RecordsSettingsScreens.LabeledValueRow(this.label, this.value, this.onClick, this.valueColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

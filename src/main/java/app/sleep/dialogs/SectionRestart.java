@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SleepStatsKt.SettingsSection. */
+/** Restart lambda of RecordsSettingsScreens.SettingsSection. */
 public final class SectionRestart implements Function2 {
     private final String title;
     private final Modifier modifier;
@@ -26,7 +26,7 @@ public final class SectionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SleepStatsKt.SettingsSection(title, modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        RecordsSettingsScreens.SettingsSection(title, modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.sleep.common.RecordSplitter
-import app.sleep.screens.SleepComposables
-import app.sleep.screens.SleepStatsKt
+import app.sleep.screens.DialogTexts
+import app.sleep.screens.RecordsSettingsScreens
 import app.sleep.viewmodel.SleepViewModel
 import app.sleep.viewmodel.deleteSessions
 import app.sleep.viewmodel.rateRecords
@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
 fun SleepConfirmBody(sleepTime: Long, wakeTime: Long, rating: MutableState<Int?>, note: MutableState<String>) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("${RecordSplitter.formatDateTime(sleepTime)} → ${RecordSplitter.formatTime(wakeTime)}（${RecordSplitter.formatDuration((wakeTime - sleepTime) / 60000)}）")
-        SleepStatsKt.StarRatingRow(rating.value, { r: Int? -> rating.value = r }, 32, Modifier, currentComposer, 0, 8)
-        OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { SleepComposables.composableE.invoke(currentComposer, 0) })
+        RecordsSettingsScreens.StarRatingRow(rating.value, { r: Int? -> rating.value = r }, 32, Modifier, currentComposer, 0, 8)
+        OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { DialogTexts.noteHint.invoke(currentComposer, 0) })
     }
 }
 
-/** Buttons of the wake-up dialog (SaveButtons): discard the saved rows, skip rating, or save stars and note. */
+/** Buttons of the wake-up dialog (SleepConfirmButtonsContent): discard the saved rows, skip rating, or save stars and note. */
 @Composable
 fun SleepConfirmButtons(onDiscard: () -> Unit, onSkip: () -> Unit, onSave: (Int?, String) -> Unit, rating: MutableState<Int?>, note: MutableState<String>) {
     Row(Modifier.padding(horizontal = 4.dp)) {
@@ -49,7 +49,7 @@ fun SleepConfirmButtons(onDiscard: () -> Unit, onSkip: () -> Unit, onSave: (Int?
 fun WakeRating(vm: SleepViewModel) {
     val ids = vm.savedIds.collectAsState().value ?: return
     val parts = vm.completedRecords.collectAsState().value.filter { it.id in ids }
-    SleepStatsKt.SleepConfirmDialog(parts.minOfOrNull { it.startTime } ?: 0L, parts.maxOfOrNull { it.endTime ?: 0L } ?: 0L,
+    RecordsSettingsScreens.SleepConfirmDialog(parts.minOfOrNull { it.startTime } ?: 0L, parts.maxOfOrNull { it.endTime ?: 0L } ?: 0L,
         { rating: Int?, note: String -> vm.savedIds.value = null; vm.viewModelScope.launch(Dispatchers.IO) { vm.rateRecords(ids, rating, note) } },
         { vm.savedIds.value = null }, { vm.savedIds.value = null; vm.deleteSessions(ids) }, currentComposer, 0)
 }

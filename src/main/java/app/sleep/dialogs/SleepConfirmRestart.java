@@ -3,13 +3,13 @@ package app.sleep.dialogs;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SleepStatsKt.SleepConfirmDialog: calls it again with the same arguments. */
+/** Restart lambda of RecordsSettingsScreens.SleepConfirmDialog: calls it again with the same arguments. */
 public final class SleepConfirmRestart implements Function2 {
     private final long sleepTime;
     private final long wakeTime;
@@ -29,7 +29,7 @@ public final class SleepConfirmRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SleepStatsKt.SleepConfirmDialog(sleepTime, wakeTime, onSave, onSkip, onDiscard, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        RecordsSettingsScreens.SleepConfirmDialog(sleepTime, wakeTime, onSave, onSkip, onDiscard, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.sleep.dialogs;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SleepStatsKt.StarRatingRow: calls it again with the same arguments. */
+/** Restart lambda of RecordsSettingsScreens.StarRatingRow: calls it again with the same arguments. */
 public final class StarRatingRestart implements Function2 {
     public final Integer rating;
     public final Function1 onRatingChange;
@@ -28,7 +28,7 @@ public final class StarRatingRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SleepStatsKt.StarRatingRow(this.rating, this.onRatingChange, this.starSize, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        RecordsSettingsScreens.StarRatingRow(this.rating, this.onRatingChange, this.starSize, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class RecentCopyContent implements Function2 {
                 // A new CopyRecentAction is built only when callback or i reports a change, or the
                 // slot still holds Composer.Empty. Otherwise the stored one is reused.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new IntCallbackAction(i, callback);
+                    remembered = new CopyRecentAction(i, callback);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -11,7 +11,7 @@ import app.sleep.viewmodel.SleepViewModel;
 import app.sleep.viewmodel.StoreWeekdayWakeMinCoroutine;
 import app.sleep.viewmodel.StoreWeekendWakeMinCoroutine;
 import app.ui.compose.JavaCompose;
-import app.ui.sleep.RecordsTabContent;
+import app.ui.sleep.StatsPeriodContent;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
@@ -82,7 +82,7 @@ public final class RecordListAction implements Function1 {
                 // the item count, and the same list object is passed to the content, key and item
                 // factories so all three index the same items.
                 List sessions = (List) mutableState.getValue();
-                RecordFieldSelector recordFieldSelector = new RecordFieldSelector();
+                RecordKeySelector recordFieldSelector = new RecordKeySelector();
                 int size = sessions.size();
                 SessionListItem sessionListItem = new SessionListItem(sessions, mutableState, (MutableState) this.secondState, (MutableState) this.target);
                 ComposableLambda composableLambda = new ComposableLambdaImpl(-1091073711, true, sessionListItem);
@@ -115,11 +115,11 @@ public final class RecordListAction implements Function1 {
                 // Only tabs 0 and 1 add an item; any other index leaves the list without content.
                 if (tab != 0) {
                     if (tab == 1) {
-                        RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 1);
+                        StatsPeriodContent recordsTabContent = new StatsPeriodContent(mutableState, mutableState2, 1);
                         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1321188382, true, recordsTabContent));
                     }
                 } else {
-                    RecordsTabContent recordsTabContent = new RecordsTabContent(mutableState, mutableState2, 0);
+                    StatsPeriodContent recordsTabContent = new StatsPeriodContent(mutableState, mutableState2, 0);
                     lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(587801273, true, recordsTabContent));
                 }
                 return Unit.INSTANCE;

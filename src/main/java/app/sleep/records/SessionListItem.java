@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.sleep.common.RecordSplitter;
 import app.sleep.data.SleepRecord;
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class SessionListItem extends Lambda implements Function4 {
                 while (it.hasNext()) {
                     totalMinutes += ((SleepRecord) it.next()).durationMinutes();
                 }
-                SleepStatsKt.DateFooter(date, RecordSplitter.formatDuration(totalMinutes), composer, 0);
+                RecordsSettingsScreens.DayHeader(date, RecordSplitter.formatDuration(totalMinutes), composer, 0);
             }
             composer.endReplaceGroup();
             MutableState mutableState2 = this.$selectedRecord$delegate;
@@ -88,7 +88,7 @@ public final class SessionListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            SleepStatsKt.RecordCard(sleepRecord, selected, onClick, composer, 0);
+            RecordsSettingsScreens.RecordCard(sleepRecord, selected, onClick, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

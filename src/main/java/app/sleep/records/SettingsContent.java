@@ -18,9 +18,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import app.sleep.screens.SleepStatsKt;
-import app.sleep.settings.ButtonStyles;
+import app.sleep.screens.RecordsSettingsScreens;
 import app.sleep.settings.ClearValueAction;
+import app.sleep.settings.SettingsLabels;
 import app.sleep.ui.StateSetter;
 import app.ui.compose.JavaCompose;
 import app.util.Outlines;
@@ -67,7 +67,7 @@ public final class SettingsContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The version text is a literal and must be updated by hand for each release.
-                    SleepStatsKt.LabeledValueRow("版本", "v1.0.10", null, 0L, composer2, 54, 12);
+                    RecordsSettingsScreens.LabeledValueRow("版本", "v1.0.10", null, 0L, composer2, 54, 12);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hash = composer2.getCompoundKeyHash();
@@ -99,7 +99,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.importStyle, composer2, 805306374, 510);
+                    ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.viewLabel, composer2, 805306374, 510);
                     composer2.endNode();
                     TextStyle l_2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // This is a fixed statement about permissions and data handling. It must
@@ -122,7 +122,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered3;
                     composer3.endReplaceGroup();
-                    ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.viewStyle, composer3, 805306374, 510);
+                    ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.importResultOkLabel, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered4;
                     composer4.endReplaceGroup();
-                    ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.boundaryStyle, composer4, 805306374, 510);
+                    ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.exportResultOkLabel, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.sleep.records;
 
 import androidx.compose.runtime.MutableState;
 import app.sleep.data.SleepRecord;
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -70,7 +70,7 @@ public final class TimeFieldUpdater implements Function1 {
                 int timeOfDay = ((Number) obj).intValue();
                 MutableState state = this.timeState;
                 long millis = ((Number) state.getValue()).longValue();
-                state.setValue(Long.valueOf(SleepStatsKt.combineDateAndMinutes(millis, timeOfDay)));
+                state.setValue(Long.valueOf(RecordsSettingsScreens.combineDateAndMinutes(millis, timeOfDay)));
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class TimeFieldUpdater implements Function1 {
                 int timeOfDay = ((Number) obj).intValue();
                 MutableState state = this.timeState;
                 long millis = ((Number) state.getValue()).longValue();
-                state.setValue(Long.valueOf(SleepStatsKt.combineDateAndMinutes(millis, timeOfDay)));
+                state.setValue(Long.valueOf(RecordsSettingsScreens.combineDateAndMinutes(millis, timeOfDay)));
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.sleep.ui.SleepScreensKt;
 import app.sleep.viewmodel.SleepViewModel;
-import app.ui.UiHelpers;
+import app.ui.StatsScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -46,7 +46,7 @@ public final class ComposableRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "it");
-                UiHelpers.StatsScreen(this.viewModel, composer2, 0);
+                StatsScreens.StatsScreen(this.viewModel, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope scope3 = (AnimatedContentScope) scopeArg;
@@ -55,7 +55,7 @@ public final class ComposableRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry3, "it");
-                SleepStatsKt.HistoryScreen(this.viewModel, composer3, 0);
+                RecordsSettingsScreens.HistoryScreen(this.viewModel, composer3, 0);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope4 = (AnimatedContentScope) scopeArg;
@@ -64,7 +64,7 @@ public final class ComposableRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry4, "it");
-                SleepStatsKt.SettingsScreen(this.viewModel, composer4, 0);
+                RecordsSettingsScreens.SettingsScreen(this.viewModel, composer4, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -27,11 +27,11 @@ import androidx.navigation.NavHostController;
 import app.sleep.common.RecordSplitter;
 import app.sleep.data.AppSettings;
 import app.sleep.records.RecordComposableCache;
-import app.sleep.settings.ButtonStyles;
-import app.sleep.settings.ExportFileAction;
+import app.sleep.settings.CsvPickerLaunchAction;
+import app.sleep.settings.SettingsLabels;
 import app.sleep.ui.NoiseOption;
 import app.sleep.viewmodel.SleepViewModel;
-import app.ui.UiHelpers;
+import app.ui.StatsScreens;
 import app.ui.compose.JavaCompose;
 import app.util.Outlines;
 
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Expects first as a NavHostController and second as a List; both are forwarded to
                     // ContentLambda kind 0.
                     NavHostController navController = (NavHostController) firstValue;
-                    JavaCompose.NavigationBar(null, 0L, 0L, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(392930866, true, new LedgerSectionContent(navController, 0, list), composer, 54), composer, 196608, 31);
+                    JavaCompose.NavigationBar(null, 0L, 0L, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(392930866, true, new ScopedContentLambda(navController, 0, list), composer, 54), composer, 196608, 31);
                 }
                 return unit;
             case 1:
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // This S call is matched by q(false) below on every path. The stored
-                    // ActionLambda is rebuilt only when f(controlState) is true or the slot still
+                    // PickerConfirmAction is rebuilt only when f(controlState) is true or the slot still
                     // holds the sentinel. The state in second is not part of that check, so a new
                     // state object alone keeps the old lambda.
                     composer2.startReplaceGroup(-1426180664);
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
                         MutableState state = (MutableState) secondValue;
-                        remembered = new ActionLambda(controlState, 3, state);
+                        remembered = new PickerConfirmAction(controlState, 3, state);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     // Both callback and pickerState are checked, so replacing either one builds a
-                    // new ActionLambda kind 4.
+                    // new PickerConfirmAction kind 4.
                     composer4.startReplaceGroup(-167618974);
                     Function1 callback = (Function1) firstValue;
                     boolean changed2 = composer4.changed(callback);
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed3 = changed2 | composer4.changedInstance(pickerState);
                     Object remembered2 = composer4.rememberedValue();
                     if (changed3 || remembered2 == empty) {
-                        remembered2 = new ActionLambda(callback, 4, pickerState);
+                        remembered2 = new PickerConfirmAction(callback, 4, pickerState);
                         composer4.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     // The lambda is rebuilt when either controlState2 or callback2 is reported
-                    // changed; ActionLambda kind 7 receives both.
+                    // changed; PickerConfirmAction kind 7 receives both.
                     composer6.startReplaceGroup(-1005075030);
                     DatePickerState controlState2 = (DatePickerState) firstValue;
                     boolean changed4 = composer6.changed(controlState2);
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed5 = changed4 | composer6.changed(callback2);
                     Object remembered3 = composer6.rememberedValue();
                     if (changed5 || remembered3 == empty) {
-                        remembered3 = new ActionLambda(controlState2, 7, callback2);
+                        remembered3 = new PickerConfirmAction(controlState2, 7, callback2);
                         composer6.updateRememberedValue(remembered3);
                     }
                     Function0 onClick3 = (Function0) remembered3;
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function1 onWorkdayGoalChange = (Function1) remembered5;
                         composer8.endReplaceGroup();
-                        SleepStatsKt.StarRating("工作日目标", workdayGoal, onWorkdayGoalChange, composer8, 6);
+                        RecordsSettingsScreens.SleepGoalSlider("工作日目标", workdayGoal, onWorkdayGoalChange, composer8, 6);
                         int restDayGoal = ((AppSettings) settingsState.getValue()).goalWeekendMin;
                         composer8.startReplaceGroup(-87817492);
                         boolean changed8 = composer8.changedInstance(viewModel);
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function1 onRestDayGoalChange = (Function1) remembered6;
                         composer8.endReplaceGroup();
-                        SleepStatsKt.StarRating("休息日目标", restDayGoal, onRestDayGoalChange, composer8, 6);
+                        RecordsSettingsScreens.SleepGoalSlider("休息日目标", restDayGoal, onRestDayGoalChange, composer8, 6);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(1572673840);
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function1 onUnifiedGoalChange = (Function1) remembered7;
                         composer8.endReplaceGroup();
-                        SleepStatsKt.StarRating("统一目标", unifiedGoal, onUnifiedGoalChange, composer8, 6);
+                        RecordsSettingsScreens.SleepGoalSlider("统一目标", unifiedGoal, onUnifiedGoalChange, composer8, 6);
                         composer8.endReplaceGroup();
                     }
                 }
@@ -326,30 +326,30 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer9.startReplaceGroup(-87733436);
                     // first must be the import launcher and second the export launcher; they
-                    // become ExportFileAction kinds 0 and 1.
+                    // become CsvPickerLaunchAction kinds 0 and 1.
                     ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) firstValue;
                     boolean changed10 = composer9.changedInstance(importLauncher);
                     Object remembered8 = composer9.rememberedValue();
                     if (changed10 || remembered8 == empty) {
-                        remembered8 = new ExportFileAction(importLauncher, 0);
+                        remembered8 = new CsvPickerLaunchAction(importLauncher, 0);
                         composer9.updateRememberedValue(remembered8);
                     }
                     Function0 onImport = (Function0) remembered8;
                     composer9.endReplaceGroup();
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // Both buttons share the same fill-width modifier.
-                    ButtonKt.OutlinedButton(onImport, fillWidth2, false, null, null, null, null, null, null, (Function3) ButtonStyles.holidayStyle, composer9, 805306416, 508);
+                    ButtonKt.OutlinedButton(onImport, fillWidth2, false, null, null, null, null, null, null, (Function3) SettingsLabels.exportCsvLabel, composer9, 805306416, 508);
                     composer9.startReplaceGroup(-87727574);
                     ManagedActivityResultLauncher exportLauncher = (ManagedActivityResultLauncher) secondValue;
                     boolean changed11 = composer9.changedInstance(exportLauncher);
                     Object remembered9 = composer9.rememberedValue();
                     if (changed11 || remembered9 == empty) {
-                        remembered9 = new ExportFileAction(exportLauncher, 1);
+                        remembered9 = new CsvPickerLaunchAction(exportLauncher, 1);
                         composer9.updateRememberedValue(remembered9);
                     }
                     Function0 onExport = (Function0) remembered9;
                     composer9.endReplaceGroup();
-                    ButtonKt.OutlinedButton(onExport, fillWidth2, false, null, null, null, null, null, null, (Function3) ButtonStyles.exportStyle, composer9, 805306416, 508);
+                    ButtonKt.OutlinedButton(onExport, fillWidth2, false, null, null, null, null, null, null, (Function3) SettingsLabels.importCsvLabel, composer9, 805306416, 508);
                     TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer9, 0).getBodySmall();
                     JavaCompose.Text("导出文件为 UTF-8 编码，可直接用 Excel 打开；导入时自动跳过重复记录，可用于换机迁移。", null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer9, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer9, 6, 0, 65530);
                 }
@@ -423,9 +423,9 @@ public final class ScreenContentLambda implements Function2 {
                     // as null. Field second is cast to Long and first to LocalDate; any other type throws
                     // ClassCastException.
                     Pair longest = (Pair) firstValue;
-                    UiHelpers.SleepStatItem("最长睡眠", longest != null ? (Long) longest.getSecond() : null, longest != null ? (LocalDate) longest.getFirst() : null, composer11, 6);
+                    StatsScreens.SleepStatItem("最长睡眠", longest != null ? (Long) longest.getSecond() : null, longest != null ? (LocalDate) longest.getFirst() : null, composer11, 6);
                     Pair shortest = (Pair) secondValue;
-                    UiHelpers.SleepStatItem("最短睡眠", shortest != null ? (Long) shortest.getSecond() : null, shortest != null ? (LocalDate) shortest.getFirst() : null, composer11, 6);
+                    StatsScreens.SleepStatItem("最短睡眠", shortest != null ? (Long) shortest.getSecond() : null, shortest != null ? (LocalDate) shortest.getFirst() : null, composer11, 6);
                 }
                 return unit;
         }

@@ -24,9 +24,9 @@ public final class ScreenRestart implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 3) {
-            SleepStatsKt.HistoryScreen(viewModel, (Composer) composer, flags);
+            RecordsSettingsScreens.HistoryScreen(viewModel, (Composer) composer, flags);
         } else {
-            SleepStatsKt.SettingsScreen(viewModel, (Composer) composer, flags);
+            RecordsSettingsScreens.SettingsScreen(viewModel, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

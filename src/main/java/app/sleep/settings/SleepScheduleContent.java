@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.sleep.common.RecordSplitter;
 import app.sleep.data.AppSettings;
-import app.sleep.screens.SleepStatsKt;
+import app.sleep.screens.RecordsSettingsScreens;
 import app.sleep.ui.StateSetter;
 import app.ui.compose.JavaCompose;
 
@@ -65,7 +65,7 @@ public final class SleepScheduleContent implements Function2 {
                     }
                     Function0 onWeekday = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    SleepStatsKt.LabeledValueRow("工作日（周一至周五）起床", weekdayText, onWeekday, 0L,
+                    RecordsSettingsScreens.LabeledValueRow("工作日（周一至周五）起床", weekdayText, onWeekday, 0L,
                             composer, 390, 8);
                     String weekendText = RecordSplitter.formatMinutes(((AppSettings) settingsState.getValue()).weekendWakeMin);
                     composer.startReplaceGroup(-87843989);
@@ -78,7 +78,7 @@ public final class SleepScheduleContent implements Function2 {
                     }
                     Function0 onWeekend = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    SleepStatsKt.LabeledValueRow("休息日（周六、周日）起床", weekendText, onWeekend,
+                    RecordsSettingsScreens.LabeledValueRow("休息日（周六、周日）起床", weekendText, onWeekend,
                             0L, composer, 390, 8);
                 }
                 break;
@@ -96,7 +96,7 @@ public final class SleepScheduleContent implements Function2 {
                     }
                     Function0 onBoundary = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    SleepStatsKt.LabeledValueRow("名义时间分界点", boundaryText, onBoundary, 0L, composer, 390, 8);
+                    RecordsSettingsScreens.LabeledValueRow("名义时间分界点", boundaryText, onBoundary, 0L, composer, 390, 8);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // This note tells the user that sleep ending before the boundary counts toward
                     // the previous nominal day, and that changes affect only later records.

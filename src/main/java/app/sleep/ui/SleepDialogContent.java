@@ -7,8 +7,8 @@ import app.sleep.common.RecordSplitter;
 import app.sleep.csv.ImportResult;
 import app.sleep.data.SleepRecord;
 import app.ui.compose.JavaCompose;
-import app.ui.sleep.ChartLabelStyles;
-import app.ui.sleep.ToggleAction;
+import app.ui.sleep.SelectTabAction;
+import app.ui.sleep.StatsTabLabels;
 
 import java.time.format.DateTimeFormatter;
 
@@ -81,30 +81,30 @@ public final class SleepDialogContent implements Function2 {
                     MutableIntState selection = (MutableIntState) value;
                     boolean firstSelected = selection.getIntValue() == 0;
                     composer.startReplaceGroup(810940096);
-                    // No change check guards this remembered value. The ToggleAction is built once
+                    // No change check guards this remembered value. The SelectTabAction is built once
                     // and keeps the first selection instance for the life of the slot.
                     Object firstAction = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (firstAction == empty) {
-                        firstAction = new ToggleAction(selection, 0);
+                        firstAction = new SelectTabAction(selection, 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirst = (Function0) firstAction;
                     composer.endReplaceGroup();
-                    // The index compared against here and the index given to ToggleAction must
+                    // The index compared against here and the index given to SelectTabAction must
                     // stay equal, 0 for the first tab and 1 for the second.
-                    JavaCompose.Tab(firstSelected, onFirst, null, false, (Function2) ChartLabelStyles.weekStyle, null, 0L, 0L, null, composer,
+                    JavaCompose.Tab(firstSelected, onFirst, null, false, (Function2) StatsTabLabels.weekTab, null, 0L, 0L, null, composer,
                             24624, 492);
                     boolean secondSelected = selection.getIntValue() == 1;
                     composer.startReplaceGroup(810942784);
                     Object secondAction = composer.rememberedValue();
                     if (secondAction == empty) {
-                        secondAction = new ToggleAction(selection, 1);
+                        secondAction = new SelectTabAction(selection, 1);
                         composer.updateRememberedValue(secondAction);
                     }
                     Function0 onSecond = (Function0) secondAction;
                     composer.endReplaceGroup();
-                    JavaCompose.Tab(secondSelected, onSecond, null, false, (Function2) ChartLabelStyles.halfYearStyle, null, 0L, 0L, null, composer,
+                    JavaCompose.Tab(secondSelected, onSecond, null, false, (Function2) StatsTabLabels.halfYearTab, null, 0L, 0L, null, composer,
                             24624, 492);
                 }
                 return unit;

@@ -177,20 +177,20 @@ public final class SleepPullRefreshScreen implements Function3 {
             final State chartState = this.chartData;
             SleepScreensKt.YesterdayStats(list, (AppSettings) chartState.getValue(), composer, 0);
             List list2 = (List) recordsState.getValue();
-            // pendingRecord is read once per call, so the flag given to TrackSection and the
+            // pendingRecord is read once per call, so the flag given to AwakeDurationCard and the
             // branch at the bottom always agree.
             boolean hasPending = sleepRecord != null;
             List list3 = (List) recordsState.getValue();
             final State latestState = this.latestRecord;
             SleepRecord sleepRecord2 = (SleepRecord) latestState.getValue();
-            // TrackSection and ScheduleSection both take ((records, latest record), goal). The
+            // AwakeDurationCard and ScheduleSection both take ((records, latest record), goal). The
             // states are read again for each section, so each gets the values current at its own
             // call.
             Pair recordsPair = new Pair(list3, sleepRecord2);
             final MutableIntState goalState = this.goalMinutes;
             Integer goal = goalState.getIntValue();
-            SleepScreensKt.TrackSection(list2, hasPending, new Pair(recordsPair, goal), composer, 0);
-            SleepScreensKt.WeeklyStats((List) recordsState.getValue(), (AppSettings) chartState.getValue(), composer, 0);
+            SleepScreensKt.AwakeDurationCard(list2, hasPending, new Pair(recordsPair, goal), composer, 0);
+            SleepScreensKt.TodayStats((List) recordsState.getValue(), (AppSettings) chartState.getValue(), composer, 0);
             AppSettings appSettings = (AppSettings) chartState.getValue();
             List list4 = (List) recordsState.getValue();
             SleepRecord sleepRecord3 = (SleepRecord) latestState.getValue();
@@ -213,7 +213,7 @@ public final class SleepPullRefreshScreen implements Function3 {
                 }
                 Function0 wakeUpAction = (Function0) wakeUpBlock;
                 composer.endReplaceGroup();
-                SleepScreensKt.RecordItem(sleepRecord, (Function0) wakeUpAction, composer, 0);
+                SleepScreensKt.ActiveSleepCard(sleepRecord, (Function0) wakeUpAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1575631995);
@@ -226,7 +226,7 @@ public final class SleepPullRefreshScreen implements Function3 {
                 }
                 Function0 countdownAction = (Function0) countdownBlock;
                 composer.endReplaceGroup();
-                SleepScreensKt.HintSection((Function0) countdownAction, composer, 0);
+                SleepScreensKt.StartSleepButton((Function0) countdownAction, composer, 0);
                 composer.endReplaceGroup();
             }
             // These two q(true) calls pair with the two W() calls above. Adding or removing a

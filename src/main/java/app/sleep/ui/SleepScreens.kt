@@ -68,7 +68,7 @@ val soundPresets = listOf(
 
 /** 上一段记录结束时间的卡片；refreshKey 变化时重新取当前时间。 */
 @Composable
-fun TrackSection(list: List<SleepRecord>, enabled: Boolean, refreshKey: RefreshKey) {
+fun AwakeDurationCard(list: List<SleepRecord>, enabled: Boolean, refreshKey: RefreshKey) {
     // This is captured once per refreshKey and does not tick, so the minute count below only moves
     // when the key changes or the record list changes.
     val dayStart = remember(refreshKey) { System.currentTimeMillis() }
@@ -213,7 +213,7 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
     val _sessions = dao.completedRecords.collectAsState()
     val settings = dao.settings.collectAsState()
     val activeSessionState = dao.activeSession.collectAsState()
-    val sessionState = dao.alarmState.collectAsState()
+    val sessionState = dao.sleepState.collectAsState()
     // scrollState is created before the early return, so it survives switching to the countdown.
     // The state remembered after the return starts fresh each time the panel comes back.
     val counting = sessionState.value is CountdownState
@@ -262,7 +262,7 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
 
 /** 带一个按钮的提示卡片。 */
 @Composable
-fun HintSection(onClick: () -> Unit) {
+fun StartSleepButton(onClick: () -> Unit) {
     Button(onClick = onClick, modifier = Modifier.fillMaxWidth().height(64.dp)) {
         SleepComposables.sleepComposable.invoke(this, currentComposer, 0)
     }
@@ -270,7 +270,7 @@ fun HintSection(onClick: () -> Unit) {
 
 /** 单条记录卡片，每秒刷新一次显示的时长。 */
 @Composable
-fun RecordItem(record: SleepRecord, onClick: () -> Unit) {
+fun ActiveSleepCard(record: SleepRecord, onClick: () -> Unit) {
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val refNow = record.id
     // Keyed on record.id, so the ticker restarts only when a different record is shown.
@@ -288,7 +288,7 @@ fun RecordItem(record: SleepRecord, onClick: () -> Unit) {
 
 /** 今天的记录：总时长和评分。 */
 @Composable
-fun WeeklyStats(list: List<SleepRecord>, settings: AppSettings) {
+fun TodayStats(list: List<SleepRecord>, settings: AppSettings) {
     // The date is read on every composition, and the remember below is keyed on it, so a date
     // change selects new records.
     val today = LocalDate.now()
@@ -320,6 +320,6 @@ fun YesterdayStats(list: List<SleepRecord>, settings: AppSettings) {
         RecordSplitter.averageMinutes(7, list)
     }
     Card(modifier = Modifier.fillMaxWidth()) {
-        SleepSummaryCard(totalMinutes, weekAverage, yesterday, yesterdayRecords, ArrayList(scores)).invoke(this, currentComposer, 0)
+        YesterdaySleepCard(totalMinutes, weekAverage, yesterday, yesterdayRecords, ArrayList(scores)).invoke(this, currentComposer, 0)
     }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import app.sleep.actions.ChoiceItem;
+import app.sleep.actions.NoiseOptionClick;
 import app.sleep.common.RecordSplitter;
 import app.sleep.data.SleepRecord;
 import app.sleep.screens.ScreenContentLambda;
@@ -105,11 +105,11 @@ public final class SleepSheetContent implements Function3 {
                         MutableState selectedState = (MutableState) second;
                         boolean anyChanged = selectChanged | composer.changed(selectedState);
                         Object remembered = composer.rememberedValue();
-                        // The ChoiceItem is rebuilt when the option, callback or selected state
+                        // The NoiseOptionClick is rebuilt when the option, callback or selected state
                         // changes, or when nothing is remembered yet. Otherwise the same click
                         // handler is reused.
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ChoiceItem(option, onSelect, selectedState, 1);
+                            remembered = new NoiseOptionClick(option, onSelect, selectedState, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

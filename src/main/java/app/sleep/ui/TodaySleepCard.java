@@ -145,7 +145,7 @@ public final class TodaySleepCard implements Function3 {
                 // example, 420, 450 and 470 sum to 1340, and 1340 / 3 = 446.
                 average = sum / arrayList.size();
             }
-            app.sleep.screens.SleepStatsKt.StarRatingRow(average, null, 20, null, composer2, 384, 10);
+            app.sleep.screens.RecordsSettingsScreens.StarRatingRow(average, null, 20, null, composer2, 384, 10);
             // These pair with the row's W() and then the column's W(), in that order.
             composer2.endNode();
             composer2.endNode();

@@ -42,7 +42,7 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
     val completedRecords: StateFlow<List<SleepRecord>> =
         dao.recentSessions(0L).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val activeSession: StateFlow<SleepRecord?> = dao.activeSession().stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val alarmState = SleepStateStore.state
+    val sleepState = SleepStateStore.state
     /**
      * Null until a save publishes the stored IDs.
      */
@@ -67,7 +67,7 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    suspend fun refreshAll() = rescheduleAlarm()
+    suspend fun refreshBedtimeAlarm() = rescheduleAlarm()
 
     private suspend fun rescheduleAlarm() {
     // Reads the repository directly rather than settings, so the placeholder defaults are never

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * edit suspends until the value is stored, so refreshAll sees it.
+ * edit suspends until the value is stored, so refreshBedtimeAlarm sees it.
  */
 suspend fun SleepViewModel.storeGoalUnifiedMin(minutes: Int) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetGoalUnifiedMinAction(minutes, null) as suspend (MutablePreferences) -> Unit)
-    refreshAll()
+    refreshBedtimeAlarm()
 }
 
 class StoreGoalUnifiedMinCoroutine(private val vm: SleepViewModel, private val minutes: Int, completion: Continuation<*>?) :

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores minutes through SetGoalWeekdayMinAction, then refreshAll runs after the write.
+ * Stores minutes through SetGoalWeekdayMinAction, then refreshBedtimeAlarm runs after the write.
  */
 suspend fun SleepViewModel.storeGoalWeekdayMin(minutes: Int) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetGoalWeekdayMinAction(minutes, null) as suspend (MutablePreferences) -> Unit)
-    refreshAll()
+    refreshBedtimeAlarm()
 }
 
 class StoreGoalWeekdayMinCoroutine(private val vm: SleepViewModel, private val minutes: Int, completion: Continuation<*>?) :

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores minutes through SetGoalWeekendMinAction, then refreshAll runs after the write.
+ * Stores minutes through SetGoalWeekendMinAction, then refreshBedtimeAlarm runs after the write.
  */
 suspend fun SleepViewModel.storeGoalWeekendMin(minutes: Int) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetGoalWeekendMinAction(minutes, null) as suspend (MutablePreferences) -> Unit)
-    refreshAll()
+    refreshBedtimeAlarm()
 }
 
 class StoreGoalWeekendMinCoroutine(private val vm: SleepViewModel, private val minutes: Int, completion: Continuation<*>?) :

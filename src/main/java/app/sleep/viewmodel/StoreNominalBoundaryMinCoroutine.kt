@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Unlike the other setters here, refreshAll is not called afterwards.
+ * Unlike the other setters here, refreshBedtimeAlarm is not called afterwards.
  */
 suspend fun SleepViewModel.storeNominalBoundaryMin(minutes: Int) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetNominalBoundaryMinAction(minutes, null) as suspend (MutablePreferences) -> Unit)

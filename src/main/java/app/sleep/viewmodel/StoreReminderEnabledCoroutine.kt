@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * refreshAll runs only after the reminder flag has been stored.
+ * refreshBedtimeAlarm runs only after the reminder flag has been stored.
  */
 suspend fun SleepViewModel.storeReminderEnabled(enabled: Boolean) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetReminderEnabledAction(enabled, null) as suspend (MutablePreferences) -> Unit)
-    refreshAll()
+    refreshBedtimeAlarm()
 }
 
 class StoreReminderEnabledCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :

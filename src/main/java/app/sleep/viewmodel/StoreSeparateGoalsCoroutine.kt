@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores enabled through SetSeparateGoalsAction, then refreshAll runs after the write.
+ * Stores enabled through SetSeparateGoalsAction, then refreshBedtimeAlarm runs after the write.
  */
 suspend fun SleepViewModel.storeSeparateGoals(enabled: Boolean) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetSeparateGoalsAction(enabled, null) as suspend (MutablePreferences) -> Unit)
-    refreshAll()
+    refreshBedtimeAlarm()
 }
 
 class StoreSeparateGoalsCoroutine(private val vm: SleepViewModel, private val enabled: Boolean, completion: Continuation<*>?) :

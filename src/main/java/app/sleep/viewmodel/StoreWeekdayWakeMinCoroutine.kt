@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores minutes through SetWeekdayWakeMinAction, then refreshAll runs after the write.
+ * Stores minutes through SetWeekdayWakeMinAction, then refreshBedtimeAlarm runs after the write.
  */
 suspend fun SleepViewModel.storeWeekdayWakeMin(minutes: Int) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetWeekdayWakeMinAction(minutes, null) as suspend (MutablePreferences) -> Unit)
-    refreshAll()
+    refreshBedtimeAlarm()
 }
 
 class StoreWeekdayWakeMinCoroutine(private val vm: SleepViewModel, private val minutes: Int, completion: Continuation<*>?) :

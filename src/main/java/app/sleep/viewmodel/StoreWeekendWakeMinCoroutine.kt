@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores minutes through SetWeekendWakeMinAction, then refreshAll runs after the write.
+ * Stores minutes through SetWeekendWakeMinAction, then refreshBedtimeAlarm runs after the write.
  */
 suspend fun SleepViewModel.storeWeekendWakeMin(minutes: Int) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetWeekendWakeMinAction(minutes, null) as suspend (MutablePreferences) -> Unit)
-    refreshAll()
+    refreshBedtimeAlarm()
 }
 
 class StoreWeekendWakeMinCoroutine(private val vm: SleepViewModel, private val minutes: Int, completion: Continuation<*>?) :

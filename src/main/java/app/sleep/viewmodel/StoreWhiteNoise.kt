@@ -6,7 +6,7 @@ import app.sleep.data.AppDataStores
 import app.sleep.data.SetWhiteNoiseAction
 
 /**
- * Only stores fileName; nothing is returned and refreshAll is not called.
+ * Only stores fileName; nothing is returned and refreshBedtimeAlarm is not called.
  */
 suspend fun SleepViewModel.storeWhiteNoise(fileName: String?) {
     AppDataStores.dataStore(settingsRepository.context).edit(SetWhiteNoiseAction(fileName, null) as suspend (MutablePreferences) -> Unit)

@@ -56,7 +56,7 @@ fun boxSize(packed: Long): Any = Size(packed)
 @JvmName("strokeCapEquals") fun strokeCapEqualsJ(a: StrokeCap, b: StrokeCap): Boolean = a == b
 @JvmName("strokeJoinEquals") fun strokeJoinEqualsJ(a: StrokeJoin, b: StrokeJoin): Boolean = a == b
 
-// Constraints, TextRange, Offset, layout and text getters (SleepStatsKt library internals)
+// Constraints, TextRange, Offset, layout and text getters (RecordsSettingsScreens library internals)
 @JvmName("getMinWidth") fun getMinWidthJ(c: Constraints): Int = c.minWidth
 @JvmName("getMaxWidth") fun getMaxWidthJ(c: Constraints): Int = c.maxWidth
 @JvmName("getMinHeight") fun getMinHeightJ(c: Constraints): Int = c.minHeight
@@ -78,7 +78,7 @@ fun boxSize(packed: Long): Any = Size(packed)
 @JvmName("FontFamilyResolverImpl") internal fun fontFamilyResolverImplJ(loader: PlatformFontLoader, interceptor: PlatformResolveInterceptor) =
     FontFamilyResolverImpl(loader, interceptor)
 
-// SpanStyle / ParagraphStyle members (TextStyle resolveDefaults, inlined in SleepStatsKt.mergeTextStyle)
+// SpanStyle / ParagraphStyle members (TextStyle resolveDefaults, inlined in RecordsSettingsScreens.mergeTextStyle)
 @JvmName("getFontSize") fun getFontSizeJ(s: SpanStyle): TextUnit = s.fontSize
 @JvmName("getFontStyle") fun getFontStyleJ(s: SpanStyle): FontStyle? = s.fontStyle
 @JvmName("getFontSynthesis") fun getFontSynthesisJ(s: SpanStyle): FontSynthesis? = s.fontSynthesis

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import app.sleep.common.RecordSplitter;
-import app.ui.UiHelpers;
+import app.ui.StatsScreens;
 import app.ui.compose.JavaCompose;
 import app.util.Outlines;
 
@@ -61,13 +61,13 @@ public final class DayRecordContent implements Function2 {
                composer.startReplaceGroup(1370498500);
                Object cachedValue = composer.rememberedValue();
                if (cachedValue == Composer.Companion.getEmpty()) {
-                  cachedValue = new IndexedLambda(7);
+                  cachedValue = new BarSelectionCallback(7);
                   composer.updateRememberedValue(cachedValue);
                }
 
                Function1 callback = (Function1)cachedValue;
                composer.endReplaceGroup();
-               UiHelpers.WeekBarChart(dayRecords, callback, composer, 0x30);
+               StatsScreens.SleepBarChart(dayRecords, callback, composer, 0x30);
             }
 
             return unit;

@@ -14,10 +14,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import app.sleep.screens.BottomTab
-import app.sleep.screens.LedgerSectionContent
 import app.sleep.screens.NotificationPermissionEffect
+import app.sleep.screens.RecordsSettingsScreens
+import app.sleep.screens.ScopedContentLambda
 import app.sleep.screens.ScreenContentLambda
-import app.sleep.screens.SleepStatsKt
 import app.sleep.screens.ToastEffect
 import app.sleep.viewmodel.SleepViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -43,10 +43,10 @@ class MainActivity : ComponentActivity() {
                     (NotificationPermissionEffect(permission, settings, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 Scaffold(bottomBar = { ScreenContentLambda(navController, 0, tabs)(currentComposer, 0) }) {
-                    LedgerSectionContent(navController, 1, viewModel)(it, currentComposer, 0)
+                    ScopedContentLambda(navController, 1, viewModel)(it, currentComposer, 0)
                 }
                 // The privacy notice stays until it is accepted.
-                if (!settings.value.privacyAccepted) SleepStatsKt.NoticeDialog({ viewModel.acceptPrivacy() }, null, null, currentComposer, 0, 6)
+                if (!settings.value.privacyAccepted) RecordsSettingsScreens.NoticeDialog({ viewModel.acceptPrivacy() }, null, null, currentComposer, 0, 6)
             }
         }
     }

@@ -21,13 +21,13 @@ import androidx.lifecycle.lifecycleScope
 import app.sleep.alarm.AlarmIntents
 import app.sleep.alarm.CancelledState
 import app.sleep.alarm.CountdownState
-import app.sleep.alarm.MonitorNotifyCoroutine
-import app.sleep.alarm.MonitorStartCoroutine
 import app.sleep.alarm.ScreenStateReceiver
+import app.sleep.alarm.SleepStartCoroutine
 import app.sleep.alarm.SleepState
 import app.sleep.alarm.SleepStateStore
-import app.sleep.alarm.SleepSyncTask
-import app.sleep.alarm.TokenSyncCoroutine
+import app.sleep.alarm.WakeUpTask
+import app.sleep.alarm.WhiteNoiseLoadCoroutine
+import app.sleep.alarm.WhiteNoisePlaybackCoroutine
 import com.dratavio.sleep.MainActivity
 import com.dratavio.sleep.R
 import kotlinx.coroutines.Job
@@ -45,15 +45,15 @@ class SleepMonitorService : Service(), LifecycleOwner {
 
     var startTimeMillis: Long = 0
     var endTimeMillis: Long = 0
-    var lastTriggerTime: Long? = null
-    var alarmScheduled: Boolean = false
+    var openRecordId: Long? = null
+    var sleepConfirmed: Boolean = false
     var screenOn: Boolean = false
     var wakeHandled: Boolean = false
 
-    val lifecycleRegistry = ServiceLifecycleDispatcher(this)
+    val lifecycleDispatcher = ServiceLifecycleDispatcher(this)
     override val lifecycle: Lifecycle
-        get() = lifecycleRegistry.lifecycle
-    var alarmPlayer: MediaPlayer? = null
+        get() = lifecycleDispatcher.lifecycle
+    var noisePlayer: MediaPlayer? = null
     var countdownJob: Job? = null
     var audioFocusRequest: AudioFocusRequest? = null
     val sleepState = SleepState()
@@ -62,13 +62,13 @@ class SleepMonitorService : Service(), LifecycleOwner {
 
     // ---- 媒体工具 ----
     fun releaseMedia() {
-        alarmPlayer?.let {
+        noisePlayer?.let {
             // stop() throws IllegalStateException in some player states. It is ignored so that
             // release() still runs.
             runCatching { it.stop() }
             it.release()
         }
-        alarmPlayer = null
+        noisePlayer = null
         audioFocusRequest?.let {
             val am = getSystemService(AUDIO_SERVICE) as AudioManager
             am.abandonAudioFocusRequest(it)
@@ -77,12 +77,12 @@ class SleepMonitorService : Service(), LifecycleOwner {
     }
 
     /** 白噪音：倒计时中循环播放所选素材（null 为关），换选时先停掉之前的。 */
-    fun onMonitorEvent(noise: String?) {
+    fun playWhiteNoise(noise: String?) {
         releaseMedia()
         if (noise == null) return
         val am = getSystemService(AUDIO_SERVICE) as AudioManager
         audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build().also { am.requestAudioFocus(it) }
-        alarmPlayer = MediaPlayer().apply {
+        noisePlayer = MediaPlayer().apply {
             assets.openFd(noise).use { setDataSource(it) }
             isLooping = true
             prepare()
@@ -127,7 +127,7 @@ class SleepMonitorService : Service(), LifecycleOwner {
                 // 倒计时 10 分钟
                 endTimeMillis = startTimeMillis + 600_000L
                 // Reset here so that confirmSleep can take effect once for this new countdown.
-                alarmScheduled = false
+                sleepConfirmed = false
                 SleepStateStore.update(CountdownState(startTimeMillis, endTimeMillis))
 
                 val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
@@ -148,12 +148,12 @@ class SleepMonitorService : Service(), LifecycleOwner {
                     )
                 }
 
-                val synStartTokenJobChannel = TokenSyncCoroutine(this, null)
+                val synStartTokenJobChannel = WhiteNoiseLoadCoroutine(this, null)
                 lifecycleScope.launch(block = synStartTokenJobChannel)
                 // Cancelling first means a repeated start replaces the notify coroutine instead of
                 // running two. The token sync job is not tracked and is not cancelled here.
                 countdownJob?.cancel()
-                val inputWorkerJobChannel = MonitorNotifyCoroutine(this, null)
+                val inputWorkerJobChannel = WhiteNoisePlaybackCoroutine(this, null)
                 countdownJob = lifecycleScope.launch(block = inputWorkerJobChannel)
             }
 
@@ -177,13 +177,13 @@ class SleepMonitorService : Service(), LifecycleOwner {
 
 
     override fun onBind(intent: Intent): IBinder? {
-        lifecycleRegistry.onServicePreSuperOnBind()
+        lifecycleDispatcher.onServicePreSuperOnBind()
         // Binding is not supported; only start intents drive this service.
         return null
     }
 
     override fun onCreate() {
-        lifecycleRegistry.onServicePreSuperOnCreate()
+        lifecycleDispatcher.onServicePreSuperOnCreate()
         super.onCreate()
     }
 
@@ -205,12 +205,12 @@ class SleepMonitorService : Service(), LifecycleOwner {
 
     @Deprecated("Deprecated in Java")
     override fun onStart(intent: Intent?, startId: Int) {
-        lifecycleRegistry.onServicePreSuperOnStart()
+        lifecycleDispatcher.onServicePreSuperOnStart()
         super.onStart(intent, startId)
     }
 
     fun finishLifecycle() {
-        lifecycleRegistry.onServicePreSuperOnDestroy()
+        lifecycleDispatcher.onServicePreSuperOnDestroy()
         super.onDestroy()
     }
 
@@ -234,20 +234,20 @@ class SleepMonitorService : Service(), LifecycleOwner {
     fun confirmSleep() {
         // This flag makes confirmation one-shot. It is set before the alarm is cancelled, so
         // repeated CONFIRM_SLEEP intents return early.
-        if (alarmScheduled) return
+        if (sleepConfirmed) return
         val currentState = SleepStateStore.state.value
         if (currentState !is CountdownState) return
-        alarmScheduled = true
+        sleepConfirmed = true
         val ctx = applicationContext
         // 取消倒计时闹钟
         val nativeAlarm = ctx.getSystemService(ALARM_SERVICE) as AlarmManager
         nativeAlarm.cancel(AlarmIntents.countdownIntent(ctx))
 
         stopCountdown()
-        val startMonitorJob = MonitorStartCoroutine(this, null)
+        val startMonitorJob = SleepStartCoroutine(this, null)
         lifecycleScope.launch(block = startMonitorJob)
     }
 
-    /** 解锁即醒来：结束 [recordId] 这条记录（见 SleepSyncTask）。 */
-    suspend fun endSleepOnWake(recordId: Long) = SleepSyncTask(this, recordId).run()
+    /** 解锁即醒来：结束 [recordId] 这条记录（见 WakeUpTask）。 */
+    suspend fun endSleepOnWake(recordId: Long) = WakeUpTask(this, recordId).run()
 }

@@ -81,13 +81,13 @@ class SleepMonitorServiceTest {
 
         rule.onNodeWithText("关").performClick()
         rule.onNodeWithText("乌山头鸟鸣声").performClick()
-        waitFor { service.get().alarmPlayer?.isPlaying == true }
+        waitFor { service.get().noisePlayer?.isPlaying == true }
         waitFor { runBlocking { SettingsMappedFlow(AppDataStores.dataStore(app).data).first().whiteNoise } == "乌山头鸟鸣声.m4a" }
 
         rule.onNodeWithText("取消").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(SleepMonitorService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
-        assertNull(service.get().alarmPlayer)
+        assertNull(service.get().noisePlayer)
         assertNull(countdownAlarm())
         rule.onNodeWithText("我睡觉了").assertExists()
     }
@@ -99,13 +99,13 @@ class SleepMonitorServiceTest {
         val confirm = shadowOf(countdownAlarm()!!.operation).savedIntent
         service.get().startTimeMillis -= 30 * 60_000 // fell asleep half an hour ago
         repeat(2) { service.withIntent(confirm).startCommand(0, 2) }
-        waitFor { vm.alarmState.value is SleepingState && vm.activeSession.value != null }
+        waitFor { vm.sleepState.value is SleepingState && vm.activeSession.value != null }
         rule.onNodeWithText("自动监测中 · 睡眠中").assertExists()
         assertEquals(before + 1, runBlocking { vm.dao.count() })
 
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
-        waitFor { vm.alarmState.value is SessionSaved && shadowOf(service.get()).isStoppedBySelf }
-        val ended = runBlocking { vm.dao.getById((vm.alarmState.value as SessionSaved).ids.last()) }!!
+        waitFor { vm.sleepState.value is SessionSaved && shadowOf(service.get()).isStoppedBySelf }
+        val ended = runBlocking { vm.dao.getById((vm.sleepState.value as SessionSaved).ids.last()) }!!
         assertTrue(ended.autoWoke)
         assertEquals(1, ended.mode) // labelled 自动监测, not 手工补充
 

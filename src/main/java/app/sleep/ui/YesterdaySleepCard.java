@@ -1,0 +1,182 @@
+package app.sleep.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.sleep.common.RecordSplitter;
+import app.ui.compose.JavaCompose;
+import app.util.Outlines;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Card content for the previous day: a header row with title and date, the duration, a row with
+ * count and average badge, then a seven-day average line.
+ */
+public final class YesterdaySleepCard implements Function3 {
+    public final long startMillis;
+    public final long weekAverage;
+    public final java.time.LocalDate date;
+    public final List records;
+    public final ArrayList durations;
+
+    public YesterdaySleepCard(long startMillis, long weekAverage, java.time.LocalDate date, List records, ArrayList durations) {
+        this.startMillis = startMillis;
+        this.weekAverage = weekAverage;
+        this.date = date;
+        this.records = records;
+        this.durations = durations;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope Card = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier paddedModifier = JavaCompose.padding(Modifier.Companion, 20);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composer, setModifier, columnModifier);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            JavaCompose.set(composer, setMeasurePolicy, rowPolicy);
+            JavaCompose.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            JavaCompose.set(composer, setModifier, rowModifier);
+            JavaCompose.Text("昨日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
+            DateTimeFormatter formatter = RecordSplitter.formatter;
+            java.time.LocalDate localDate = this.date;
+            Intrinsics.checkNotNull(localDate);
+            String data = RecordSplitter.formatDate(localDate);
+            TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            JavaCompose.Text(data, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+            // This q(true) follows the header row's W(), so the duration text below belongs to the
+            // column, between the two rows.
+            composer.endNode();
+            String time = RecordSplitter.formatDuration(this.startMillis);
+            TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
+            JavaCompose.Text(time, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+            // The second row reuses the first row's arrangement, alignment and fill, so both rows
+            // line up the same way.
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 54);
+            int rowKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            JavaCompose.set(composer, setMeasurePolicy, rowPolicy2);
+            JavaCompose.set(composer, setLocals, rowLocals2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash2)) {
+                Outlines.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setKeyHash);
+            }
+            JavaCompose.set(composer, setModifier, rowModifier2);
+            List list = this.records;
+            // Same text rule as elsewhere: "暂无记录" when empty, else the count, e.g. 2 records give
+            // "共 2 段睡眠".
+            JavaCompose.Text(list.isEmpty() ? "暂无记录" : Outlines.concat("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
+            ArrayList arrayList = this.durations;
+            Integer average;
+            if (arrayList.isEmpty()) {
+                average = null;
+            } else {
+                int sum = 0;
+                for (Number number : (ArrayList<Number>) arrayList) {
+                    sum += number.intValue();
+                }
+                // The average truncates toward zero. For example, 400 and 455 give 855 / 2 = 427,
+                // and an empty list gives null.
+                average = sum / arrayList.size();
+            }
+            app.sleep.screens.RecordsSettingsScreens.StarRatingRow(average, null, 20, null, composer, 384, 10);
+            // The second row ends here, so the summary line becomes the last column child. The
+            // final q(true) pairs with the column's W().
+            composer.endNode();
+            // weekAverage is formatted like the daily duration. The suffix "（按有记录的天）" states that
+            // the average counts only days that have records.
+            String summary = "近7天平均 " + RecordSplitter.formatDuration(this.weekAverage) + "（按有记录的天）";
+            TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            JavaCompose.Text(summary, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.sleep;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.StatsScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GoalRateCardRestart implements Function2 {
+   public final int changed;
+   public final int columns;
+   public final int rows;
+   public final int spacing;
+
+   public GoalRateCardRestart(int columns, int rows, int spacing, int changed) {
+      this.columns = columns;
+      this.rows = rows;
+      this.spacing = spacing;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // The argument passed in is unboxed but not used. The stored changed value, with its low bit
+      // forced on, is what gets forwarded.
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      StatsScreens.GoalRateCard(this.columns, this.rows, this.spacing, composer, flags);
+      return Unit.INSTANCE;
+   }
+}
