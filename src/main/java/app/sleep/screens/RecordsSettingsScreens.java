@@ -231,23 +231,23 @@ public abstract class RecordsSettingsScreens {
     /** Lazily built "Rounded.Star" icon. */
     public static ImageVector roundedStarIcon;
 
-    public static final Selection.AnchorInfo resolveAnchor(SelectableInfo info, boolean crossed, boolean isStart, BoundaryFunction boundary) {
+    public static final Selection.AnchorInfo anchorOnBoundary(SelectableInfo info, boolean crossed, boolean isStart, BoundaryFunction boundary) {
         // boundary gives a packed range for the handle's offset. The high 32 bits are taken when
         // exactly one of crossed and isStart holds, and the low 32 bits otherwise. So an uncrossed
         // start reads the high half and an uncrossed end the low half, and crossing swaps them.
         long range = boundary.getBoundary(info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         if (crossed ^ isStart) {
-            TextRange.Companion zeroRange = TextRange.Companion;
+            TextRange.Companion textRangeCompanion = TextRange.Companion;
             offset = range >> 32;
         } else {
-            TextRange.Companion zeroRange = TextRange.Companion;
+            TextRange.Companion textRangeCompanion = TextRange.Companion;
             offset = 0xffffffffL & range;
         }
         return info.anchorForOffset((int) offset);
     }
 
-    public static final int bitsForSize(int size) {
+    public static final int bitsNeedForSize(int size) {
         // Each threshold is one below a power of two (8191 = 2^13 - 1, 32767 = 2^15 - 1, 65535 =
         // 2^16 - 1, 262143 = 2^18 - 1), because a max is stored plus one. A size of 8190, stored
         // as 8191, still fits in 13 bits. The result 255 exceeds any field, so packConstraints
@@ -255,7 +255,7 @@ public abstract class RecordsSettingsScreens {
         return size < 8191 ? 13 : size < 32767 ? 15 : size < 65535 ? 16 : size < 262143 ? 18 : 255;
     }
 
-    public static final Selection.AnchorInfo withLine(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
+    public static final Selection.AnchorInfo changeOffset(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
         // Only the offset and the value read from info.textLayoutResult change; the selectableId is carried over
         // from anchor.
         ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
@@ -263,7 +263,7 @@ public abstract class RecordsSettingsScreens {
         return new Selection.AnchorInfo(direction, offset, selectableId);
     }
 
-    public static void checkRange(int fromIndex, int toIndex, int size) {
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         // Bounds are checked before order, and toIndex equal to size is allowed. A call breaking
         // both rules, such as fromIndex 5 and toIndex 20 on size 10, reports the bounds error.
         if (fromIndex < 0 || toIndex > size) {
@@ -313,14 +313,14 @@ public abstract class RecordsSettingsScreens {
         } else {
             heightForBits = maxHeight;
         }
-        int heightBits = bitsForSize(heightForBits);
+        int heightBits = bitsNeedForSize(heightForBits);
         int widthForBits;
         if (maxWidth == Integer.MAX_VALUE) {
             widthForBits = minWidth;
         } else {
             widthForBits = maxWidth;
         }
-        int widthBits = bitsForSize(widthForBits);
+        int widthBits = bitsNeedForSize(widthForBits);
         // Two large fields do not fit together. A width of 10,000 (15 bits) with a height of
         // 100,000 (18 bits) throws here, while 10,000 with 5,000 (13 bits) passes. Any size of
         // 262,143 or more gets 255 bits and always fails this check.
@@ -364,14 +364,14 @@ public abstract class RecordsSettingsScreens {
                 | (long) maxHeightValue << heightShift + 46;
     }
 
-    public static final FontFamilyResolverImpl createTextDefaults(Context context) {
-        AndroidFontLoader cache = new AndroidFontLoader(context);
+    public static final FontFamilyResolverImpl createFontFamilyResolver(Context context) {
+        AndroidFontLoader fontLoader = new AndroidFontLoader(context);
         context.getApplicationContext();
         // Below API 31 the font weight adjustment is fixed at 0; from API 31 on it is read from
         // the context.
         int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 ? FontWeightAdjustmentHelper.INSTANCE.getFontWeightAdjustment(context) : 0;
-        AndroidFontResolveInterceptor loader = new AndroidFontResolveInterceptor(fontWeightAdjustment);
-        return JavaCompose.FontFamilyResolverImpl(cache, loader);
+        AndroidFontResolveInterceptor resolveInterceptor = new AndroidFontResolveInterceptor(fontWeightAdjustment);
+        return JavaCompose.FontFamilyResolverImpl(fontLoader, resolveInterceptor);
     }
 
     public static final boolean isSameValue(int first, int second) {
@@ -382,26 +382,26 @@ public abstract class RecordsSettingsScreens {
         return first == second;
     }
 
-    public static final LifecycleOwner findViewTreeOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLifecycleOwnerLambdas.parentView), ViewTreeLifecycleOwnerLambdas.taggedLifecycleOwner));
     }
 
-    public static final long toKeyCode(KeyEvent event) {
+    public static final long getKey(KeyEvent event) {
         return Key_androidKt.Key(event.getKeyCode());
     }
 
-    public static final long packDouble(double value) {
+    public static final long getSp(double value) {
         // The double is narrowed to float first, so any precision beyond float is lost.
         return packFloatBits((float) value, 4294967296L);
     }
 
-    public static final long packInt(int value) {
+    public static final long getSp(int value) {
         return packFloatBits(value, 4294967296L);
     }
 
     /** Maps a key action to 2 for down, 1 for up and 0 otherwise. */
-    public static final int keyActionType(KeyEvent event) {
+    public static final int getKeyEventType(KeyEvent event) {
         int action = event.getAction();
         int type;
         if (action != 0) {
@@ -415,7 +415,7 @@ public abstract class RecordsSettingsScreens {
         return type;
     }
 
-    public static FrameworkSQLiteDatabase getOrCreateHelper(DBRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
+    public static FrameworkSQLiteDatabase getWrappedDb(DBRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
         Intrinsics.checkNotNullParameter(refHolder, "refHolder");
         Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         FrameworkSQLiteDatabase helper = refHolder.db;
@@ -506,7 +506,7 @@ public abstract class RecordsSettingsScreens {
 
     public static final long packFloatBits(float value, long typeBits) {
         // The float's raw bits fill the low 32 bits. Masking with 0xffffffffL keeps the sign of a
-        // negative float from spreading into the type bits. For example, packInt(16) gives
+        // negative float from spreading into the type bits. For example, getSp(16) gives
         // 0x1_4180_0000.
         long packed = typeBits | Float.floatToIntBits(value) & 0xffffffffL;
         TextUnit.Companion unitTypes = TextUnit.Companion;
@@ -750,7 +750,7 @@ public abstract class RecordsSettingsScreens {
     }
 
     /** Fills every unspecified field of the style with its default for the given layout direction. */
-    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection direction) {
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         Object defaultStyle = TextStyle.Companion.getDefault();
         SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
         TextForegroundStyle defaultForeground = SpanStyleDefaults.DefaultColorForegroundStyle;
@@ -783,7 +783,7 @@ public abstract class RecordsSettingsScreens {
         TextGeometricTransform transform = spanTransform == null ? TextGeometricTransform.Companion.getNone$ui_text_release() : spanTransform;
         androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
-            androidx.compose.ui.text.intl.LocaleList.Companion currentLocales = androidx.compose.ui.text.intl.LocaleList.Companion;
+            androidx.compose.ui.text.intl.LocaleList.Companion localeListCompanion = androidx.compose.ui.text.intl.LocaleList.Companion;
             AndroidLocaleDelegate localeCache = PlatformLocale.platformLocaleDelegate;
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
@@ -818,7 +818,7 @@ public abstract class RecordsSettingsScreens {
         PlatformSpanStyle platformSpan = spanStyle.getPlatformStyle();
         SpanStyle resolvedSpan = JavaCompose.SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures,
                 letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, platformSpan, drawStyle);
-        int defaultParagraph = ParagraphStyle.$stable;
+        int paragraphStyleStable = ParagraphStyle.$stable;
         ParagraphStyle paragraphStyle = style.getParagraphStyle$ui_text_release();
         boolean alignUnspecified = JavaCompose.textAlignEquals(JavaCompose.getTextAlign(paragraphStyle), Integer.MIN_VALUE);
         // An alignment of Integer.MIN_VALUE marks it unset, and it becomes 5.
@@ -880,7 +880,7 @@ public abstract class RecordsSettingsScreens {
     }
 
     /** Adjusts a text range after the range {@code deleted} was removed from the text. */
-    public static final long coerceRange(long target, long deleted) {
+    public static final long updateRangeAfterDelete(long target, long deleted) {
         // Worked cases with target 10..20: deleted 2..5 shifts it to 7..17. Deleted 12..15
         // (inside) gives 10..17. Deleted 15..25 (over the tail) gives 10..15. Deleted 5..12 (over
         // the head) gives 5..13. Deleted 8..25 (covering it) collapses it to 8..8. Deleted 25..30
@@ -940,14 +940,14 @@ public abstract class RecordsSettingsScreens {
         return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static final Rect boundsInRoot(LayoutCoordinates coordinates) {
+    public static final Rect visibleBounds(LayoutCoordinates coordinates) {
         Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
         long topLeft = JavaCompose.windowToLocal(coordinates, OffsetKt.Offset(bounds.getLeft(), bounds.getTop()));
         long bottomRight = JavaCompose.windowToLocal(coordinates, OffsetKt.Offset(bounds.getRight(), bounds.getBottom()));
         return new Rect(JavaCompose.offsetX(topLeft), JavaCompose.offsetY(topLeft), JavaCompose.offsetX(bottomRight), JavaCompose.offsetY(bottomRight));
     }
 
-    public static long constraintsFromFlags(int maxWidth, int maxHeight, int defaults) {
+    public static long constraintsWithDefaults(int maxWidth, int maxHeight, int defaults) {
         // Bit 2 of defaults makes maxWidth unbounded and bit 8 makes maxHeight unbounded, while
         // both mins are 0. Defaults 10 therefore yields fully unbounded constraints.
         return constraintsOf(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
@@ -955,7 +955,7 @@ public abstract class RecordsSettingsScreens {
     }
 
     /** Walks the semantics tree and reports visible nodes that can be scrolled. */
-    public static final void collectSemanticsNodes(SemanticsNode node, int depth, Function1 collector) {
+    public static final void visitScrollCaptureCandidates(SemanticsNode node, int depth, Function1 collector) {
         // This is a depth-first walk with an explicit stack that starts with room for 16 nodes.
         // Entries are taken from index stack.size - 1, so the most recently pushed child is visited
         // first.
@@ -1014,7 +1014,7 @@ public abstract class RecordsSettingsScreens {
                             if (scrollBy != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                                 int childDepth = depth + 1;
                                 collector.invoke(new ScrollCaptureCandidate(current, childDepth, intBounds, nodeCoordinator));
-                                collectSemanticsNodes(current, childDepth, collector);
+                                visitScrollCaptureCandidates(current, childDepth, collector);
                                 continue;
                             }
                             // A node that is not reported hands its children to the outer loop,
@@ -1030,7 +1030,7 @@ public abstract class RecordsSettingsScreens {
         }
     }
 
-    public static final void CopyRecordsDialog(List records, boolean checked, Function1 onCheckedChange, Function1 onExport,
+    public static final void CopyRecordsDialog(List records, boolean includePrompt, Function1 onIncludePromptChange, Function1 onCopy,
             Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-709969404);
         int dirty;
@@ -1040,13 +1040,13 @@ public abstract class RecordsSettingsScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(checked) ? 32 : 16;
+            dirty |= composer.changed(includePrompt) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onIncludePromptChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onExport) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCopy) ? 2048 : 1024;
         }
         int finalDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
         // 0x2493 and 9362 apply the skip test of AddRecordDialog to five slots (2 + 16 + 128 +
@@ -1060,13 +1060,13 @@ public abstract class RecordsSettingsScreens {
             // finalDirty >> 12 & 0xe forwards onDismiss's slot (bits 13-15) into the first slot of
             // AlertDialog.
             JavaCompose.AlertDialog(onDismiss, (Function2) RecordComposableCache.emptyActionLambda, null, null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-271784136, true, new CopyRecordsDialogTitle(onCheckedChange, checked), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1605484759, true, new RecentCopyContent(records, onExport, todayEpochDay), composer, 54), null, 0L, 0L,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-271784136, true, new CopyRecordsDialogTitle(onIncludePromptChange, includePrompt), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1605484759, true, new RecentCopyContent(records, onCopy, todayEpochDay), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, finalDirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CopyRecordsDialogRestart(records, checked, onCheckedChange, onExport, onDismiss, changed));
+            scope.updateScope(new CopyRecordsDialogRestart(records, includePrompt, onIncludePromptChange, onCopy, onDismiss, changed));
         }
     }
 
@@ -1427,7 +1427,7 @@ public abstract class RecordsSettingsScreens {
             composer.endNode();
             float sliderValue = minutes;
             composer.startReplaceGroup(1136351165);
-            // (finalDirty & 0x380) == 256 holds when composer.h reported onChange as changed. Only
+            // (finalDirty & 0x380) == 256 holds when composer.changedInstance reported onChange as changed. Only
             // then, or when nothing is stored yet, is the wrapper rebuilt.
             boolean callbackChanged = (finalDirty & 0x380) == 256;
             Object rememberedChange = composer.rememberedValue();
@@ -1531,8 +1531,8 @@ public abstract class RecordsSettingsScreens {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Bit 0x20 of defaults means spanStyles was omitted, and the empty list is used instead.
         // The second list passed is always empty.
-        List annotations = (defaults & 0x20) != 0 ? emptyList : spanStyles;
-        return JavaCompose.AndroidParagraph(new AndroidParagraphIntrinsics(text, style, annotations, emptyList, fontFamilyResolver,
+        List resolvedSpanStyles = (defaults & 0x20) != 0 ? emptyList : spanStyles;
+        return JavaCompose.AndroidParagraph(new AndroidParagraphIntrinsics(text, style, resolvedSpanStyles, emptyList, fontFamilyResolver,
                 density), maxLines, false, constraints);
     }
 
@@ -1675,12 +1675,12 @@ public abstract class RecordsSettingsScreens {
                 composer.updateRememberedValue(rememberedAdd);
             }
             MutableState showAddDialog = (MutableState) rememberedAdd;
-            Object rememberedExport = Outlines.switchReplaceGroup(555016895, composer, false);
-            if (rememberedExport == empty) {
-                rememberedExport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedExport);
+            Object rememberedCopy = Outlines.switchReplaceGroup(555016895, composer, false);
+            if (rememberedCopy == empty) {
+                rememberedCopy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedCopy);
             }
-            MutableState showExportDialog = (MutableState) rememberedExport;
+            MutableState showCopyDialog = (MutableState) rememberedCopy;
             Object rememberedEditing = Outlines.switchReplaceGroup(555018636, composer, false);
             if (rememberedEditing == empty) {
                 rememberedEditing = SnapshotStateKt.mutableStateOf(null, policy);
@@ -1849,7 +1849,7 @@ public abstract class RecordsSettingsScreens {
                 Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             JavaCompose.set(composer, setModifier, columnModifier);
-            // An empty list shows the placeholder column instead of the list. The export and add
+            // An empty list shows the placeholder column instead of the list. The copy and add
             // buttons below are shown in both cases.
             boolean noRecords = ((List) records.getValue()).isEmpty();
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -1921,14 +1921,14 @@ public abstract class RecordsSettingsScreens {
             }
             JavaCompose.set(composer, setModifier, buttonColumnMaterialized);
             composer.startReplaceGroup(1180197229);
-            Object rememberedExportClick = composer.rememberedValue();
-            if (rememberedExportClick == empty) {
-                rememberedExportClick = new StateSetter(showExportDialog, 11);
-                composer.updateRememberedValue(rememberedExportClick);
+            Object rememberedCopyClick = composer.rememberedValue();
+            if (rememberedCopyClick == empty) {
+                rememberedCopyClick = new StateSetter(showCopyDialog, 11);
+                composer.updateRememberedValue(rememberedCopyClick);
             }
-            Function0 onExportClick = (Function0) rememberedExportClick;
+            Function0 onCopyClick = (Function0) rememberedCopyClick;
             composer.endReplaceGroup();
-            JavaCompose.FloatingActionButton(onExportClick, null, null, 0L, 0L, null, null, (Function2) RecordComposableCache.copyContentIcon, composer, 12582918, 126);
+            JavaCompose.FloatingActionButton(onCopyClick, null, null, 0L, 0L, null, null, (Function2) RecordComposableCache.copyContentIcon, composer, 12582918, 126);
             SpacerKt.Spacer(JavaCompose.height(modifier, buttonPadding), composer, 0);
             composer.startReplaceGroup(1180204556);
             Object rememberedAddClick = composer.rememberedValue();
@@ -1987,41 +1987,41 @@ public abstract class RecordsSettingsScreens {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(555196819);
-            if ((Boolean) showExportDialog.getValue()) {
+            if ((Boolean) showCopyDialog.getValue()) {
                 composer.startReplaceGroup(555195230);
-                Object rememberedChecked = composer.rememberedValue();
-                if (rememberedChecked == empty) {
-                    rememberedChecked = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
-                    composer.updateRememberedValue(rememberedChecked);
+                Object rememberedIncludePrompt = composer.rememberedValue();
+                if (rememberedIncludePrompt == empty) {
+                    rememberedIncludePrompt = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                    composer.updateRememberedValue(rememberedIncludePrompt);
                 }
-                MutableState exportChecked = (MutableState) rememberedChecked;
+                MutableState includePromptState = (MutableState) rememberedIncludePrompt;
                 composer.endReplaceGroup();
-                List exportRecords = (List) records.getValue();
-                boolean checked = (Boolean) exportChecked.getValue();
+                List recordsToCopy = (List) records.getValue();
+                boolean includePrompt = (Boolean) includePromptState.getValue();
                 composer.startReplaceGroup(555200594);
                 Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
-                    rememberedToggle = new BooleanSetter(exportChecked, 2);
+                    rememberedToggle = new BooleanSetter(includePromptState, 2);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Function1 onCheckedChange = (Function1) rememberedToggle;
+                Function1 onIncludePromptChange = (Function1) rememberedToggle;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(555204663);
-                boolean exportKeysChanged = composer.changed(records) | composer.changedInstance(context);
-                Object rememberedExportAction = composer.rememberedValue();
-                if (exportKeysChanged || rememberedExportAction == empty) {
-                    rememberedExportAction = new SleepExportTask(context, showExportDialog, records, exportChecked);
-                    composer.updateRememberedValue(rememberedExportAction);
+                boolean copyKeysChanged = composer.changed(records) | composer.changedInstance(context);
+                Object rememberedCopyAction = composer.rememberedValue();
+                if (copyKeysChanged || rememberedCopyAction == empty) {
+                    rememberedCopyAction = new SleepExportTask(context, showCopyDialog, records, includePromptState);
+                    composer.updateRememberedValue(rememberedCopyAction);
                 }
-                Function1 onExport = (Function1) rememberedExportAction;
-                Object rememberedExportDismiss = Outlines.switchReplaceGroup(555288656, composer, false);
-                if (rememberedExportDismiss == empty) {
-                    rememberedExportDismiss = new StateSetter(showExportDialog, 2);
-                    composer.updateRememberedValue(rememberedExportDismiss);
+                Function1 onCopy = (Function1) rememberedCopyAction;
+                Object rememberedCopyDismiss = Outlines.switchReplaceGroup(555288656, composer, false);
+                if (rememberedCopyDismiss == empty) {
+                    rememberedCopyDismiss = new StateSetter(showCopyDialog, 2);
+                    composer.updateRememberedValue(rememberedCopyDismiss);
                 }
-                Function0 onExportDismiss = (Function0) rememberedExportDismiss;
+                Function0 onCopyDismiss = (Function0) rememberedCopyDismiss;
                 composer.endReplaceGroup();
-                CopyRecordsDialog(exportRecords, checked, onCheckedChange, onExport, onExportDismiss, composer, 24960);
+                CopyRecordsDialog(recordsToCopy, includePrompt, onIncludePromptChange, onCopy, onCopyDismiss, composer, 24960);
             }
             composer.endReplaceGroup();
             SleepRecord editing = (SleepRecord) editingRecord.getValue();
@@ -2595,20 +2595,20 @@ public abstract class RecordsSettingsScreens {
         }
     }
 
-    public static final Selection toSelectionPair(SelectionLayout selection, BoundaryFunction boundary) {
+    public static final Selection adjustToBoundaries(SelectionLayout selectionLayout, BoundaryFunction boundary) {
         boolean crossed;
         // crossed is true only when the layout's cross status is CROSSED. Both anchors below are then
         // resolved from the same info with that one flag.
-        if (selection.getCrossStatus() == CrossStatus.CROSSED) {
+        if (selectionLayout.getCrossStatus() == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
         }
-        SelectableInfo info = selection.getCurrentInfo();
-        return new Selection(resolveAnchor(info, crossed, true, boundary), resolveAnchor(info, crossed, false, boundary), crossed);
+        SelectableInfo info = selectionLayout.getCurrentInfo();
+        return new Selection(anchorOnBoundary(info, crossed, true, boundary), anchorOnBoundary(info, crossed, false, boundary), crossed);
     }
 
-    public static final int constraintMaxFor(int size) {
+    public static final int maxAllowedForSize(int size) {
         // This returns the largest value the other dimension can hold once this size has taken its
         // field. A size under 8191 takes 13 bits and leaves 18, whose top stored value 262,143
         // means 262,142 after the plus-one encoding. In the same way, 15 bits leave 16 (65,534),
@@ -2633,12 +2633,12 @@ public abstract class RecordsSettingsScreens {
     public static final TextFieldColors pickerColors(Composer composer) {
         composer.startReplaceGroup(-1602310726);
         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long headerColor = JavaCompose.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
-        long accentColor = JavaCompose.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-        long secondaryTextColor = JavaCompose.outline((ColorScheme) composer.consume(colorSchemeLocal));
+        long disabledTextColor = JavaCompose.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
+        long disabledLabelColor = JavaCompose.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+        long disabledBorderColor = JavaCompose.outline((ColorScheme) composer.consume(colorSchemeLocal));
         // OutlinedTextFieldDefaults.colors with three scheme colours: disabled text (onSurface), disabled border
         // (outline) and disabled label (onSurfaceVariant), for the read-only picker fields.
-        TextFieldColors colors = JavaCompose.outlinedTextFieldColors(headerColor, secondaryTextColor, accentColor, composer, 0);
+        TextFieldColors colors = JavaCompose.outlinedTextFieldColors(disabledTextColor, disabledBorderColor, disabledLabelColor, composer, 0);
         composer.endReplaceGroup();
         return colors;
     }
@@ -2660,12 +2660,12 @@ public abstract class RecordsSettingsScreens {
         return text;
     }
 
-    public static final Selection.AnchorInfo updateSelection(SelectionLayout selection, SelectableInfo info, Selection.AnchorInfo previous) {
+    public static final Selection.AnchorInfo updateSelectionBoundary(SelectionLayout selectionLayout, SelectableInfo info, Selection.AnchorInfo previous) {
         // If the handle's offset equals info.rawPreviousHandleOffset, no branch below assigns result and previous is
         // returned unchanged.
         Selection.AnchorInfo result = previous;
         boolean notCrossed = false;
-        boolean isStartHandle = selection.isStartHandle();
+        boolean isStartHandle = selectionLayout.isStartHandle();
         int rawEnd = info.getRawEndHandleOffset();
         int rawStart = info.getRawStartHandleOffset();
         int currentOffset;
@@ -2679,7 +2679,7 @@ public abstract class RecordsSettingsScreens {
         // computed on the branches that call getValue on them.
         Lazy currentLine = createLazy(mode, new CurrentRawLine(currentOffset, 0, info));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        Lazy adjustedAnchor = createLazy(mode, new AnchorSnappedToWordBoundary(info, currentOffset, otherOffset, selection, currentLine));
+        Lazy adjustedAnchor = createLazy(mode, new AnchorSnappedToWordBoundary(info, currentOffset, otherOffset, selectionLayout, currentLine));
         // Unless previous.selectableId is exactly 1, the adjusted anchor is always used and none of the line
         // checks below run.
         if (1L != previous.getSelectableId()) {
@@ -2704,7 +2704,7 @@ public abstract class RecordsSettingsScreens {
                     if (previousOffset == -1 || currentOffset != previousOffset && (isStartHandle
                             ^ (rawStart >= rawEnd && rawStart > rawEnd ? true : notCrossed) ? currentOffset < previousOffset
                                     : currentOffset > previousOffset)) {
-                        TextRange.Companion zeroRange = TextRange.Companion;
+                        TextRange.Companion textRangeCompanion = TextRange.Companion;
                         result = anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)
                                 ? info.anchorForOffset(currentOffset) : (Selection.AnchorInfo) adjustedAnchor.getValue();
                     } else {
