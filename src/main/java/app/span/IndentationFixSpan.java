@@ -28,7 +28,7 @@ public final class IndentationFixSpan implements LeadingMarginSpan {
         int lineForOffset = layout.getLineForOffset(start);
         // Only the final line is adjusted; earlier lines draw unshifted.
         if (lineForOffset == layout.getLineCount() - 1) {
-            TextAndroidCanvas instance = SharedTextCanvas.SharedTextAndroidCanvas;
+            TextAndroidCanvas sharedCanvas = SharedTextCanvas.SharedTextAndroidCanvas;
             // Shift an ellipsized last line by the ellipsis paddings.
             if (layout.getEllipsisCount(lineForOffset) > 0) {
                 float leftOffset = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);

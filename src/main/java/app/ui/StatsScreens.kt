@@ -63,8 +63,8 @@ fun recentRecords(records: List<SleepRecord>, days: Int): List<SleepRecord> =
 /** One period's cards: per nominal day (date, minutes slept, goal of that day), oldest first. */
 @Composable
 fun SleepStatsSection(records: List<SleepRecord>, settings: AppSettings) {
-    val days = records.groupBy { it.nominalDay }.toSortedMap().map { (day, list) ->
-        LocalDate.ofEpochDay(day).let { Triple(it, list.sumOf { r -> r.durationMinutes() }, RecordSplitter.thresholdMinutes(settings, it.plusDays(1))) }
+    val days = records.groupBy { it.nominalDay }.toSortedMap().map { (day, dayRecords) ->
+        LocalDate.ofEpochDay(day).let { Triple(it, dayRecords.sumOf { record -> record.durationMinutes() }, RecordSplitter.thresholdMinutes(settings, it.plusDays(1))) }
     }
     val total = days.sumOf { it.second }
     val met = days.count { it.second >= it.third }

@@ -4,7 +4,7 @@
 
 package app.ui.compose
 
-// Java callers (the decompiled library internals of issue 13) reach library members whose JVM names javac cannot
+// Java callers (the decompiled library internals) reach library members whose JVM names javac cannot
 // write (value-class boxing, mangled getters, equals-impl0) through these one-line forwards.
 
 import androidx.compose.ui.geometry.Offset
@@ -57,18 +57,18 @@ fun boxSize(packed: Long): Any = Size(packed)
 @JvmName("strokeJoinEquals") fun strokeJoinEqualsJ(a: StrokeJoin, b: StrokeJoin): Boolean = a == b
 
 // Constraints, TextRange, Offset, layout and text getters (RecordsSettingsScreens library internals)
-@JvmName("getMinWidth") fun getMinWidthJ(c: Constraints): Int = c.minWidth
-@JvmName("getMaxWidth") fun getMaxWidthJ(c: Constraints): Int = c.maxWidth
-@JvmName("getMinHeight") fun getMinHeightJ(c: Constraints): Int = c.minHeight
-@JvmName("getMaxHeight") fun getMaxHeightJ(c: Constraints): Int = c.maxHeight
-@JvmName("textRangeMin") fun textRangeMinJ(r: TextRange): Int = r.min
-@JvmName("textRangeMax") fun textRangeMaxJ(r: TextRange): Int = r.max
-@JvmName("textRangeStart") fun textRangeStartJ(r: TextRange): Int = r.start
-@JvmName("textRangeEnd") fun textRangeEndJ(r: TextRange): Int = r.end
-@JvmName("textRangeLength") fun textRangeLengthJ(r: TextRange): Int = r.length
-@JvmName("offsetX") fun offsetXJ(o: Offset): Float = o.x
-@JvmName("offsetY") fun offsetYJ(o: Offset): Float = o.y
-@JvmName("windowToLocal") fun windowToLocalJ(c: LayoutCoordinates, relativeToWindow: Offset): Offset = c.windowToLocal(relativeToWindow)
+@JvmName("getMinWidth") fun getMinWidthJ(constraints: Constraints): Int = constraints.minWidth
+@JvmName("getMaxWidth") fun getMaxWidthJ(constraints: Constraints): Int = constraints.maxWidth
+@JvmName("getMinHeight") fun getMinHeightJ(constraints: Constraints): Int = constraints.minHeight
+@JvmName("getMaxHeight") fun getMaxHeightJ(constraints: Constraints): Int = constraints.maxHeight
+@JvmName("textRangeMin") fun textRangeMinJ(range: TextRange): Int = range.min
+@JvmName("textRangeMax") fun textRangeMaxJ(range: TextRange): Int = range.max
+@JvmName("textRangeStart") fun textRangeStartJ(range: TextRange): Int = range.start
+@JvmName("textRangeEnd") fun textRangeEndJ(range: TextRange): Int = range.end
+@JvmName("textRangeLength") fun textRangeLengthJ(range: TextRange): Int = range.length
+@JvmName("offsetX") fun offsetXJ(offset: Offset): Float = offset.x
+@JvmName("offsetY") fun offsetYJ(offset: Offset): Float = offset.y
+@JvmName("windowToLocal") fun windowToLocalJ(coordinates: LayoutCoordinates, relativeToWindow: Offset): Offset = coordinates.windowToLocal(relativeToWindow)
 @JvmName("getSelection") fun getSelectionJ(value: TextFieldValue): TextRange = value.selection
 @JvmName("getWordBoundary") fun getWordBoundaryJ(layout: TextLayoutResult, offset: Int): TextRange = layout.getWordBoundary(offset)
 /** AndroidParagraph(intrinsics, maxLines, ellipsis, constraints) (its constructor takes a value class). */
@@ -79,13 +79,13 @@ fun boxSize(packed: Long): Any = Size(packed)
     FontFamilyResolverImpl(loader, interceptor)
 
 // SpanStyle / ParagraphStyle members (TextStyle resolveDefaults, inlined in RecordsSettingsScreens.mergeTextStyle)
-@JvmName("getFontSize") fun getFontSizeJ(s: SpanStyle): TextUnit = s.fontSize
-@JvmName("getFontStyle") fun getFontStyleJ(s: SpanStyle): FontStyle? = s.fontStyle
-@JvmName("getFontSynthesis") fun getFontSynthesisJ(s: SpanStyle): FontSynthesis? = s.fontSynthesis
-@JvmName("getLetterSpacing") fun getLetterSpacingJ(s: SpanStyle): TextUnit = s.letterSpacing
-@JvmName("getBaselineShift") fun getBaselineShiftJ(s: SpanStyle): BaselineShift? = s.baselineShift
-@JvmName("getBackground") fun getBackgroundJ(s: SpanStyle): Color = s.background
-@JvmName("fontSynthesisValue") fun fontSynthesisValueJ(f: FontSynthesis?): Int = f!!.value
+@JvmName("getFontSize") fun getFontSizeJ(style: SpanStyle): TextUnit = style.fontSize
+@JvmName("getFontStyle") fun getFontStyleJ(style: SpanStyle): FontStyle? = style.fontStyle
+@JvmName("getFontSynthesis") fun getFontSynthesisJ(style: SpanStyle): FontSynthesis? = style.fontSynthesis
+@JvmName("getLetterSpacing") fun getLetterSpacingJ(style: SpanStyle): TextUnit = style.letterSpacing
+@JvmName("getBaselineShift") fun getBaselineShiftJ(style: SpanStyle): BaselineShift? = style.baselineShift
+@JvmName("getBackground") fun getBackgroundJ(style: SpanStyle): Color = style.background
+@JvmName("fontSynthesisValue") fun fontSynthesisValueJ(fontSynthesis: FontSynthesis?): Int = fontSynthesis!!.value
 @JvmName("boxFontStyle") fun boxFontStyleJ(value: Int): FontStyle? = FontStyle(value)
 @JvmName("boxFontSynthesis") fun boxFontSynthesisJ(value: Int): FontSynthesis? = FontSynthesis(value)
 @JvmName("boxBaselineShift") fun boxBaselineShiftJ(multiplier: Float): BaselineShift? = BaselineShift(multiplier)
@@ -98,11 +98,11 @@ fun boxSize(packed: Long): Any = Size(packed)
     textDecoration: TextDecoration?, shadow: Shadow?, platformStyle: PlatformSpanStyle?, drawStyle: DrawStyle?,
 ) = SpanStyle(textForegroundStyle, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
     baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle)
-@JvmName("getTextAlign") fun getTextAlignJ(p: ParagraphStyle): TextAlign = p.textAlign
-@JvmName("getTextDirection") fun getTextDirectionJ(p: ParagraphStyle): TextDirection = p.textDirection
-@JvmName("getLineHeight") fun getLineHeightJ(p: ParagraphStyle): TextUnit = p.lineHeight
-@JvmName("getLineBreak") fun getLineBreakJ(p: ParagraphStyle): LineBreak = p.lineBreak
-@JvmName("getHyphens") fun getHyphensJ(p: ParagraphStyle): Hyphens = p.hyphens
+@JvmName("getTextAlign") fun getTextAlignJ(style: ParagraphStyle): TextAlign = style.textAlign
+@JvmName("getTextDirection") fun getTextDirectionJ(style: ParagraphStyle): TextDirection = style.textDirection
+@JvmName("getLineHeight") fun getLineHeightJ(style: ParagraphStyle): TextUnit = style.lineHeight
+@JvmName("getLineBreak") fun getLineBreakJ(style: ParagraphStyle): LineBreak = style.lineBreak
+@JvmName("getHyphens") fun getHyphensJ(style: ParagraphStyle): Hyphens = style.hyphens
 @JvmName("textAlignEquals") fun textAlignEqualsJ(a: TextAlign, b: TextAlign): Boolean = a == b
 @JvmName("textDirectionEquals") fun textDirectionEqualsJ(a: TextDirection, b: TextDirection): Boolean = a == b
 @JvmName("hyphensEquals") fun hyphensEqualsJ(a: Hyphens, b: Hyphens): Boolean = a == b

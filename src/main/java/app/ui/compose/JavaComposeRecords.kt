@@ -5,7 +5,7 @@
 package app.ui.compose
 
 // Java-callable forwards to library functions whose JVM names javac cannot write (value-class mangled names,
-// mangled getters); each keeps the library's parameters and defaults (see api-home.md, "Java bridge").
+// mangled getters); each keeps the library's parameters and defaults.
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec

@@ -19,93 +19,93 @@ import kotlinx.coroutines.launch
 
 /**
  * Turns leftover vertical scroll into indicator displacement. A fling after dragging past the
- * threshold dismisses.
+ * threshold refreshes.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class PullToRefreshModifierNode(
-    var isExpanded: Boolean,
-    var onDismiss: () -> Unit,
+    var isRefreshing: Boolean,
+    var onRefresh: () -> Unit,
     var enabled: Boolean,
-    var offsetAnimatable: PullToRefreshState,
-    var currentFraction: Dp
+    var state: PullToRefreshState,
+    var threshold: Dp
 ) : DelegatingNode(), CompositionLocalConsumerModifierNode, NestedScrollConnection {
 
-    val dragLogic = nestedScrollModifierNode(this, null)
-    val displacement = mutableFloatStateOf(0f)
-    val accumulatedOffset = mutableFloatStateOf(0f)
+    val nestedScrollNode = nestedScrollModifierNode(this, null)
+    val verticalOffset = mutableFloatStateOf(0f)
+    val distancePulled = mutableFloatStateOf(0f)
 
     override fun onAttach() {
-        delegate(dragLogic)
-        coroutineScope.launch { SetIndicatorVisibility(this@PullToRefreshModifierNode).run() }
+        delegate(nestedScrollNode)
+        coroutineScope.launch { SnapToRefreshing(this@PullToRefreshModifierNode).run() }
     }
 
-    suspend fun animateToStart() {
-        offsetAnimatable.animateToHidden()
-        accumulatedOffset.floatValue = 0f
-        displacement.floatValue = 0f
+    suspend fun animateToHidden() {
+        state.animateToHidden()
+        distancePulled.floatValue = 0f
+        verticalOffset.floatValue = 0f
     }
 
-    suspend fun animateToEnd() {
-        offsetAnimatable.animateToThreshold()
-        accumulatedOffset.floatValue = maxOffset().toFloat() * 1f
-        displacement.floatValue = maxOffset().toFloat() * 1f
+    suspend fun animateToThreshold() {
+        state.animateToThreshold()
+        distancePulled.floatValue = thresholdPx().toFloat() * 1f
+        verticalOffset.floatValue = thresholdPx().toFloat() * 1f
     }
 
-    fun consumeScrollDelta(offset: Offset): Offset {
+    fun consumeAvailableOffset(offset: Offset): Offset {
         val consumed: Float
-        if (isExpanded) {
+        if (isRefreshing) {
             consumed = 0f
         } else {
-            // accumulatedOffset never drops below 0, so upward scroll consumes only what was
+            // distancePulled never drops below 0, so upward scroll consumes only what was
             // pulled.
-            val newOffset = (accumulatedOffset.floatValue + offset.y).coerceAtLeast(0f)
-            consumed = newOffset - accumulatedOffset.floatValue
-            accumulatedOffset.floatValue = newOffset
+            val newOffset = (distancePulled.floatValue + offset.y).coerceAtLeast(0f)
+            consumed = newOffset - distancePulled.floatValue
+            distancePulled.floatValue = newOffset
             // Beyond the threshold the indicator follows the drag with growing resistance
-            val value = if (accumulatedOffset.floatValue * 0.5f <= maxOffset().toFloat()) {
-                accumulatedOffset.floatValue * 0.5f
+            val value = if (distancePulled.floatValue * 0.5f <= thresholdPx().toFloat()) {
+                distancePulled.floatValue * 0.5f
             } else {
-                val factor = (abs(accumulatedOffset.floatValue * 0.5f / maxOffset().toFloat()) - 1f).coerceIn(0f, 2f)
+                val factor = (abs(distancePulled.floatValue * 0.5f / thresholdPx().toFloat()) - 1f).coerceIn(0f, 2f)
                 val extra = factor - factor.pow(2) / 4
-                maxOffset().toFloat() + maxOffset().toFloat() * extra
+                thresholdPx().toFloat() + thresholdPx().toFloat() * extra
             }
-            displacement.floatValue = value
+            verticalOffset.floatValue = value
         }
         return Offset(0f, consumed)
     }
 
-    fun maxOffset(): Int =
-        with(currentValueOf(LocalDensity)) { currentFraction.roundToPx() }
+    fun thresholdPx(): Int =
+        with(currentValueOf(LocalDensity)) { threshold.roundToPx() }
 
-    suspend fun performFling(velocity: Float): Float {
-        if (isExpanded) return 0f
-        // Uses the same half-drag threshold as consumeScrollDelta.
-        if (accumulatedOffset.floatValue * 0.5f > maxOffset().toFloat()) {
-            animateToEnd()
-            onDismiss()
+    suspend fun onRelease(velocity: Float): Float {
+        if (isRefreshing) return 0f
+        // Uses the same half-drag threshold as consumeAvailableOffset.
+        if (distancePulled.floatValue * 0.5f > thresholdPx().toFloat()) {
+            animateToThreshold()
+            onRefresh()
         } else {
-            animateToStart()
+            animateToHidden()
         }
-        // animateToStart zeroes accumulatedOffset, so velocity is consumed only on the dismiss
+        // animateToHidden zeroes distancePulled, so velocity is consumed only on the refresh
         // path and only when it is non-negative.
-        val result = if (accumulatedOffset.floatValue == 0f || velocity < 0f) 0f else velocity
+        val result = if (distancePulled.floatValue == 0f || velocity < 0f) 0f else velocity
         // Reset so the next gesture starts from zero.
-        accumulatedOffset.floatValue = 0f
+        distancePulled.floatValue = 0f
         return result
     }
 
     override suspend fun onPreFling(available: Velocity): Velocity =
-        Velocity(0f, performFling(available.y))
+        Velocity(0f, onRelease(available.y))
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         // Ignored while animating, when disabled, or for scroll that is not user input.
-        return if (offsetAnimatable.isAnimating || !enabled || source != NestedScrollSource.UserInput) Offset.Zero
-        else consumeScrollDelta(available).also {
-            coroutineScope.launch { AnimateIndicatorProgress(this@PullToRefreshModifierNode).run() }
+        return if (state.isAnimating || !enabled || source != NestedScrollSource.UserInput) Offset.Zero
+        else consumeAvailableOffset(available).also {
+            coroutineScope.launch { SnapToProgress(this@PullToRefreshModifierNode).run() }
         }
     }
 
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
-        if (offsetAnimatable.isAnimating || !enabled || source != NestedScrollSource.UserInput || available.y >= 0) Offset.Zero
-        else consumeScrollDelta(available)
+        if (state.isAnimating || !enabled || source != NestedScrollSource.UserInput || available.y >= 0) Offset.Zero
+        else consumeAvailableOffset(available)
 }

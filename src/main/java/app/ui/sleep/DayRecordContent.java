@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 shows the week bar chart. Any other kind lists one row per day.
+ * Kind 0 shows the daily bar chart. Any other kind lists one row per day.
  */
 public final class DayRecordContent implements Function2 {
    public final List dayRecords;
@@ -59,13 +59,13 @@ public final class DayRecordContent implements Function2 {
                // The callback is created once and stored in the composer. It does not depend on
                // dayRecords, so the list can change without replacing it.
                composer.startReplaceGroup(1370498500);
-               Object cachedValue = composer.rememberedValue();
-               if (cachedValue == Composer.Companion.getEmpty()) {
-                  cachedValue = new BarSelectionCallback(7);
-                  composer.updateRememberedValue(cachedValue);
+               Object remembered = composer.rememberedValue();
+               if (remembered == Composer.Companion.getEmpty()) {
+                  remembered = new BarSelectionCallback(7);
+                  composer.updateRememberedValue(remembered);
                }
 
-               Function1 callback = (Function1)cachedValue;
+               Function1 callback = (Function1)remembered;
                composer.endReplaceGroup();
                StatsScreens.SleepBarChart(dayRecords, callback, composer, 0x30);
             }
@@ -83,22 +83,22 @@ public final class DayRecordContent implements Function2 {
 
                // An empty list emits no rows.
                while(iterator.hasNext()) {
-                  Triple record = (Triple)iterator.next();
-                  LocalDate date = (LocalDate)record.getFirst();
-                  long minutes = ((Number)record.getSecond()).longValue();
-                  int goal = ((Number)record.getThird()).intValue();
+                  Triple day = (Triple)iterator.next();
+                  LocalDate date = (LocalDate)day.getFirst();
+                  long minutes = ((Number)day.getSecond()).longValue();
+                  int goal = ((Number)day.getThird()).intValue();
                   Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                   ComposeUiNode.Companion.getClass();
-                  Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
-                  // Every record opens its own row, which is closed by the endNode() at the end of
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
+                  // Every day opens its own row, which is closed by the endNode() at the end of
                   // the loop, so rows never nest.
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.createNode(setterBlock);
+                     composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
@@ -120,8 +120,8 @@ public final class DayRecordContent implements Function2 {
                   builder.append(dateText);
                   builder.append(" ");
                   builder.append(RecordSplitter.weekdayLabel(date));
-                  ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-                  JavaCompose.Text(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(themeLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                  ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                  JavaCompose.Text(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                   builder = new StringBuilder();
                   builder.append(RecordSplitter.formatMinutes(minutes));
                   builder.append("  ");
@@ -146,7 +146,7 @@ public final class DayRecordContent implements Function2 {
                   }
 
                   statusColor = ColorKt.Color(statusColor);
-                  TextStyle textStyle = ((Typography)composer.consume(themeLocal)).getBodyMedium();
+                  TextStyle textStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                   JavaCompose.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                   composer.endNode();
                }

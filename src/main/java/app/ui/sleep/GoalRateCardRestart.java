@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class GoalRateCardRestart implements Function2 {
    public final int changed;
-   public final int columns;
-   public final int rows;
-   public final int spacing;
+   public final int percent;
+   public final int recordDays;
+   public final int goalDays;
 
-   public GoalRateCardRestart(int columns, int rows, int spacing, int changed) {
-      this.columns = columns;
-      this.rows = rows;
-      this.spacing = spacing;
+   public GoalRateCardRestart(int percent, int recordDays, int goalDays, int changed) {
+      this.percent = percent;
+      this.recordDays = recordDays;
+      this.goalDays = goalDays;
       this.changed = changed;
    }
 
@@ -28,7 +28,7 @@ public final class GoalRateCardRestart implements Function2 {
       // The argument passed in is unboxed but not used. The stored changed value, with its low bit
       // forced on, is what gets forwarded.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      StatsScreens.GoalRateCard(this.columns, this.rows, this.spacing, composer, flags);
+      StatsScreens.GoalRateCard(this.percent, this.recordDays, this.goalDays, composer, flags);
       return Unit.INSTANCE;
    }
 }

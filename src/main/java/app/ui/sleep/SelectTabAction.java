@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function0;
 
 public final class SelectTabAction implements Function0 {
    public final int kind;
-   public final MutableIntState selectedFilter;
+   public final MutableIntState selectedTab;
 
-   public SelectTabAction(MutableIntState selectedFilter, int kind) {
+   public SelectTabAction(MutableIntState selectedTab, int kind) {
       this.kind = kind;
-      this.selectedFilter = selectedFilter;
+      this.selectedTab = selectedTab;
    }
 
    @Override
    public final Object invoke() {
-      // Kind 0 sets the filter to 0, and every other kind sets it to 1.
+      // Kind 0 sets the tab to 0, and every other kind sets it to 1.
       switch (this.kind) {
          case 0: {
-            this.selectedFilter.setIntValue(0);
+            this.selectedTab.setIntValue(0);
             break;
          }
 
          default: {
-            this.selectedFilter.setIntValue(1);
+            this.selectedTab.setIntValue(1);
             break;
          }
       }

@@ -34,12 +34,12 @@ public final class SleepBarChartDrawer implements Function1 {
    public final TextStyle labelStyle;
    public final long metColor;
    public final long missedColor;
-   public final List records;
-   public final float scale;
+   public final List days;
+   public final float maxMinutes;
 
-   public SleepBarChartDrawer(List records, float scale, long goalColor, TextMeasurer textMeasurer, TextStyle labelStyle, long metColor, long missedColor) {
-      this.records = records;
-      this.scale = scale;
+   public SleepBarChartDrawer(List days, float maxMinutes, long goalColor, TextMeasurer textMeasurer, TextStyle labelStyle, long metColor, long missedColor) {
+      this.days = days;
+      this.maxMinutes = maxMinutes;
       this.goalColor = goalColor;
       this.textMeasurer = textMeasurer;
       this.labelStyle = labelStyle;
@@ -52,8 +52,8 @@ public final class SleepBarChartDrawer implements Function1 {
       DrawScope scope = (DrawScope)drawArg;
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       float chartBottom = JavaCompose.getHeight(JavaCompose.getSize(scope)) - 28.0F;
-      List records = this.records;
-      int count = records.size();
+      List days = this.days;
+      int count = days.size();
       // Every bar gets an equal slot across the full width.
       float slotWidth = JavaCompose.getWidth(JavaCompose.getSize(scope)) / count;
       float barWidth = 0.5F * slotWidth;
@@ -67,7 +67,7 @@ public final class SleepBarChartDrawer implements Function1 {
          labelStep = (count + 5) / 6;
       }
 
-      Iterator iterator = records.iterator();
+      Iterator iterator = days.iterator();
       int index = 0;
       while (iterator.hasNext()) {
          Object item = iterator.next();
@@ -77,12 +77,12 @@ public final class SleepBarChartDrawer implements Function1 {
             throw null;
          }
 
-         Triple record = (Triple)item;
-         long minutes = ((Number)record.getSecond()).longValue();
-         int goal = ((Number)record.getThird()).intValue();
-         // The height scales minutes against scale over the area above chartBottom, less 24. For
-         // example, with scale 600, 300 minutes fill half of it.
-         float barHeight = (chartBottom - 24.0F) * (minutes / this.scale);
+         Triple day = (Triple)item;
+         long minutes = ((Number)day.getSecond()).longValue();
+         int goal = ((Number)day.getThird()).intValue();
+         // The height scales minutes against maxMinutes over the area above chartBottom, less 24. For
+         // example, with maxMinutes 600, 300 minutes fill half of it.
+         float barHeight = (chartBottom - 24.0F) * (minutes / this.maxMinutes);
          float slotLeft = index * slotWidth;
          // The bar is half the slot and centred in it. For example, a slot of 40 gives a bar 20
          // wide starting 10 into the slot.
@@ -99,7 +99,7 @@ public final class SleepBarChartDrawer implements Function1 {
          JavaCompose.drawRoundRect(scope, barColor, OffsetKt.Offset(barLeft, barTop), SizeKt.Size(barWidth, RangesKt.coerceAtLeast(barHeight, 2.0F)), CornerRadiusKt.CornerRadius(8.0F, 8.0F));
          if (index % labelStep == 0) {
             DateTimeFormatter formatter = RecordSplitter.dateFormatter;
-            LocalDate date = (LocalDate)((Triple)records.get(index)).getFirst();
+            LocalDate date = (LocalDate)((Triple)days.get(index)).getFirst();
             Intrinsics.checkNotNullParameter(date, "date");
             String dateText = RecordSplitter.shortDateFormatter.format(date);
             Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
@@ -135,10 +135,10 @@ public final class SleepBarChartDrawer implements Function1 {
          index = nextIndex;
       }
 
-      int goalMinutes = ((Number)((Triple)CollectionsKt.last(records)).getThird()).intValue();
+      int goalMinutes = ((Number)((Triple)CollectionsKt.last(days)).getThird()).intValue();
       // The goal line uses the same height formula as the bars, so a bar exactly at the goal
       // reaches the line.
-      float goalY = chartBottom - (chartBottom - 24.0F) * (goalMinutes / this.scale);
+      float goalY = chartBottom - (chartBottom - 24.0F) * (goalMinutes / this.maxMinutes);
       long lineStart = OffsetKt.Offset(0.0F, goalY);
       long lineEnd = OffsetKt.Offset(JavaCompose.getWidth(JavaCompose.getSize(scope)), goalY);
       // This gives dashes 12 long with gaps of 8.

@@ -56,10 +56,10 @@ public final class SleepRateCard implements Function2 {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(setterBlock);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -85,15 +85,15 @@ public final class SleepRateCard implements Function2 {
          // The drawer is rebuilt only when composer.changed(percent) is true or nothing has been stored
          // yet, so an unchanged percent reuses the cached drawer.
          boolean invalidate = composer.changed(percent);
-         Object cachedValue = composer.rememberedValue();
-         if (invalidate || cachedValue == Composer.Companion.getEmpty()) {
+         Object remembered = composer.rememberedValue();
+         if (invalidate || remembered == Composer.Companion.getEmpty()) {
             // The argument order is track then progress: cardColor becomes the track and tint the
             // progress.
-            cachedValue = new ProgressRingDrawer(cardColor, tint, percent);
-            composer.updateRememberedValue(cachedValue);
+            remembered = new ProgressRingDrawer(cardColor, tint, percent);
+            composer.updateRememberedValue(remembered);
          }
 
-         Function1 onDraw = (Function1)cachedValue;
+         Function1 onDraw = (Function1)remembered;
          // Each startReplaceGroup(...) in this body is followed by one endReplaceGroup() and each startReusableNode() by one endNode(). These
          // calls must stay paired when editing.
          composer.endReplaceGroup();
@@ -105,7 +105,7 @@ public final class SleepRateCard implements Function2 {
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(setterBlock);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -132,8 +132,8 @@ public final class SleepRateCard implements Function2 {
             rateText = builder.toString();
          }
 
-         ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-         JavaCompose.Text(rateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(themeLocal)).getTitleLarge(), composer, 0, 0, 65534);
+         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         JavaCompose.Text(rateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
          // This group is opened even when no counts are shown, so the endReplaceGroup() below always has
          // its match.
          composer.startReplaceGroup(1888921964);
@@ -145,7 +145,7 @@ public final class SleepRateCard implements Function2 {
             builder.append(" \u5929 / \u6709\u8bb0\u5f55 ");
             builder.append(recordDays);
             builder.append(" \u5929");
-            JavaCompose.Text(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(themeLocal)).getBodyMedium(), composer, 0, 0, 65534);
+            JavaCompose.Text(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
          }
 
          composer.endReplaceGroup();

@@ -64,10 +64,10 @@ public final class StatsSummaryCard implements Function2 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
          ComposeUiNode.Companion.getClass();
-         Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(setterBlock);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -98,7 +98,7 @@ public final class StatsSummaryCard implements Function2 {
          rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(setterBlock);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies a fill or stroke description onto the text paint each time the span is drawn.
  */
 public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
-   public final DrawStyle style;
+   public final DrawStyle drawStyle;
 
    public DrawStyleSpan(DrawStyle drawStyle) {
-      this.style = drawStyle;
+      this.drawStyle = drawStyle;
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
       // A null paint is left alone and nothing is applied.
       if (textPaint != null) {
          Fill fill = Fill.INSTANCE;
-         DrawStyle drawStyle = this.style;
+         DrawStyle drawStyle = this.drawStyle;
          if (Intrinsics.areEqual(drawStyle, fill)) {
             textPaint.setStyle(Style.FILL);
          } else if (drawStyle instanceof Stroke) {

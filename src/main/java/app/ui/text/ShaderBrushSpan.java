@@ -14,16 +14,16 @@ import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 import app.ui.compose.JavaCompose;
 
 public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppearance {
-   public final ShaderBrush brush;
+   public final ShaderBrush shaderBrush;
    public final float alpha;
-   public final MutableState brushState;
-   public final State shader;
+   public final MutableState size;
+   public final State shaderState;
 
-   public ShaderBrushSpan(ShaderBrush brush, float alpha) {
-      this.brush = brush;
+   public ShaderBrushSpan(ShaderBrush shaderBrush, float alpha) {
+      this.shaderBrush = shaderBrush;
       this.alpha = alpha;
-      this.brushState = SnapshotStateKt.mutableStateOf(JavaCompose.boxSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-      this.shader = SnapshotStateKt.derivedStateOf(new ShaderForSize(20, this));
+      this.size = SnapshotStateKt.mutableStateOf(JavaCompose.boxSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+      this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderForSize(20, this));
    }
 
    @Override
@@ -31,6 +31,6 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
       AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
       // The shader is read from the holder on every draw, so each call uses whatever value it
       // currently yields.
-      textPaint.setShader((Shader)this.shader.getValue());
+      textPaint.setShader((Shader)this.shaderState.getValue());
    }
 }

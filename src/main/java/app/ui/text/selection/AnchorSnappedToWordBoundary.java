@@ -20,14 +20,14 @@ public final class AnchorSnappedToWordBoundary implements Function0<Selection.An
     private final SelectableInfo info;
     private final int currentOffset;
     private final int otherOffset;
-    private final SelectionLayout selection;
+    private final SelectionLayout selectionLayout;
     private final Lazy<Integer> currentLine;
 
-    public AnchorSnappedToWordBoundary(SelectableInfo info, int currentOffset, int otherOffset, SelectionLayout selection, Lazy<Integer> currentLine) {
+    public AnchorSnappedToWordBoundary(SelectableInfo info, int currentOffset, int otherOffset, SelectionLayout selectionLayout, Lazy<Integer> currentLine) {
         this.info = info;
         this.currentOffset = currentOffset;
         this.otherOffset = otherOffset;
-        this.selection = selection;
+        this.selectionLayout = selectionLayout;
         this.currentLine = currentLine;
     }
 
@@ -35,20 +35,20 @@ public final class AnchorSnappedToWordBoundary implements Function0<Selection.An
     public Selection.AnchorInfo invoke() {
         TextLayoutResult layout = info.getTextLayoutResult();
         int line = currentLine.getValue();
-        long word = JavaCompose.getWordBoundary(layout, currentOffset);
-        int lastLine = line >= layout.getLineCount() ? layout.getLineCount() - 1 : line;
-        int start = layout.getLineForOffset(JavaCompose.textRangeStart(word)) == line ? JavaCompose.textRangeStart(word)
-                : layout.getLineStart(lastLine);
-        int end = layout.getLineForOffset(JavaCompose.textRangeEnd(word)) == line ? JavaCompose.textRangeEnd(word)
-                : layout.getLineEnd(lastLine, false);
+        long wordBoundary = JavaCompose.getWordBoundary(layout, currentOffset);
+        int clampedLine = line >= layout.getLineCount() ? layout.getLineCount() - 1 : line;
+        int start = layout.getLineForOffset(JavaCompose.textRangeStart(wordBoundary)) == line ? JavaCompose.textRangeStart(wordBoundary)
+                : layout.getLineStart(clampedLine);
+        int end = layout.getLineForOffset(JavaCompose.textRangeEnd(wordBoundary)) == line ? JavaCompose.textRangeEnd(wordBoundary)
+                : layout.getLineEnd(clampedLine, false);
         if (start == otherOffset) {
             return info.anchorForOffset(end);
         }
         if (end == otherOffset) {
             return info.anchorForOffset(start);
         }
-        boolean crossed = selection.getCrossStatus() == CrossStatus.CROSSED;
-        int offset = selection.isStartHandle() ^ crossed ? (currentOffset <= end ? start : end)
+        boolean crossed = selectionLayout.getCrossStatus() == CrossStatus.CROSSED;
+        int offset = selectionLayout.isStartHandle() ^ crossed ? (currentOffset <= end ? start : end)
                 : (currentOffset >= start ? end : start);
         return info.anchorForOffset(offset);
     }

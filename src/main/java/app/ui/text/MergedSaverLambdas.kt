@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.util.codec
+package app.ui.text
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.AnnotatedString
@@ -14,74 +14,74 @@ import androidx.compose.ui.text.input.TextFieldValue
  * kind selects the branch; every kind but 2 only casts its input and returns Unit, so a mistyped
  * input throws ClassCastException.
  */
-class PairDecoder(private val kind: Int) : (Any?) -> Any {
+class MergedSaverLambdas(private val kind: Int) : (Any?) -> Any {
 
-    override fun invoke(fields: Any?): Any {
+    override fun invoke(input: Any?): Any {
         when (kind) {
             0 -> {
-                fields as GraphicsLayerScope
+                input as GraphicsLayerScope
                 return Unit
             }
 
             1 -> {
-                fields as GraphicsLayerScope
+                input as GraphicsLayerScope
                 return Unit
             }
 
             2 -> {
                 // Needs at least two elements, else indexing throws.
-                fields as List<Any>
-                val first = fields[0]
-                val text = if (first == false || first == null) {
+                input as List<Any>
+                val savedText = input[0]
+                val text = if (savedText == false || savedText == null) {
                     null
                 } else {
-                    AnnotatedStringSaver.restore(first) as AnnotatedString
+                    AnnotatedStringSaver.restore(savedText) as AnnotatedString
                 }
-                val second = fields[1]
-                val selection = if (second == false || second == null) {
+                val savedSelection = input[1]
+                val selection = if (savedSelection == false || savedSelection == null) {
                     null
                 } else {
-                    TextRange.Saver.restore(second) as TextRange
+                    TextRange.Saver.restore(savedSelection) as TextRange
                 }
                 // A false or null element throws here, so TextFieldValue is built only when both are present.
                 return TextFieldValue(text!!, selection!!, null)
             }
 
             3 -> {
-                fields as List<*>
+                input as List<*>
                 return Unit
             }
 
             4 -> {
-                fields as ImeAction
+                input as ImeAction
                 return Unit
             }
 
             5 -> {
-                fields as List<*>
+                input as List<*>
                 return Unit
             }
 
             else -> {
-                fields as ImeAction
+                input as ImeAction
                 return Unit
             }
         }
     }
 
     companion object {
-        val ZERO = PairDecoder(0)
+        val ZERO = MergedSaverLambdas(0)
 
-        val ONE = PairDecoder(1)
+        val ONE = MergedSaverLambdas(1)
 
-        val TWO = PairDecoder(2)
+        val TEXT_FIELD_VALUE_RESTORE = MergedSaverLambdas(2)
 
-        val THREE = PairDecoder(3)
+        val THREE = MergedSaverLambdas(3)
 
-        val FOUR = PairDecoder(4)
+        val FOUR = MergedSaverLambdas(4)
 
-        val FIVE = PairDecoder(5)
+        val FIVE = MergedSaverLambdas(5)
 
-        val SIX = PairDecoder(6)
+        val SIX = MergedSaverLambdas(6)
     }
 }
