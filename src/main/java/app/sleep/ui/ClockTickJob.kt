@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 class ClockTickJob(
-    private val slot: MutableLongState,
+    private val nowState: MutableLongState,
 ) {
     /**
      * Loops until cancelled; delay is the only cancellation point.
      */
     suspend fun run() {
         while (true) {
-            slot.longValue = System.currentTimeMillis()
+            nowState.longValue = System.currentTimeMillis()
             delay(1000)
         }
     }

@@ -34,36 +34,36 @@ public final class DayHeaderRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Unit r = Unit.INSTANCE;
-        int v;
-        final Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int changed;
+        final Composer composer = (Composer) composerArg;
         // Only checks that the second argument is not null. A null value throws
         // NullPointerException before any branch runs.
-        p1.getClass();
+        changedArg.getClass();
         switch (kind) {
             case 0:
                 // Bit 0 is forced on before the stored change bits are converted. Every branch
                 // does the same.
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                Object clickHandler = second;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                Object refreshKey = second;
                 // The casts must match the kind. A wrong pairing throws ClassCastException at
                 // recomposition, not at construction.
-                SleepScreensKt.ScheduleSection((AppSettings) first, clickHandler, composer, v);
-                return r;
+                SleepScreensKt.ScheduleSection((AppSettings) first, refreshKey, composer, changed);
+                return unit;
             case 1:
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                SleepScreensKt.ActiveSleepCard((SleepRecord) first, (Function0) second, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.ActiveSleepCard((SleepRecord) first, (Function0) second, composer, changed);
+                return unit;
             case 2:
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                RecordsSettingsScreens.DayHeader((LocalDate) first, (String) second, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                RecordsSettingsScreens.DayHeader((LocalDate) first, (String) second, composer, changed);
+                return unit;
             // Kind 3 and any other value route to the week bar chart.
             default:
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                StatsScreens.SleepBarChart((List) first, (Function1) second, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                StatsScreens.SleepBarChart((List) first, (Function1) second, composer, changed);
+                return unit;
         }
     }
 }

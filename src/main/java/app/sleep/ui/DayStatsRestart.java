@@ -13,41 +13,41 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind passes the same list and settings to a different stats composable. The constructor
- * takes items and settings first, unlike the other wrappers.
+ * takes records and settings first, unlike the other wrappers.
  */
 public final class DayStatsRestart implements Function2 {
     public final int kind;
-    public final List items;
-    public final AppSettings model;
+    public final List records;
+    public final AppSettings settings;
     public final int changedBits;
 
-    public DayStatsRestart(List items, AppSettings model, int changed, int kind) {
+    public DayStatsRestart(List records, AppSettings settings, int changed, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.model = model;
+        this.records = records;
+        this.settings = settings;
         this.changedBits = changed;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Unit r = Unit.INSTANCE;
-        int v;
-        final Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int changed;
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                SleepScreensKt.YesterdayStats(items, model, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.YesterdayStats(records, settings, composer, changed);
+                return unit;
             case 1:
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                SleepScreensKt.TodayStats(items, model, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.TodayStats(records, settings, composer, changed);
+                return unit;
             // Kind 2 and any other value fall through to the stats section.
             default:
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                StatsScreens.SleepStatsSection(items, model, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                StatsScreens.SleepStatsSection(records, settings, composer, changed);
+                return unit;
         }
     }
 }

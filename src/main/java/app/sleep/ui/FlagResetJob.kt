@@ -4,15 +4,15 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class FlagResetJob(
-    private val slot: MutableState<Boolean>,
+    private val flagState: MutableState<Boolean>,
 ) {
     /**
      * No-op when false; if cancelled mid-wait, the flag stays true.
      */
     suspend fun run() {
-        if (slot.value) {
+        if (flagState.value) {
             delay(500)
-            slot.value = false
+            flagState.value = false
         }
     }
 }

@@ -12,14 +12,14 @@ public final class NoiseOption {
         this.fileName = fileName;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NoiseOption)) {
+        if (!(other instanceof NoiseOption)) {
             return false;
         }
-        NoiseOption noiseOption = (NoiseOption) obj;
+        NoiseOption noiseOption = (NoiseOption) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, noiseOption.label)) {
             return false;
         }
@@ -29,9 +29,9 @@ public final class NoiseOption {
     public final int hashCode() {
         // label is dereferenced without a check, so it must be non-null. A null fileName hashes as
         // 0, so (label, null) values are allowed.
-        int iHashCode = this.label.hashCode() * 31;
-        String str = this.fileName;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        int labelHash = this.label.hashCode() * 31;
+        String file = this.fileName;
+        return labelHash + (file == null ? 0 : file.hashCode());
     }
 
     public final String toString() {

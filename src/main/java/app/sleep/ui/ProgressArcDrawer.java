@@ -27,8 +27,8 @@ public final class ProgressArcDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The 16 px stroke width here must match the 16 used for the inset and size below.
         Stroke style = JavaCompose.Stroke(16.0f, 0.0f, 1, 0, 26);

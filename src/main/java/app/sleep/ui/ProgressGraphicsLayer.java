@@ -56,20 +56,20 @@ public final class ProgressGraphicsLayer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         int kind = this._kind;
-        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) scopeArg;
         switch (kind) {
             case 0: {
                 // Progress is clamped to 0..1. The offset therefore stays between 0 and _distance,
                 // and setAlpha never receives a value outside that range.
-                float clamp = RangesKt.coerceIn(this._state.getDistanceFraction(), 0.0f, 1.0f);
-                float offset = this._distance * clamp;
+                float fraction = RangesKt.coerceIn(this._state.getDistanceFraction(), 0.0f, 1.0f);
+                float offset = this._distance * fraction;
                 float half = 2;
                 // Centres the layer on the offset. For example, a distance of 200 and a clamp of
                 // 0.5 give an offset of 100; with size.height = 40 the result is 50 − 20 = 30.
                 graphicsLayer.setTranslationY(offset / half - JavaCompose.layerHeight(graphicsLayer) / half);
-                graphicsLayer.setAlpha(clamp);
+                graphicsLayer.setAlpha(fraction);
                 return Unit.INSTANCE;
             }
             default:

@@ -13,44 +13,44 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes a data object, a callback and an enabled flag to one of two composables. The constructor
- * takes changed first and enabled last.
+ * Passes a record object, a callback and a highlighted flag to one of two composables. The constructor
+ * takes changed first and highlighted last.
  */
 public final class RecordCardRestart implements Function2 {
     public final int kind;
-    public final Object data;
-    public final boolean enabled;
-    public final Object callback;
+    public final Object record;
+    public final boolean highlighted;
+    public final Object onClick;
     public final int changedBits;
 
-    public RecordCardRestart(int changed, int kind, Object data, Object callback, boolean enabled) {
+    public RecordCardRestart(int changed, int kind, Object record, Object onClick, boolean highlighted) {
         this.kind = kind;
-        this.data = data;
-        this.enabled = enabled;
-        this.callback = callback;
+        this.record = record;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
         this.changedBits = changed;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Unit r = Unit.INSTANCE;
-        int v;
-        final Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int changed;
+        final Composer composer = (Composer) composerArg;
         // Computed once before the switch because both branches need the same flags.
-        v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         switch (kind) {
             case 0:
-                List records = (List) data;
-                Object clickHandler = callback;
-                SleepScreensKt.AwakeDurationCard(records, enabled, clickHandler, composer, v);
-                return r;
+                List records = (List) record;
+                Object refreshKey = onClick;
+                SleepScreensKt.AwakeDurationCard(records, highlighted, refreshKey, composer, changed);
+                return unit;
             // Any kind other than 0 expects a SleepRecord and a Function0. Other types throw
             // ClassCastException.
             default:
-                SleepRecord record = (SleepRecord) data;
-                Function0 cb = (Function0) callback;
-                RecordsSettingsScreens.RecordCard(record, enabled, cb, composer, v);
-                return r;
+                SleepRecord sleepRecord = (SleepRecord) record;
+                Function0 clickAction = (Function0) onClick;
+                RecordsSettingsScreens.RecordCard(sleepRecord, highlighted, clickAction, composer, changed);
+                return unit;
         }
     }
 }

@@ -54,42 +54,42 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the PullToRefreshBox: a full-size box holding a title text and a padded column of
- * sleep sections. Whether pendingRecord is set decides what the column ends with.
+ * sleep sections. Whether activeSession is set decides what the column ends with.
  */
 public final class SleepPullRefreshScreen implements Function3 {
-    public final PullToRefreshState state;
-    public final float offset;
-    public final ScrollState pullState;
+    public final PullToRefreshState pullToRefreshState;
+    public final float pullThresholdPx;
+    public final ScrollState scrollState;
     public final State titleText;
-    public final SleepRecord pendingRecord;
+    public final SleepRecord activeSession;
     public final SleepViewModel viewModel;
     public final State records;
-    public final State chartData;
+    public final State settings;
     public final State latestRecord;
-    public final MutableIntState goalMinutes;
+    public final MutableIntState refreshCount;
 
-    public SleepPullRefreshScreen(PullToRefreshState state, float offset, ScrollState pullState, State titleText, SleepRecord pendingRecord, SleepViewModel viewModel, State records, State chartData, State latestRecord, MutableIntState goalMinutes) {
-        this.state = state;
-        this.offset = offset;
-        this.pullState = pullState;
+    public SleepPullRefreshScreen(PullToRefreshState pullToRefreshState, float pullThresholdPx, ScrollState scrollState, State titleText, SleepRecord activeSession, SleepViewModel viewModel, State records, State settings, State latestRecord, MutableIntState refreshCount) {
+        this.pullToRefreshState = pullToRefreshState;
+        this.pullThresholdPx = pullThresholdPx;
+        this.scrollState = scrollState;
         this.titleText = titleText;
-        this.pendingRecord = pendingRecord;
+        this.activeSession = activeSession;
         this.viewModel = viewModel;
         this.records = records;
-        this.chartData = chartData;
+        this.settings = settings;
         this.latestRecord = latestRecord;
-        this.goalMinutes = goalMinutes;
+        this.refreshCount = refreshCount;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope PullToRefreshBox = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
-        // When the low flag bits equal 16 and z() returns true, only N() runs and none of the body
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxScope pullToRefreshBoxScope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(pullToRefreshBoxScope, "$this$PullToRefreshBox");
+        // When the low flag bits equal 16 and getSkipping() returns true, only skipToGroupEnd() runs and none of the body
         // below is rebuilt.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
@@ -101,7 +101,7 @@ public final class SleepPullRefreshScreen implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The box node is opened here. The column opened below reuses the same constructor and
-            // key-hash setter, and the two q(true) calls at the end pair with these two W() calls.
+            // key-hash setter, and the two endNode (closing) calls at the end pair with these two startReusableNode() calls.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -118,41 +118,41 @@ public final class SleepPullRefreshScreen implements Function3 {
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            String str = (String) this.titleText.getValue();
+            String title = (String) this.titleText.getValue();
             Modifier titleModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
             // The title layer uses selector 0. It is rebuilt only when the refresh state or the
-            // offset changes, or the stored value is Composer.Empty; otherwise the stored instance is
+            // threshold changes, or the stored value is Composer.Empty; otherwise the stored instance is
             // reused.
             composer.startReplaceGroup(1192254618);
-            final PullToRefreshState refreshState = this.state;
+            final PullToRefreshState refreshState = this.pullToRefreshState;
             boolean stateChanged = composer.changed(refreshState);
-            final float offsetValue = this.offset;
-            boolean titleChanged = stateChanged | composer.changed(offsetValue);
+            final float thresholdPx = this.pullThresholdPx;
+            boolean titleChanged = stateChanged | composer.changed(thresholdPx);
             Object titleBlock = composer.rememberedValue();
             if (titleChanged || titleBlock == Composer.Companion.getEmpty()) {
-                titleBlock = new ProgressGraphicsLayer(refreshState, offsetValue, 0);
+                titleBlock = new ProgressGraphicsLayer(refreshState, thresholdPx, 0);
                 composer.updateRememberedValue(titleBlock);
             }
             Function1 titleLayer = (Function1) titleBlock;
             composer.endReplaceGroup();
             Modifier titleLayered = GraphicsLayerModifierKt.graphicsLayer(titleModifier, titleLayer);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
-            final SleepRecord sleepRecord = this.pendingRecord;
-            JavaCompose.Text(str, titleLayered, JavaCompose.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            final SleepRecord activeSession = this.activeSession;
+            JavaCompose.Text(title, titleLayered, JavaCompose.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(1192271916);
             // This is a separate layer with selector 1 for the content, under the same rebuild
             // rule as the title layer.
-            boolean contentChanged = composer.changed(refreshState) | composer.changed(offsetValue);
+            boolean contentChanged = composer.changed(refreshState) | composer.changed(thresholdPx);
             Object contentBlock = composer.rememberedValue();
             if (contentChanged || contentBlock == Composer.Companion.getEmpty()) {
-                contentBlock = new ProgressGraphicsLayer(refreshState, offsetValue, 1);
+                contentBlock = new ProgressGraphicsLayer(refreshState, thresholdPx, 1);
                 composer.updateRememberedValue(contentBlock);
             }
             Function1 contentLayer = (Function1) contentBlock;
             composer.endReplaceGroup();
-            // The content layer is applied first, then pullState, and the padding comes last, so
+            // The content layer is applied first, then scrollState, and the padding comes last, so
             // the padding sits inside both.
-            Modifier scrollModifier = ScrollKt.verticalScroll(GraphicsLayerModifierKt.graphicsLayer(fillElement, contentLayer), this.pullState, true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(GraphicsLayerModifierKt.graphicsLayer(fillElement, contentLayer), this.scrollState, true, null, false);
             float padding = 16;
             Modifier paddedModifier = JavaCompose.padding(scrollModifier, padding, padding);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -173,36 +173,36 @@ public final class SleepPullRefreshScreen implements Function3 {
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             final State recordsState = this.records;
-            List list = (List) recordsState.getValue();
-            final State chartState = this.chartData;
-            SleepScreensKt.YesterdayStats(list, (AppSettings) chartState.getValue(), composer, 0);
-            List list2 = (List) recordsState.getValue();
-            // pendingRecord is read once per call, so the flag given to AwakeDurationCard and the
+            List yesterdayList = (List) recordsState.getValue();
+            final State settingsState = this.settings;
+            SleepScreensKt.YesterdayStats(yesterdayList, (AppSettings) settingsState.getValue(), composer, 0);
+            List awakeList = (List) recordsState.getValue();
+            // activeSession is read once per call, so the flag given to AwakeDurationCard and the
             // branch at the bottom always agree.
-            boolean hasPending = sleepRecord != null;
-            List list3 = (List) recordsState.getValue();
+            boolean sleeping = activeSession != null;
+            List awakeKeyList = (List) recordsState.getValue();
             final State latestState = this.latestRecord;
-            SleepRecord sleepRecord2 = (SleepRecord) latestState.getValue();
-            // AwakeDurationCard and ScheduleSection both take ((records, latest record), goal). The
+            SleepRecord awakeKeyLatest = (SleepRecord) latestState.getValue();
+            // AwakeDurationCard and ScheduleSection both take ((records, latest record), refreshCount). The
             // states are read again for each section, so each gets the values current at its own
             // call.
-            Pair recordsPair = new Pair(list3, sleepRecord2);
-            final MutableIntState goalState = this.goalMinutes;
-            Integer goal = goalState.getIntValue();
-            SleepScreensKt.AwakeDurationCard(list2, hasPending, new Pair(recordsPair, goal), composer, 0);
-            SleepScreensKt.TodayStats((List) recordsState.getValue(), (AppSettings) chartState.getValue(), composer, 0);
-            AppSettings appSettings = (AppSettings) chartState.getValue();
-            List list4 = (List) recordsState.getValue();
-            SleepRecord sleepRecord3 = (SleepRecord) latestState.getValue();
-            Pair recordsPair2 = new Pair(list4, sleepRecord3);
-            Integer goal2 = goalState.getIntValue();
-            Pair schedulePair = new Pair(recordsPair2, goal2);
+            Pair awakeRecordsPair = new Pair(awakeKeyList, awakeKeyLatest);
+            final MutableIntState refreshCountState = this.refreshCount;
+            Integer awakeRefreshCount = refreshCountState.getIntValue();
+            SleepScreensKt.AwakeDurationCard(awakeList, sleeping, new Pair(awakeRecordsPair, awakeRefreshCount), composer, 0);
+            SleepScreensKt.TodayStats((List) recordsState.getValue(), (AppSettings) settingsState.getValue(), composer, 0);
+            AppSettings appSettings = (AppSettings) settingsState.getValue();
+            List scheduleKeyList = (List) recordsState.getValue();
+            SleepRecord scheduleKeyLatest = (SleepRecord) latestState.getValue();
+            Pair scheduleRecordsPair = new Pair(scheduleKeyList, scheduleKeyLatest);
+            Integer scheduleRefreshCount = refreshCountState.getIntValue();
+            Pair schedulePair = new Pair(scheduleRecordsPair, scheduleRefreshCount);
             SleepScreensKt.ScheduleSection(appSettings, schedulePair, composer, 0);
             SleepViewModel sleepViewModel = this.viewModel;
             // With a pending record, the record item is wired to wakeUpNow; otherwise the hint
             // section is wired to startAutoCountdown. Each action is recreated only when the view
             // model instance changes.
-            if (sleepRecord != null) {
+            if (activeSession != null) {
                 composer.startReplaceGroup(1575629476);
                 composer.startReplaceGroup(1575630591);
                 boolean viewModelChanged = composer.changedInstance(sleepViewModel);
@@ -213,7 +213,7 @@ public final class SleepPullRefreshScreen implements Function3 {
                 }
                 Function0 wakeUpAction = (Function0) wakeUpBlock;
                 composer.endReplaceGroup();
-                SleepScreensKt.ActiveSleepCard(sleepRecord, (Function0) wakeUpAction, composer, 0);
+                SleepScreensKt.ActiveSleepCard(activeSession, (Function0) wakeUpAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1575631995);
@@ -229,7 +229,7 @@ public final class SleepPullRefreshScreen implements Function3 {
                 SleepScreensKt.StartSleepButton((Function0) countdownAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            // These two q(true) calls pair with the two W() calls above. Adding or removing a
+            // These two endNode (closing) calls pair with the two startReusableNode() calls above. Adding or removing a
             // layout node needs a matching change here.
             composer.endNode();
             composer.endNode();

@@ -53,15 +53,15 @@ import java.util.ArrayList;
 
 /**
  * One Function3 serving four different content blocks, chosen by kind. The shared instances below
- * are the only ones created here. Each kind casts p0 to the receiver scope its caller supplies, so
+ * are the only ones created here. Each kind casts scopeArg to the receiver scope its caller supplies, so
  * a mismatched receiver fails with ClassCastException.
  */
 public final class SleepScreenContent implements Function3 {
 
     public final int kind;
 
-    public SleepScreenContent(int id) {
-        this.kind = id;
+    public SleepScreenContent(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -78,33 +78,33 @@ public final class SleepScreenContent implements Function3 {
     public static final SleepScreenContent cancelButtonContent = new SleepScreenContent(3);
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Both shared singletons are fetched up front because several branches use them.
-        Modifier.Companion u = Modifier.Companion;
-        Unit r = Unit.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                final BoxScope PullToRefreshBox = (BoxScope) p0;
-                Composer $composer = (Composer) p1;
+                final BoxScope boxScope = (BoxScope) scopeArg;
+                Composer boxComposer = (Composer) composerArg;
                 // Change bits from the caller. Together with getSkipping they decide whether this
                 // call may reuse what was emitted before.
-                int $dirty = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
+                int boxChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // Skips only when the masked bits equal 16 and the composer allows skipping. This
                 // block emits nothing, so the result is the same either way.
-                if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if ((boxChanged & 0x11) == 16 && boxComposer.getSkipping()) {
+                    boxComposer.skipToGroupEnd();
                 }
-                return r;
+                return unit;
             case 1:
-                final RowScope Button = (RowScope) p0;
-                Composer $composer2 = (Composer) p1;
-                int $dirty2 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                final RowScope sleepRowScope = (RowScope) scopeArg;
+                Composer sleepComposer = (Composer) composerArg;
+                int sleepChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(sleepRowScope, "$this$Button");
                 // Same skip rule as kind 0. When it holds, nothing below runs and the earlier icon
                 // and label stay in place.
-                if (($dirty2 & 0x11) == 16 && $composer2.getSkipping()) {
-                    $composer2.skipToGroupEnd();
+                if ((sleepChanged & 0x11) == 16 && sleepComposer.getSkipping()) {
+                    sleepComposer.skipToGroupEnd();
                 } else {
                     // Build the AutoMode icon once and cache it
                     ImageVector autoMode = autoModeIcon;
@@ -216,20 +216,20 @@ public final class SleepScreenContent implements Function3 {
                     }
                     // The icon comes before the spacer and the label, so it sits on the leading
                     // side of the button row.
-                    JavaCompose.Icon(autoMode, null, null, 0L, $composer2, 48, 12);
-                    SpacerKt.Spacer(JavaCompose.width(u, 8), $composer2, 0);
+                    JavaCompose.Icon(autoMode, null, null, 0L, sleepComposer, 48, 12);
+                    SpacerKt.Spacer(JavaCompose.width(modifier, 8), sleepComposer, 0);
                     // The text style is read from the theme through the composer. A theme change
                     // therefore restyles this label.
-                    JavaCompose.Text("我睡觉了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer2, 0).getTitleMedium(), $composer2, 6, 0, 65534);
+                    JavaCompose.Text("我睡觉了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(sleepComposer, 0).getTitleMedium(), sleepComposer, 6, 0, 65534);
                 }
-                return r;
+                return unit;
             case 2:
-                final RowScope Button2 = (RowScope) p0;
-                Composer $composer3 = (Composer) p1;
-                int $dirty3 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if (($dirty3 & 0x11) == 16 && $composer3.getSkipping()) {
-                    $composer3.skipToGroupEnd();
+                final RowScope wakeRowScope = (RowScope) scopeArg;
+                Composer wakeComposer = (Composer) composerArg;
+                int wakeChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(wakeRowScope, "$this$Button");
+                if ((wakeChanged & 0x11) == 16 && wakeComposer.getSkipping()) {
+                    wakeComposer.skipToGroupEnd();
                 } else {
                     // Build the Timer icon once and cache it
                     ImageVector timer = timerIcon;
@@ -278,26 +278,26 @@ public final class SleepScreenContent implements Function3 {
                         // Cached before use, so only the first composition pays the build cost.
                         timer = timerIcon = builder.build();
                     }
-                    JavaCompose.Icon(timer, null, null, 0L, $composer3, 48, 12);
-                    SpacerKt.Spacer(JavaCompose.width(u, 8), $composer3, 0);
-                    JavaCompose.Text("我睡醒了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer3, 0).getTitleMedium(), $composer3, 6, 0, 65534);
+                    JavaCompose.Icon(timer, null, null, 0L, wakeComposer, 48, 12);
+                    SpacerKt.Spacer(JavaCompose.width(modifier, 8), wakeComposer, 0);
+                    JavaCompose.Text("我睡醒了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(wakeComposer, 0).getTitleMedium(), wakeComposer, 6, 0, 65534);
                 }
-                return r;
-            // Covers kind 3 and any unexpected kind, always treating p0 as an OutlinedButton
+                return unit;
+            // Covers kind 3 and any unexpected kind, always treating scopeArg as an OutlinedButton
             // scope.
             default:
-                final RowScope OutlinedButton = (RowScope) p0;
-                Composer $composer4 = (Composer) p1;
-                int $dirty4 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (($dirty4 & 0x11) == 16 && $composer4.getSkipping()) {
-                    $composer4.skipToGroupEnd();
+                final RowScope cancelRowScope = (RowScope) scopeArg;
+                Composer cancelComposer = (Composer) composerArg;
+                int cancelChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(cancelRowScope, "$this$OutlinedButton");
+                if ((cancelChanged & 0x11) == 16 && cancelComposer.getSkipping()) {
+                    cancelComposer.skipToGroupEnd();
                 } else {
                     // No theme style is passed here, unlike the two button labels above. The last
                     // mask argument differs accordingly.
-                    JavaCompose.Text("取消监测", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                    JavaCompose.Text("取消监测", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cancelComposer, 6, 0, 131070);
                 }
-                return r;
+                return unit;
         }
     }
 }

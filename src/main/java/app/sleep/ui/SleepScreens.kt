@@ -68,15 +68,15 @@ val soundPresets = listOf(
 
 /** 上一段记录结束时间的卡片；refreshKey 变化时重新取当前时间。 */
 @Composable
-fun AwakeDurationCard(list: List<SleepRecord>, enabled: Boolean, refreshKey: RefreshKey) {
+fun AwakeDurationCard(list: List<SleepRecord>, sleeping: Boolean, refreshKey: RefreshKey) {
     // This is captured once per refreshKey and does not tick, so the minute count below only moves
     // when the key changes or the record list changes.
-    val dayStart = remember(refreshKey) { System.currentTimeMillis() }
+    val nowMillis = remember(refreshKey) { System.currentTimeMillis() }
     // This takes the latest non-null endTime of the list, not the last one. It is null when no
     // record has ended, which shows the placeholder.
-    val lastTrack = remember(list) { list.mapNotNull { it.endTime }.maxOrNull() }
+    val lastEndTime = remember(list) { list.mapNotNull { it.endTime }.maxOrNull() }
     Card(modifier = Modifier.fillMaxWidth()) {
-        SleepStatusCard(enabled, lastTrack, dayStart).invoke(this, currentComposer, 0)
+        SleepStatusCard(sleeping, lastEndTime, nowMillis).invoke(this, currentComposer, 0)
     }
 }
 
@@ -178,56 +178,56 @@ fun CountdownSection(endMillis: Long, onSelectNoise: (String?) -> Unit, onCancel
 fun ScheduleSection(settings: AppSettings, refreshKey: RefreshKey) {
     // All values below are derived from this single snapshot, so they stay consistent until
     // refreshKey changes.
-    val earliestEligibleStart = remember(refreshKey) { LocalDateTime.now() }
+    val now = remember(refreshKey) { LocalDateTime.now() }
     // 从今天起 3 天内找第一个晚于现在的计划时间，都不晚于现在时取后天的。
-    val settingTime = remember(settings, earliestEligibleStart) {
-        val today = earliestEligibleStart.toLocalDate()
+    val wakeTime = remember(settings, now) {
+        val today = now.toLocalDate()
         for (i in 0 until 3) {
             val day = today.plusDays(i.toLong())
             val candidate = RecordSplitter.scheduledTime(settings, day)
-            if (!candidate.isAfter(earliestEligibleStart)) continue
+            if (!candidate.isAfter(now)) continue
             return@remember candidate
         }
         // The fallback reuses the day after tomorrow even if it is not later than now, so
-        // goalMinutes can be zero or negative.
+        // minutesUntilWake can be zero or negative.
         RecordSplitter.scheduledTime(settings, today.plusDays(2))
     }
-    // The keys match settingTime's keys, so this stays in step with it. For example, 22:00 to
+    // The keys match wakeTime's keys, so this stays in step with it. For example, 22:00 to
     // 23:30 gives 90.
-    val goalMinutes = remember(settings, earliestEligibleStart) {
-        Duration.between(earliestEligibleStart, settingTime).toMinutes()
+    val minutesUntilWake = remember(settings, now) {
+        Duration.between(now, wakeTime).toMinutes()
     }
-    val splitTime = remember(settings, earliestEligibleStart) {
-        RecordSplitter.thresholdMinutes(settings, settingTime.toLocalDate())
+    val goalMinutes = remember(settings, now) {
+        RecordSplitter.thresholdMinutes(settings, wakeTime.toLocalDate())
     }
-    val splitEnabled = goalMinutes >= splitTime
+    val goalReachable = minutesUntilWake >= goalMinutes
     Card(modifier = Modifier.fillMaxWidth()) {
-        SleepStatusCard(goalMinutes, settingTime, splitEnabled).invoke(this, currentComposer, 0)
+        SleepStatusCard(minutesUntilWake, wakeTime, goalReachable).invoke(this, currentComposer, 0)
     }
 }
 
 /** 主界面：倒计时中且没有进行中的记录时显示倒计时页，否则显示可下拉刷新的记录页。 */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SleepMonitorPanel(dao: SleepViewModel) {
-    val _sessions = dao.completedRecords.collectAsState()
-    val settings = dao.settings.collectAsState()
-    val activeSessionState = dao.activeSession.collectAsState()
-    val sessionState = dao.sleepState.collectAsState()
+fun SleepMonitorPanel(viewModel: SleepViewModel) {
+    val completedRecords = viewModel.completedRecords.collectAsState()
+    val settings = viewModel.settings.collectAsState()
+    val activeSessionState = viewModel.activeSession.collectAsState()
+    val sleepState = viewModel.sleepState.collectAsState()
     // scrollState is created before the early return, so it survives switching to the countdown.
     // The state remembered after the return starts fresh each time the panel comes back.
-    val counting = sessionState.value is CountdownState
-    val _activeSession = activeSessionState.value
+    val counting = sleepState.value is CountdownState
+    val activeSession = activeSessionState.value
     val scrollState = rememberScrollState()
-    if (counting && _activeSession == null) {
+    if (counting && activeSession == null) {
         // This cast holds because counting already checked the type.
-        val countingState = sessionState.value as CountdownState
-        CountdownSection(countingState.endMillis, dao::setWhiteNoise, dao::cancelCountdown)
+        val countingState = sleepState.value as CountdownState
+        CountdownSection(countingState.endMillis, viewModel::setWhiteNoise, viewModel::cancelCountdown)
         return
     }
     val refreshCount = remember { mutableIntStateOf(0) }
     val refreshing = remember { mutableStateOf(false) }
-    val pullState = rememberPullToRefreshState()
+    val pullToRefreshState = rememberPullToRefreshState()
     // Keyed on the flag, this clears the refresh 800 ms after each pull sets it to true.
     LaunchedEffect(refreshing.value) {
         if (refreshing.value) {
@@ -239,25 +239,25 @@ fun SleepMonitorPanel(dao: SleepViewModel) {
     val pullThresholdPx = with(LocalDensity.current) { 80.dp.toPx() }
     // The pull title has no text of its own; the latest finished record keys the awake-time card.
     val titleText = remember { mutableStateOf("") }
-    val latestRecord = remember { derivedStateOf { _sessions.value.firstOrNull() } }
+    val latestRecord = remember { derivedStateOf { completedRecords.value.firstOrNull() } }
     PullToRefreshBox(
         isRefreshing = refreshing.value,
         onRefresh = {
             refreshCount.intValue++
             refreshing.value = true
         },
-        state = pullState,
+        state = pullToRefreshState,
         indicator = {},
     ) {
         // Bumping refreshCount, which each pull does, recreates these
         // children. That drops their remembered caches and ticker, and recomputes today's
         // date.
         key(refreshCount.intValue) {
-            SleepPullRefreshScreen(pullState, pullThresholdPx, scrollState, titleText, _activeSession, dao,
-                _sessions, settings, latestRecord, refreshCount).invoke(this, currentComposer, 0)
+            SleepPullRefreshScreen(pullToRefreshState, pullThresholdPx, scrollState, titleText, activeSession, viewModel,
+                completedRecords, settings, latestRecord, refreshCount).invoke(this, currentComposer, 0)
         }
     }
-    app.sleep.dialogs.WakeRating(dao)
+    app.sleep.dialogs.WakeRating(viewModel)
 }
 
 /** 带一个按钮的提示卡片。 */
@@ -272,9 +272,9 @@ fun StartSleepButton(onClick: () -> Unit) {
 @Composable
 fun ActiveSleepCard(record: SleepRecord, onClick: () -> Unit) {
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
-    val refNow = record.id
+    val recordId = record.id
     // Keyed on record.id, so the ticker restarts only when a different record is shown.
-    LaunchedEffect(refNow) {
+    LaunchedEffect(recordId) {
         while (true) {
             now.longValue = System.currentTimeMillis()
             delay(1000)

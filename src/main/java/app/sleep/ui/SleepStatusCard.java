@@ -61,45 +61,45 @@ public final class SleepStatusCard implements Function3 {
     public final long _time;
     public final boolean _flag;
 
-    public SleepStatusCard(long time, LocalDateTime moment, boolean flag) {
+    public SleepStatusCard(long minutesUntilWake, LocalDateTime wakeTime, boolean goalReachable) {
         this._kind = 1;
-        this._time = time;
-        this._moment = moment;
-        this._flag = flag;
+        this._time = minutesUntilWake;
+        this._moment = wakeTime;
+        this._flag = goalReachable;
     }
 
     /**
-     * Kind 0: flag true means a sleep record is in progress. moment is null when no finished
+     * Kind 0: sleeping true means a sleep record is in progress. lastWake is null when no finished
      * record exists.
      */
-    public SleepStatusCard(boolean flag, Long moment, long time) {
+    public SleepStatusCard(boolean sleeping, Long lastWake, long nowMillis) {
         this._kind = 0;
-        this._flag = flag;
-        this._moment = moment;
-        this._time = time;
+        this._flag = sleeping;
+        this._moment = lastWake;
+        this._time = nowMillis;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         boolean flag = this._flag;
         Object moment = this._moment;
         long time = this._time;
-        Modifier.Companion companion = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this._kind) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier column = JavaCompose.padding(companion, 20);
+                    Modifier paddedModifier = JavaCompose.padding(modifier, 20);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, column);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
                     composer.startReusableNode();
@@ -109,14 +109,14 @@ public final class SleepStatusCard implements Function3 {
                         composer.useNode();
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is rewritten only on insertion or when the remembered
                     // value differs. Unchanged recompositions leave it alone.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     JavaCompose.Text("清醒时长", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
@@ -132,10 +132,10 @@ public final class SleepStatusCard implements Function3 {
                         DateTimeFormatter timeFormatter = RecordSplitter.formatter;
                         duration = RecordSplitter.formatDuration((time - lastWake) / 60000L);
                     }
-                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
+                    TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     JavaCompose.Text(duration, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                            0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 65530);
                     String caption;
                     // The branch order matches the duration text above: in progress, then no
                     // record, then the wake time.
@@ -147,9 +147,9 @@ public final class SleepStatusCard implements Function3 {
                         DateTimeFormatter timeFormatter = RecordSplitter.formatter;
                         caption = "自 " + RecordSplitter.formatDateTime(lastWake) + " 醒来后";
                     }
-                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                    TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     JavaCompose.Text(caption, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     // Closes the column node emitted above. Every path through this branch that
                     // emits the column must reach it.
                     composer.endNode();
@@ -157,18 +157,18 @@ public final class SleepStatusCard implements Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier column = JavaCompose.padding(companion, 16);
+                    Modifier paddedModifier = JavaCompose.padding(modifier, 16);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, column);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
                     composer.startReusableNode();
@@ -178,22 +178,22 @@ public final class SleepStatusCard implements Function3 {
                         composer.useNode();
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                    JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     JavaCompose.Text("预计可睡", null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, textStyle3, composer, 6, 0, 65530);
+                            0, 0, null, labelStyle, composer, 6, 0, 65530);
                     DateTimeFormatter timeFormatter = RecordSplitter.formatter;
                     // Unlike kind 0, _time goes straight to formatDuration without dividing by
                     // 60000. For this kind it must already be a minute count.
                     String duration = RecordSplitter.formatDuration(time);
-                    TextStyle textStyle4 = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
+                    TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
                     JavaCompose.Text(duration, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, textStyle4, composer, 0, 0, 65530);
+                            0, null, durationStyle, composer, 0, 0, 65530);
                     LocalDateTime wakeTime = (LocalDateTime) moment;
                     String formatted = RecordSplitter.formatter.format(wakeTime);
                     String wakeClock = StringsKt.removePrefix(formatted, "0");
@@ -204,12 +204,12 @@ public final class SleepStatusCard implements Function3 {
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(),
                             composer, 0, 0, 65534);
                     // In kind 1, flag selects both the goal message and its color. Only true uses
-                    // color a; false uses w.
+                    // color primary; false uses error.
                     String goal = flag ? "睡眠目标可达成！😊" : "睡眠目标达不成啦！😢";
-                    TextStyle textStyle5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+                    TextStyle goalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                     long goalColor;
-                    // Each branch makes exactly one S call with its own key, and a single
-                    // end(false) follows the join. Adding an early return in either branch would
+                    // Each branch makes exactly one startReplaceGroup call with its own key, and a single
+                    // endReplaceGroup (call) follows the join. Adding an early return in either branch would
                     // break that pairing.
                     if (flag) {
                         composer.startReplaceGroup(1314961446);
@@ -220,7 +220,7 @@ public final class SleepStatusCard implements Function3 {
                     }
                     composer.endReplaceGroup();
                     JavaCompose.Text(goal, null, goalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            textStyle5, composer, 0, 0, 65530);
+                            goalStyle, composer, 0, 0, 65530);
                     composer.endNode();
                 }
                 return unit;

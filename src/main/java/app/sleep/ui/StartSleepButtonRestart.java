@@ -27,21 +27,21 @@ public final class StartSleepButtonRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Unit r = Unit.INSTANCE;
-        int v;
-        final Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int changed;
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Bit 0 is forced on before the flags are updated.
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                SleepScreensKt.StartSleepButton((Function0) arg, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                SleepScreensKt.StartSleepButton((Function0) arg, composer, changed);
+                return unit;
             default:
-                v = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                StatsScreens.DailyDetailSection((List) arg, composer, v);
-                return r;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                StatsScreens.DailyDetailSection((List) arg, composer, changed);
+                return unit;
         }
     }
 }

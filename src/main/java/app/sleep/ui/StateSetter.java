@@ -21,129 +21,129 @@ public final class StateSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit r = Unit.INSTANCE;
-        Object v;
+        Unit unit = Unit.INSTANCE;
+        Object value;
         // Many kinds write the same value. Each one is a distinct callback site, so merging or
         // renumbering them changes which constant a caller gets.
         switch (kind) {
             case 0:
                 // The boolean is boxed before setValue, so the state holds a Boolean object.
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 1:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 2:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 3:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 4:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 5:
                 // Kinds 5, 10, 20, 21, 23 and 24 clear the state to null. Readers of that state
                 // must handle null.
                 state.setValue(null);
-                return r;
+                return unit;
             case 6:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 7:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 8:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 9:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 10:
                 state.setValue(null);
-                return r;
+                return unit;
             case 11:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 12:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 13:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 14:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 15:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 16:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 17:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 18:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 19:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             case 20:
                 state.setValue(null);
-                return r;
+                return unit;
             case 21:
                 state.setValue(null);
-                return r;
+                return unit;
             case 22:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 23:
                 state.setValue(null);
-                return r;
+                return unit;
             case 24:
                 state.setValue(null);
-                return r;
+                return unit;
             case 25:
-                v = false;
-                state.setValue(v);
-                return r;
+                value = false;
+                state.setValue(value);
+                return unit;
             case 26:
                 // Kinds 26 and 27 write string tags instead of booleans. The state they target
                 // holds text, not a flag.
                 state.setValue("weekday");
-                return r;
+                return unit;
             case 27:
                 state.setValue("weekend");
-                return r;
+                return unit;
             case 28:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
             // Kind 29 and any larger or unknown kind set true.
             default:
-                v = true;
-                state.setValue(v);
-                return r;
+                value = true;
+                state.setValue(value);
+                return unit;
         }
     }
 }

@@ -53,23 +53,23 @@ import kotlin.jvm.internal.Intrinsics;
  * count and the average badge.
  */
 public final class TodaySleepCard implements Function3 {
-    public final long startMillis;
+    public final long totalMinutes;
     public final List records;
-    public final ArrayList durations;
+    public final ArrayList qualityScores;
 
-    public TodaySleepCard(long startMillis, List records, ArrayList durations) {
-        this.startMillis = startMillis;
+    public TodaySleepCard(long totalMinutes, List records, ArrayList qualityScores) {
+        this.totalMinutes = totalMinutes;
         this.records = records;
-        this.durations = durations;
+        this.qualityScores = qualityScores;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Card = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = JavaCompose.padding(Modifier.Companion, 20);
@@ -98,57 +98,57 @@ public final class TodaySleepCard implements Function3 {
             JavaCompose.set(composer, setModifier, columnModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
-            Composer composer2 = composer;
-            JavaCompose.Text("今日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65534);
+            Composer sameComposer = composer;
+            JavaCompose.Text("今日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, sameComposer, 6, 0, 65534);
             DateTimeFormatter formatter = RecordSplitter.formatter;
-            // startMillis goes through formatDuration, so it is shown as a duration rather than a
+            // totalMinutes goes through formatDuration, so it is shown as a duration rather than a
             // clock time.
-            String time = RecordSplitter.formatDuration(this.startMillis);
-            TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getDisplayMedium();
-            JavaCompose.Text(time, null, JavaCompose.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer2, 0, 0, 65530);
+            String durationText = RecordSplitter.formatDuration(this.totalMinutes);
+            TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(sameComposer, 0).getDisplayMedium();
+            JavaCompose.Text(durationText, null, JavaCompose.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(sameComposer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, sameComposer, 0, 0, 65530);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             // The row fills the card width, and the count text and the badge are laid out across
             // it.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
-            int rowKeyHash = composer2.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), sameComposer, 54);
+            int rowKeyHash = sameComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = sameComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(sameComposer, fillElement);
+            sameComposer.startReusableNode();
+            if (sameComposer.getInserting()) {
+                sameComposer.createNode(constructor);
             } else {
-                composer2.useNode();
+                sameComposer.useNode();
             }
-            JavaCompose.set(composer2, setMeasurePolicy, rowPolicy);
-            JavaCompose.set(composer2, setLocals, rowLocals);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                Outlines.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+            JavaCompose.set(sameComposer, setMeasurePolicy, rowPolicy);
+            JavaCompose.set(sameComposer, setLocals, rowLocals);
+            if (sameComposer.getInserting() || !Intrinsics.areEqual(sameComposer.rememberedValue(), rowKeyHash)) {
+                Outlines.setCompositeKeyHash(rowKeyHash, sameComposer, rowKeyHash, setKeyHash);
             }
-            JavaCompose.set(composer2, setModifier, rowModifier);
-            List list = this.records;
+            JavaCompose.set(sameComposer, setModifier, rowModifier);
+            List dayRecords = this.records;
             // An empty list shows "暂无记录" (no records yet); otherwise the count is spliced in, e.g.
             // 3 records give "共 3 段睡眠".
-            JavaCompose.Text(list.isEmpty() ? "暂无记录" : Outlines.concat("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 0, 0, 65534);
-            ArrayList arrayList = this.durations;
+            JavaCompose.Text(dayRecords.isEmpty() ? "暂无记录" : Outlines.concat("共 ", dayRecords.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(sameComposer, 0).getBodyMedium(), sameComposer, 0, 0, 65534);
+            ArrayList scores = this.qualityScores;
             Integer average;
-            // An empty durations list yields null, so the badge gets no average and no division by
+            // An empty qualityScores list yields null, so the badge gets no average and no division by
             // zero happens.
-            if (arrayList.isEmpty()) {
+            if (scores.isEmpty()) {
                 average = null;
             } else {
                 int sum = 0;
-                for (Number number : (ArrayList<Number>) arrayList) {
-                    sum += number.intValue();
+                for (Number score : (ArrayList<Number>) scores) {
+                    sum += score.intValue();
                 }
                 // Integer division truncates, and each element is cut by intValue first. For
                 // example, 420, 450 and 470 sum to 1340, and 1340 / 3 = 446.
-                average = sum / arrayList.size();
+                average = sum / scores.size();
             }
-            app.sleep.screens.RecordsSettingsScreens.StarRatingRow(average, null, 20, null, composer2, 384, 10);
-            // These pair with the row's W() and then the column's W(), in that order.
-            composer2.endNode();
-            composer2.endNode();
+            app.sleep.screens.RecordsSettingsScreens.StarRatingRow(average, null, 20, null, sameComposer, 384, 10);
+            // These pair with the row's startReusableNode() and then the column's startReusableNode(), in that order.
+            sameComposer.endNode();
+            sameComposer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -52,27 +52,27 @@ import kotlin.jvm.internal.Intrinsics;
  * count and average badge, then a seven-day average line.
  */
 public final class YesterdaySleepCard implements Function3 {
-    public final long startMillis;
+    public final long totalMinutes;
     public final long weekAverage;
     public final java.time.LocalDate date;
     public final List records;
-    public final ArrayList durations;
+    public final ArrayList qualityScores;
 
-    public YesterdaySleepCard(long startMillis, long weekAverage, java.time.LocalDate date, List records, ArrayList durations) {
-        this.startMillis = startMillis;
+    public YesterdaySleepCard(long totalMinutes, long weekAverage, java.time.LocalDate date, List records, ArrayList qualityScores) {
+        this.totalMinutes = totalMinutes;
         this.weekAverage = weekAverage;
         this.date = date;
         this.records = records;
-        this.durations = durations;
+        this.qualityScores = qualityScores;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Card = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = JavaCompose.padding(Modifier.Companion, 20);
@@ -122,15 +122,15 @@ public final class YesterdaySleepCard implements Function3 {
             DateTimeFormatter formatter = RecordSplitter.formatter;
             java.time.LocalDate localDate = this.date;
             Intrinsics.checkNotNull(localDate);
-            String data = RecordSplitter.formatDate(localDate);
+            String dateText = RecordSplitter.formatDate(localDate);
             TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            JavaCompose.Text(data, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
-            // This q(true) follows the header row's W(), so the duration text below belongs to the
+            JavaCompose.Text(dateText, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+            // This endNode (closing) follows the header row's startReusableNode(), so the duration text below belongs to the
             // column, between the two rows.
             composer.endNode();
-            String time = RecordSplitter.formatDuration(this.startMillis);
-            TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
-            JavaCompose.Text(time, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+            String durationText = RecordSplitter.formatDuration(this.totalMinutes);
+            TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
+            JavaCompose.Text(durationText, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 65530);
             // The second row reuses the first row's arrangement, alignment and fill, so both rows
             // line up the same way.
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 54);
@@ -149,26 +149,26 @@ public final class YesterdaySleepCard implements Function3 {
                 Outlines.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, rowModifier2);
-            List list = this.records;
+            List dayRecords = this.records;
             // Same text rule as elsewhere: "暂无记录" when empty, else the count, e.g. 2 records give
             // "共 2 段睡眠".
-            JavaCompose.Text(list.isEmpty() ? "暂无记录" : Outlines.concat("共 ", list.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
-            ArrayList arrayList = this.durations;
+            JavaCompose.Text(dayRecords.isEmpty() ? "暂无记录" : Outlines.concat("共 ", dayRecords.size(), " 段睡眠"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
+            ArrayList scores = this.qualityScores;
             Integer average;
-            if (arrayList.isEmpty()) {
+            if (scores.isEmpty()) {
                 average = null;
             } else {
                 int sum = 0;
-                for (Number number : (ArrayList<Number>) arrayList) {
-                    sum += number.intValue();
+                for (Number score : (ArrayList<Number>) scores) {
+                    sum += score.intValue();
                 }
                 // The average truncates toward zero. For example, 400 and 455 give 855 / 2 = 427,
                 // and an empty list gives null.
-                average = sum / arrayList.size();
+                average = sum / scores.size();
             }
             app.sleep.screens.RecordsSettingsScreens.StarRatingRow(average, null, 20, null, composer, 384, 10);
             // The second row ends here, so the summary line becomes the last column child. The
-            // final q(true) pairs with the column's W().
+            // final endNode (closing) pairs with the column's startReusableNode().
             composer.endNode();
             // weekAverage is formatted like the daily duration. The suffix "（按有记录的天）" states that
             // the average counts only days that have records.
