@@ -14,49 +14,49 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class RippleAnimation(
-    var repository: Offset,
-    val threshold: Float,
-    val enabled: Boolean
+    var origin: Offset,
+    val radius: Float,
+    val bounded: Boolean
 ) {
 
-    val hourValue = Animatable(0f)
-    val minuteValue = Animatable(0f)
-    val secondValue = Animatable(0f)
+    val animatedAlpha = Animatable(0f)
+    val animatedRadiusPercent = Animatable(0f)
+    val animatedCenterPercent = Animatable(0f)
 
-    val isLoaded = mutableStateOf(false, structuralEqualityPolicy())
-    val isSaving = mutableStateOf(false, structuralEqualityPolicy())
+    val finishedFadingIn = mutableStateOf(false, structuralEqualityPolicy())
+    val finishRequested = mutableStateOf(false, structuralEqualityPolicy())
 
-    // Still active when created; loadSettings waits on it between its two blocks.
-    val gate = CompletableDeferred<Unit>(null)
-    var pendingSource: Offset? = null
-    var alarmOffset: Float? = null
+    // Still active when created; animate waits on it between its two blocks.
+    val finishSignalDeferred = CompletableDeferred<Unit>(null)
+    var targetCenter: Offset? = null
+    var startRadius: Float? = null
 
-    suspend fun loadSettings() {
-        coroutineScope(LoadSettingsBlock(this, null))
+    suspend fun animate() {
+        coroutineScope(FadeInBlock(this, null))
 
-        // isLoaded turns true only after the load block returns, and before the gate call and the
-        // save block run.
-        isLoaded.value = true
-        gate.await()
-        coroutineScope(SaveSettingsBlock(this, null))
+        // finishedFadingIn turns true only after the first block returns, and before the finishSignalDeferred await and the
+        // second block run.
+        finishedFadingIn.value = true
+        finishSignalDeferred.await()
+        coroutineScope(FadeOutBlock(this, null))
     }
 
 }
 
 /** The first block: the three values animate to 1 together (the ripple's fade-in). */
-class LoadSettingsBlock(private val holder: RippleAnimation, completion: Continuation<*>?) :
+class FadeInBlock(private val holder: RippleAnimation, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { holder.hourValue.animateTo(1f, tween(75, easing = LinearEasing)) }
-        scope.launch { holder.minuteValue.animateTo(1f, tween(225, easing = FastOutSlowInEasing)) }
-        scope.launch { holder.secondValue.animateTo(1f, tween(225, easing = LinearEasing)) }
+        scope.launch { holder.animatedAlpha.animateTo(1f, tween(75, easing = LinearEasing)) }
+        scope.launch { holder.animatedRadiusPercent.animateTo(1f, tween(225, easing = FastOutSlowInEasing)) }
+        scope.launch { holder.animatedCenterPercent.animateTo(1f, tween(225, easing = LinearEasing)) }
     }
 }
 
-/** The second block: hourValue animates back to 0 (the ripple's fade-out). */
-class SaveSettingsBlock(private val holder: RippleAnimation, completion: Continuation<*>?) :
+/** The second block: animatedAlpha animates back to 0 (the ripple's fade-out). */
+class FadeOutBlock(private val holder: RippleAnimation, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { holder.hourValue.animateTo(0f, tween(150, easing = LinearEasing)) }
+        scope.launch { holder.animatedAlpha.animateTo(0f, tween(150, easing = LinearEasing)) }
     }
 }

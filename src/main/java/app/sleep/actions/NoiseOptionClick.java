@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 1: a white-noise row's click: hands on the option's file name (null for 关) and closes the sheet. */
+/** A white-noise row's click: hands on the option's file name (null for 关) and closes the sheet. */
 public final class NoiseOptionClick implements Function0 {
     public final NoiseOption option;
     public final Function1 onSelect;

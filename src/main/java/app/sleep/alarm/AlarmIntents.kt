@@ -6,7 +6,7 @@ import android.content.Intent
 import com.dratavio.sleep.service.BedtimeAlarmReceiver
 import com.dratavio.sleep.service.SleepMonitorService
 
-/** Request code and flags are those of BedtimeAlarmScheduler.buildAlarmIntent, so every call returns an equal PendingIntent. */
+/** Request code and flags are those of BedtimeAlarmScheduler.buildAlarmIntent, but their Intents differ from its Intent. */
 object AlarmIntents {
     /** 倒计时结束：让服务确认入睡。 */
     fun countdownIntent(context: Context): PendingIntent = PendingIntent.getService(

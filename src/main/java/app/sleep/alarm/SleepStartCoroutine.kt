@@ -11,19 +11,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun SleepMonitorService.startSleep(service: SleepMonitorService) {
-    val sdao = SleepDatabase
+    val dao = SleepDatabase
         .getInstance(applicationContext).dao()
     // The insert runs off the main thread.
-    val sid = withContext(Dispatchers.IO) {
-        insertOpenRecord(sdao, service)
+    val recordId = withContext(Dispatchers.IO) {
+        insertOpenRecord(dao, service)
     }
     // A non-null value tells ScreenStateReceiver that a record is open.
-    openRecordId = sid
-    val am = applicationContext.getSystemService(Context.ALARM_SERVICE)
+    openRecordId = recordId
+    val alarmManager = applicationContext.getSystemService(Context.ALARM_SERVICE)
             as android.app.AlarmManager
     // This builds the same PendingIntent as buildAlarmIntent, so the cancel stops bedtime checks
     // once sleep is recorded.
-    val tent = android.app.PendingIntent.getBroadcast(
+    val checkIntent = android.app.PendingIntent.getBroadcast(
         applicationContext, 4001,
         Intent(
             applicationContext,
@@ -34,7 +34,7 @@ internal suspend fun SleepMonitorService.startSleep(service: SleepMonitorService
         android.app.PendingIntent.FLAG_UPDATE_CURRENT
                 or android.app.PendingIntent.FLAG_IMMUTABLE
     )
-    am.cancel(tent)
+    alarmManager.cancel(checkIntent)
 
     SleepStateStore.update(SleepingState(service.startTimeMillis))
     (getSystemService(Context.NOTIFICATION_SERVICE)

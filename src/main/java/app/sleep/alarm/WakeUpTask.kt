@@ -13,14 +13,14 @@ class WakeUpTask(private val service: SleepMonitorService, private val recordId:
         val context = service.applicationContext
         val dao = SleepDatabase.getInstance(context).dao()
         val now = System.currentTimeMillis()
-        val loader = SleepRecordCloser(dao, recordId, now, service)
-        // Loading runs on the IO dispatcher because it reads and writes the database.
-        val result = withContext(Dispatchers.IO) { loader.load() }
+        val closer = SleepRecordCloser(dao, recordId, now, service)
+        // Closing runs on the IO dispatcher because it reads and writes the database.
+        val result = withContext(Dispatchers.IO) { closer.close() }
         if (result != null) {
             val (recordIds, startTime, endTime) = result
             SleepStateStore.update(SessionSaved(recordIds, startTime, endTime))
         }
-        // The alarm is rescheduled and the service stopped even when load returned null.
+        // The alarm is rescheduled and the service stopped even when close returned null.
         val settings = SettingsMappedFlow(AppDataStores.dataStore(context).data).first()
         BedtimeAlarmScheduler.scheduleNextAlarm(context, settings)
         service.stopSelf()

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun SleepMonitorService.loadWhiteNoise(service: SleepMonitorService) {
     val applicationContext = service.applicationContext
-    // Only the current stored token is read; later changes are not picked up.
-    val secret = SettingsMappedFlow(AppDataStores.dataStore(applicationContext).data).first().whiteNoise
-    SleepStateStore.whiteNoise.value = secret
+    // Only the current stored whiteNoise is read; later changes are not picked up.
+    val whiteNoise = SettingsMappedFlow(AppDataStores.dataStore(applicationContext).data).first().whiteNoise
+    SleepStateStore.whiteNoise.value = whiteNoise
 }
 
 class WhiteNoiseLoadCoroutine(private val service: SleepMonitorService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

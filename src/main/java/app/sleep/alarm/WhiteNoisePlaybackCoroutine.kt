@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SleepMonitorService.followWhiteNoise(service: SleepMonitorService) {
-    // This suspends while the flow emits and handles events one at a time, in order.
-    SleepStateStore.whiteNoise.collect { event ->
-        service.playWhiteNoise(event)
+    // This suspends while the flow emits and handles names one at a time, in order.
+    SleepStateStore.whiteNoise.collect { fileName ->
+        service.playWhiteNoise(fileName)
     }
 }
 

@@ -60,11 +60,11 @@ public abstract class AppDataStores {
                     Context applicationContext = context.getApplicationContext();
                     Function1 migrationsFactory = holder.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    List list = (List) migrationsFactory.invoke(applicationContext);
+                    List migrations = (List) migrationsFactory.invoke(applicationContext);
                     CoroutineScope coroutineScope = holder.scope;
                     Function0 fileProducer = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "sleep_settings");
-                    Intrinsics.checkNotNullParameter(list, "migrations");
-                    holder.instance = PreferenceDataStoreFactory.INSTANCE.create(null, list, coroutineScope, fileProducer);
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    holder.instance = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, coroutineScope, fileProducer);
                 }
                 dataStore = holder.instance;
                 Intrinsics.checkNotNull(dataStore);

@@ -37,10 +37,10 @@ public final class AppSettings {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof AppSettings)) return false;
-        AppSettings that = (AppSettings) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AppSettings)) return false;
+        AppSettings that = (AppSettings) other;
         // All eleven fields take part, so two settings that differ only in whiteNoise are unequal.
         return this.weekdayWakeMin == that.weekdayWakeMin && this.weekendWakeMin == that.weekendWakeMin && separateGoals == that.separateGoals &&
                 this.goalUnifiedMin == that.goalUnifiedMin && this.goalWeekdayMin == that.goalWeekdayMin && this.goalWeekendMin == that.goalWeekendMin && this.reminderEnabled == that.reminderEnabled &&
@@ -54,9 +54,9 @@ public final class AppSettings {
         // field feeds the hash with multiplier 31.
         int result = (this.noRemindDate.hashCode() + Outlines.hashStepBoolean(Outlines.hashStepInt(this.goalWeekendMin, Outlines.hashStepInt(this.goalWeekdayMin, Outlines.hashStepInt(this.goalUnifiedMin, Outlines.hashStepBoolean(Outlines.hashStepInt(weekendWakeMin, Integer.hashCode(this.weekdayWakeMin) * 31, 31), 31, separateGoals), 31), 31), 31), 31, reminderEnabled)) * 31;
         int combined = Outlines.hashStepBoolean(Outlines.hashStepInt(this.nominalBoundaryMin, result, 31), 31, privacyAccepted);
-        String str = this.whiteNoise;
+        String whiteNoise = this.whiteNoise;
         // A null whiteNoise adds 0 instead of throwing.
-        return combined + ((str != null) ? str.hashCode() : 0);
+        return combined + ((whiteNoise != null) ? whiteNoise.hashCode() : 0);
     }
 
     @Override

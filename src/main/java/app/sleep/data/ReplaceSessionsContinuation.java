@@ -9,17 +9,17 @@ public final class ReplaceSessionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SleepRecordDao dao;
-    public List records;
+    public List parts;
 
     public ReplaceSessionsContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters replaceSessions with null arguments. The saved dao, records and label
+        // Re-enters replaceSessions with null arguments. The saved dao, parts and label
         // carry the real state.
         return SleepPreferenceKeys.replaceSessions(null, 0L, null, this);
     }

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class ReplaceSessionsTransaction implements Function1 {
     public final SleepRecordDao dao;
-    public final long timestamp;
-    public final ArrayList records;
+    public final long id;
+    public final ArrayList parts;
 
-    public ReplaceSessionsTransaction(SleepRecordDao sleepRecordDao, long timestamp, ArrayList records) {
-        this.dao = sleepRecordDao;
-        this.timestamp = timestamp;
-        this.records = records;
+    public ReplaceSessionsTransaction(SleepRecordDao dao, long id, ArrayList parts) {
+        this.dao = dao;
+        this.id = id;
+        this.parts = parts;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SleepRecordDao sleepRecordDao = this.dao;
-        return SleepPreferenceKeys.replaceSessions(sleepRecordDao, timestamp, records, (Continuation)obj);
+    public final Object invoke(Object continuation) {
+        SleepRecordDao dao = this.dao;
+        return SleepPreferenceKeys.replaceSessions(dao, id, parts, (Continuation)continuation);
     }
 }

@@ -16,27 +16,27 @@ public final class SetGoalUnifiedMinAction extends SuspendLambda implements Func
     public final int value;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // Binds a fresh copy to p1 and runs it at once. The value is fixed at construction, so
+    public final Object invoke(Object preferences, Object continuation) {
+        // Binds a fresh copy to preferences and runs it at once. The value is fixed at construction, so
         // every call writes the same integer.
-        return ((SetGoalUnifiedMinAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetGoalUnifiedMinAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetGoalUnifiedMinAction(int i, Continuation continuation) {
+    public SetGoalUnifiedMinAction(int value, Continuation continuation) {
         super(2, continuation);
-        this.value = i;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SetGoalUnifiedMinAction setGoalUnifiedMinAction = new SetGoalUnifiedMinAction(value, continuation);
-        setGoalUnifiedMinAction.preferences = obj;
-        return setGoalUnifiedMinAction;
+    public final Continuation create(Object preferences, Continuation continuation) {
+        SetGoalUnifiedMinAction action = new SetGoalUnifiedMinAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_UNIFIED_MIN, new Integer(value));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block with a fixed integer. f returns a new instance, so one action can be applied to
+ * Suspend block with a fixed integer. create returns a new instance, so one action can be applied to
  * several preference objects.
  */
 public final class SetGoalWeekdayMinAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -16,27 +16,27 @@ public final class SetGoalWeekdayMinAction extends SuspendLambda implements Func
     public final int value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
         // Creates the bound copy, then runs it. The write happens on the copy, never on this
         // instance.
-        return ((SetGoalWeekdayMinAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetGoalWeekdayMinAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetGoalWeekdayMinAction(int i, Continuation continuation) {
+    public SetGoalWeekdayMinAction(int value, Continuation continuation) {
         super(2, continuation);
-        this.value = i;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SetGoalWeekdayMinAction setGoalWeekdayMinAction = new SetGoalWeekdayMinAction(this.value, continuation);
-        setGoalWeekdayMinAction.preferences = obj;
-        return setGoalWeekdayMinAction;
+    public final Continuation create(Object preferences, Continuation continuation) {
+        SetGoalWeekdayMinAction action = new SetGoalWeekdayMinAction(this.value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKDAY_MIN, new Integer(this.value));
         return Unit.INSTANCE;
     }

@@ -16,26 +16,26 @@ public final class SetGoalWeekendMinAction extends SuspendLambda implements Func
     public final int value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetGoalWeekendMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetGoalWeekendMinAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetGoalWeekendMinAction(int i, Continuation continuation) {
+    public SetGoalWeekendMinAction(int value, Continuation continuation) {
         super(2, continuation);
-        this.value = i;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SetGoalWeekendMinAction setGoalWeekendMinAction = new SetGoalWeekendMinAction(value, continuation);
-        setGoalWeekendMinAction.preferences = obj;
-        return setGoalWeekendMinAction;
+    public final Continuation create(Object preferences, Continuation continuation) {
+        SetGoalWeekendMinAction action = new SetGoalWeekendMinAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The integer is boxed before the write. The value cannot change after construction.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.GOAL_WEEKEND_MIN, new Integer(value));
         return Unit.INSTANCE;
     }

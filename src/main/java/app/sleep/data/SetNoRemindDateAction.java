@@ -15,27 +15,27 @@ public final class SetNoRemindDateAction extends SuspendLambda implements Functi
     public final String value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetNoRemindDateAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetNoRemindDateAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetNoRemindDateAction(String str, Continuation continuation) {
+    public SetNoRemindDateAction(String value, Continuation continuation) {
         super(2, continuation);
-        this.value = str;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The copy carries the same string, so repeated runs overwrite the setting with identical
         // text.
-        SetNoRemindDateAction setNoRemindDateAction = new SetNoRemindDateAction(value, continuation);
-        setNoRemindDateAction.preferences = obj;
-        return setNoRemindDateAction;
+        SetNoRemindDateAction action = new SetNoRemindDateAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.NO_REMIND_DATE, value);
         return Unit.INSTANCE;
     }

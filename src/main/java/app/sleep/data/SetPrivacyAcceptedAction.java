@@ -14,27 +14,27 @@ public final class SetPrivacyAcceptedAction extends SuspendLambda implements Fun
     public Object preferences;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetPrivacyAcceptedAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetPrivacyAcceptedAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
-     * i is passed to the superclass unchanged. f always passes 2, like the other setting actions.
+     * arity is passed to the superclass unchanged. create always passes 2, like the other setting actions.
      */
-    public SetPrivacyAcceptedAction(int i, Continuation continuation) {
-        super(i, continuation);
+    public SetPrivacyAcceptedAction(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SetPrivacyAcceptedAction setPrivacyAcceptedAction = new SetPrivacyAcceptedAction(2, continuation);
-        setPrivacyAcceptedAction.preferences = obj;
-        return setPrivacyAcceptedAction;
+    public final Continuation create(Object preferences, Continuation continuation) {
+        SetPrivacyAcceptedAction action = new SetPrivacyAcceptedAction(2, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.PRIVACY_ACCEPTED, Boolean.TRUE);
         return Unit.INSTANCE;
     }

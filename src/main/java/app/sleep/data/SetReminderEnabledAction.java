@@ -16,26 +16,26 @@ public final class SetReminderEnabledAction extends SuspendLambda implements Fun
     public final boolean value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetReminderEnabledAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetReminderEnabledAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetReminderEnabledAction(boolean z, Continuation continuation) {
+    public SetReminderEnabledAction(boolean value, Continuation continuation) {
         super(2, continuation);
-        this.value = z;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The copy keeps the same flag, so each run stores the same setting.
-        SetReminderEnabledAction setReminderEnabledAction = new SetReminderEnabledAction(value, continuation);
-        setReminderEnabledAction.preferences = obj;
-        return setReminderEnabledAction;
+        SetReminderEnabledAction action = new SetReminderEnabledAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.REMINDER_ENABLED, Boolean.valueOf(value));
         return Unit.INSTANCE;
     }

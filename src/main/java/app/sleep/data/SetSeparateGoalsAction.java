@@ -16,26 +16,26 @@ public final class SetSeparateGoalsAction extends SuspendLambda implements Funct
     public final boolean value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetSeparateGoalsAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetSeparateGoalsAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetSeparateGoalsAction(boolean z, Continuation continuation) {
+    public SetSeparateGoalsAction(boolean value, Continuation continuation) {
         super(2, continuation);
-        this.value = z;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The flag is captured at construction and carried unchanged into every bound copy.
-        SetSeparateGoalsAction setSeparateGoalsAction = new SetSeparateGoalsAction(value, continuation);
-        setSeparateGoalsAction.preferences = obj;
-        return setSeparateGoalsAction;
+        SetSeparateGoalsAction action = new SetSeparateGoalsAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.SEPARATE_GOALS, Boolean.valueOf(value));
         return Unit.INSTANCE;
     }

@@ -17,28 +17,28 @@ public final class SetWeekdayWakeMinAction extends SuspendLambda implements Func
     public final int value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetWeekdayWakeMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetWeekdayWakeMinAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetWeekdayWakeMinAction(int i, Continuation continuation) {
+    public SetWeekdayWakeMinAction(int value, Continuation continuation) {
         super(2, continuation);
-        this.value = i;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // A fresh instance per call keeps preferences from leaking between runs of the same
         // action.
-        SetWeekdayWakeMinAction setWeekdayWakeMinAction = new SetWeekdayWakeMinAction(value, continuation);
-        setWeekdayWakeMinAction.preferences = obj;
-        return setWeekdayWakeMinAction;
+        SetWeekdayWakeMinAction action = new SetWeekdayWakeMinAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Preferences.Key key = SleepPreferenceKeys.WEEKDAY_WAKE_MIN;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(key, new Integer(this.value));
         return Unit.INSTANCE;
     }

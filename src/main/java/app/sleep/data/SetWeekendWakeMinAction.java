@@ -16,27 +16,27 @@ public final class SetWeekendWakeMinAction extends SuspendLambda implements Func
     public final int value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetWeekendWakeMinAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetWeekendWakeMinAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetWeekendWakeMinAction(int i, Continuation continuation) {
+    public SetWeekendWakeMinAction(int value, Continuation continuation) {
         super(2, continuation);
-        this.value = i;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The copy shares value but gets its own preferences, so concurrent invocations do not
         // overwrite each other's target.
-        SetWeekendWakeMinAction setWeekendWakeMinAction = new SetWeekendWakeMinAction(value, continuation);
-        setWeekendWakeMinAction.preferences = obj;
-        return setWeekendWakeMinAction;
+        SetWeekendWakeMinAction action = new SetWeekendWakeMinAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(SleepPreferenceKeys.WEEKEND_WAKE_MIN, new Integer(value));
         return Unit.INSTANCE;
     }

@@ -17,38 +17,38 @@ public final class SetWhiteNoiseAction extends SuspendLambda implements Function
     public final String value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetWhiteNoiseAction)this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SetWhiteNoiseAction)this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SetWhiteNoiseAction(String str, Continuation continuation) {
+    public SetWhiteNoiseAction(String value, Continuation continuation) {
         super(2, continuation);
-        this.value = str;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each copy carries the same value, null included, so every run repeats the same store or
         // removal.
-        SetWhiteNoiseAction setWhiteNoiseAction = new SetWhiteNoiseAction(value, continuation);
-        setWhiteNoiseAction.preferences = obj;
-        return setWhiteNoiseAction;
+        SetWhiteNoiseAction action = new SetWhiteNoiseAction(value, continuation);
+        action.preferences = preferences;
+        return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key key = SleepPreferenceKeys.WHITE_NOISE;
-        String str = this.value;
+        String soundName = this.value;
         // A null value removes the stored setting.
-        if (str == null) {
+        if (soundName == null) {
             preferences.getClass();
             Intrinsics.checkNotNullParameter(key, "key");
             preferences.remove(key);
         } else {
             // Any non-null string, even an empty one, is stored rather than removed.
-            preferences.set(key, str);
+            preferences.set(key, soundName);
         }
         return Unit.INSTANCE;
     }

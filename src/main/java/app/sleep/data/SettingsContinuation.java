@@ -8,14 +8,14 @@ public final class SettingsContinuation extends ContinuationImpl {
     public int label;
     public final SettingsFlowCollector collector;
 
-    public SettingsContinuation(SettingsFlowCollector settingsFlowCollector, Continuation continuation) {
+    public SettingsContinuation(SettingsFlowCollector collector, Continuation continuation) {
         super(continuation);
-        this.collector = settingsFlowCollector;
+        this.collector = collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumed call, so collector.emit continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;

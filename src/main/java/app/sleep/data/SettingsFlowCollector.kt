@@ -30,7 +30,7 @@ class SettingsFlowCollector(
                 // A missing key falls back to a fixed default; only whiteNoise has none and stays
                 // null. A stored value of another type fails its cast with ClassCastException.
                 val preferences = value as Preferences
-                val result =
+                val settings =
                     AppSettings(
                         /* weekdayWakeMin = */ (preferences.get(WEEKDAY_WAKE_MIN) as Int?) ?: 420,
                         /* weekendWakeMin = */ (preferences.get(WEEKEND_WAKE_MIN) as Int?) ?: 540,
@@ -45,21 +45,21 @@ class SettingsFlowCollector(
                         /* whiteNoise = */ preferences.get(WHITE_NOISE) as String?
                     )
 
-                delegate.emit(result)
+                delegate.emit(settings)
             }
 
             else -> {
                 // Kind 1 unwraps a state. Only a Data reaches the delegate, as its value; a ReadException
                 // rethrows the throwable it holds.
-                val result = value as androidx.datastore.core.State<*>
-                if (result is ReadException<*>) {
-                    throw result.readException
-                } else if (result is Data<*>) {
-                    delegate.emit(result.value)
+                val state = value as androidx.datastore.core.State<*>
+                if (state is ReadException<*>) {
+                    throw state.readException
+                } else if (state is Data<*>) {
+                    delegate.emit(state.value)
                 } else {
                     // Final and UnInitialized are rejected as states this collector must never receive; any
                     // other subtype throws NoWhenBranchMatchedException.
-                    if (result is Final<*> || result is UnInitialized) {
+                    if (state is Final<*> || state is UnInitialized) {
                         throw IllegalStateException(
                             "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                         )

@@ -34,13 +34,13 @@ object SleepPreferenceKeys {
     val WHITE_NOISE = stringPreferencesKey("white_noise")
 
     @JvmStatic
-    suspend fun replaceSessions(dao: SleepRecordDao, day: Long, records: ArrayList<Any?>): Any? {
-        // The delete is issued before, and outside, the CoroutinesRoom.execute call that writes the new records.
-        dao.deleteById(day)
+    suspend fun replaceSessions(dao: SleepRecordDao, id: Long, parts: ArrayList<Any?>): Any? {
+        // The delete is issued before, and outside, the CoroutinesRoom.execute call that writes the new parts.
+        dao.deleteById(id)
         return androidx.room.CoroutinesRoom.execute(
             dao.database as SleepDatabase_Impl,
             true,
-            SleepRecordWriter(dao, records, 2)
+            SleepRecordWriter(dao, parts, 2)
         )
     }
 }

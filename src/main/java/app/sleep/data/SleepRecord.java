@@ -67,18 +67,18 @@ public final class SleepRecord {
     }
 
     @Override
-    public final boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof SleepRecord)) return false;
-        SleepRecord sleepRecord = (SleepRecord) o;
-        return this.id == sleepRecord.id &&
-                startTime == sleepRecord.startTime &&
-                Intrinsics.areEqual(endTime, sleepRecord.endTime) &&
-                Intrinsics.areEqual(quality, sleepRecord.quality) &&
-                Intrinsics.areEqual(note, sleepRecord.note) &&
-                mode == sleepRecord.mode &&
-                autoWoke == sleepRecord.autoWoke &&
-                nominalDay == sleepRecord.nominalDay;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SleepRecord)) return false;
+        SleepRecord that = (SleepRecord) other;
+        return this.id == that.id &&
+                startTime == that.startTime &&
+                Intrinsics.areEqual(endTime, that.endTime) &&
+                Intrinsics.areEqual(quality, that.quality) &&
+                Intrinsics.areEqual(note, that.note) &&
+                mode == that.mode &&
+                autoWoke == that.autoWoke &&
+                nominalDay == that.nominalDay;
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class SleepRecord {
         // quality contributes 0.
         int result = Outlines.hashStepLong(Long.hashCode(this.id) * 31, 31, startTime);
         Long endTime = this.endTime;
-        int hashCode = (result + (endTime == null ? 0 : endTime.hashCode())) * 31;
+        int combined = (result + (endTime == null ? 0 : endTime.hashCode())) * 31;
         Integer quality = this.quality;
         return Long.hashCode(this.nominalDay) +
-                Outlines.hashStepBoolean(Outlines.hashStepInt(mode, (this.note.hashCode() + (hashCode + (quality == null ? 0 : quality.hashCode())) * 31) * 31, 31), 31, autoWoke);
+                Outlines.hashStepBoolean(Outlines.hashStepInt(mode, (this.note.hashCode() + (combined + (quality == null ? 0 : quality.hashCode())) * 31) * 31, 31), 31, autoWoke);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SleepRecordDeleteTask implements Callable {
     public final SleepRecordDao_Impl dao;
     public final long id;
 
-    public SleepRecordDeleteTask(SleepRecordDao_Impl sleepRecordDao_Impl, long id) {
-        dao = sleepRecordDao_Impl;
+    public SleepRecordDeleteTask(SleepRecordDao_Impl dao, long id) {
+        this.dao = dao;
         this.id = id;
     }
 

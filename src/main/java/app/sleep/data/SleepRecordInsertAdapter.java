@@ -15,8 +15,8 @@ import java.util.List;
 public final class SleepRecordInsertAdapter extends SharedSQLiteStatement {
     public final int kind;
 
-    public SleepRecordInsertAdapter(SleepDatabase_Impl sleepDatabase_Impl, int kind) {
-        super(sleepDatabase_Impl);
+    public SleepRecordInsertAdapter(SleepDatabase_Impl database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
@@ -25,8 +25,8 @@ public final class SleepRecordInsertAdapter extends SharedSQLiteStatement {
      * quality is bound as SQL NULL, and autoWoke as 1 or 0.
      * For the delete-by-id SQL it binds the id alone, its only parameter.
      */
-    public void bind(SupportSQLiteStatement statement, Object object) {
-        SleepRecord record = (SleepRecord)object;
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        SleepRecord record = (SleepRecord)entity;
         statement.bindLong(1, record.id);
         if (kind != 0) {
             return;
@@ -54,12 +54,12 @@ public final class SleepRecordInsertAdapter extends SharedSQLiteStatement {
      * One statement is bound and run for each entity, then released once in finally. The ids
      * follow the iteration order of the collection.
      */
-    public List<Long> insertAndReturnIds(Collection collection) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "entities");
+    public List<Long> insertAndReturnIdsList(Collection entities) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
         SupportSQLiteStatement statement = this.acquire();
         try {
             ArrayList<Long> ids = new ArrayList<Long>(10);
-            for (Object entity : collection) {
+            for (Object entity : entities) {
                 this.bind(statement, entity);
                 ids.add(Long.valueOf(statement.executeInsert()));
             }

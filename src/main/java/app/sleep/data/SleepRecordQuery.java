@@ -20,9 +20,9 @@ public final class SleepRecordQuery implements Callable {
     public final SleepRecordDao_Impl dao;
     public final RoomSQLiteQuery roomSql;
 
-    public SleepRecordQuery(SleepRecordDao_Impl sleepRecordDao_Impl, RoomSQLiteQuery roomStatement, int kind) {
+    public SleepRecordQuery(SleepRecordDao_Impl dao, RoomSQLiteQuery roomStatement, int kind) {
         queryKind = kind;
-        dao = sleepRecordDao_Impl;
+        this.dao = dao;
         roomSql = roomStatement;
     }
 
@@ -45,7 +45,7 @@ public final class SleepRecordQuery implements Callable {
                     int nominalDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominalDay");
                     // The list is sized by the row count so it never has to grow. A query with no
                     // rows returns an empty list, never null.
-                    ArrayList<SleepRecord> arrayList = new ArrayList<SleepRecord>(cursor.getCount());
+                    ArrayList<SleepRecord> records = new ArrayList<SleepRecord>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
                         long startTime = cursor.getLong(startTimeIndex);
@@ -60,9 +60,9 @@ public final class SleepRecordQuery implements Callable {
                         boolean autoWoke = cursor.getInt(autoWokeIndex) != 0;
                         // The arguments must follow the SleepRecord constructor order, with
                         // nominalDay last after autoWoke.
-                        arrayList.add(new SleepRecord(id, startTime, endTime, quality, note, mode, autoWoke, cursor.getLong(nominalDayIndex)));
+                        records.add(new SleepRecord(id, startTime, endTime, quality, note, mode, autoWoke, cursor.getLong(nominalDayIndex)));
                     }
-                    return arrayList;
+                    return records;
                 }
                 finally {
                     cursor.close();
@@ -81,7 +81,7 @@ public final class SleepRecordQuery implements Callable {
                     int modeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mode");
                     int autoWokeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoWoke");
                     int nominalDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nominalDay");
-                    ArrayList<SleepRecord> arrayList = new ArrayList<SleepRecord>(cursor.getCount());
+                    ArrayList<SleepRecord> records = new ArrayList<SleepRecord>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
                         long startTime = cursor.getLong(startTimeIndex);
@@ -90,9 +90,9 @@ public final class SleepRecordQuery implements Callable {
                         String note = cursor.getString(noteIndex);
                         int mode = cursor.getInt(modeIndex);
                         boolean autoWoke = cursor.getInt(autoWokeIndex) != 0;
-                        arrayList.add(new SleepRecord(id, startTime, endTime, quality, note, mode, autoWoke, cursor.getLong(nominalDayIndex)));
+                        records.add(new SleepRecord(id, startTime, endTime, quality, note, mode, autoWoke, cursor.getLong(nominalDayIndex)));
                     }
-                    return arrayList;
+                    return records;
                 }
                 finally {
                     cursor.close();

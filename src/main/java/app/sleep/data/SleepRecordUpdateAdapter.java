@@ -11,16 +11,16 @@ import com.dratavio.sleep.data.SleepDatabase_Impl;
 public final class SleepRecordUpdateAdapter extends SharedSQLiteStatement {
     public final int kind;
 
-    public SleepRecordUpdateAdapter(SleepDatabase_Impl sleepDatabase_Impl, int kind) {
-        super(sleepDatabase_Impl);
+    public SleepRecordUpdateAdapter(SleepDatabase_Impl database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     /**
      * The delete-by-id SQL takes the id alone; the update binds the whole row and then its id.
      */
-    public void bind(SupportSQLiteStatement statement, Object object) {
-        SleepRecord record = (SleepRecord)object;
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        SleepRecord record = (SleepRecord)entity;
         statement.bindLong(1, record.id);
         if (kind == 0) {
             return;

@@ -18,9 +18,9 @@ public final class SleepRecordWriter implements Callable {
     public final SleepRecordDao_Impl dao;
     public final Object value;
 
-    public SleepRecordWriter(SleepRecordDao sleepRecordDao_Impl, Object value, int kind) {
+    public SleepRecordWriter(SleepRecordDao dao, Object value, int kind) {
         this.kind = kind;
-        dao = (SleepRecordDao_Impl) sleepRecordDao_Impl;
+        this.dao = (SleepRecordDao_Impl) dao;
         this.value = value;
     }
 
@@ -109,7 +109,7 @@ public final class SleepRecordWriter implements Callable {
                 try {
                     // value must be a List for this kind, because a single SleepRecord fails the
                     // cast.
-                    ids = ((SleepRecordInsertAdapter)dao.insertAdapter).insertAndReturnIds((List)value);
+                    ids = ((SleepRecordInsertAdapter)dao.insertAdapter).insertAndReturnIdsList((List)value);
                     sleepDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 }
                 finally {

@@ -35,12 +35,12 @@ class MainActivity : ComponentActivity() {
                 val context = LocalContext.current
                 val toast = viewModel.toastState.collectAsState()
                 val settings = viewModel.settings.collectAsState()
-                val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+                val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
                 @Suppress("UNCHECKED_CAST")
                 LaunchedEffect(toast.value) { (ToastEffect(toast, context, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
                 @Suppress("UNCHECKED_CAST")
                 LaunchedEffect(settings.value.reminderEnabled) {
-                    (NotificationPermissionEffect(permission, settings, null) as suspend CoroutineScope.() -> Unit)(this)
+                    (NotificationPermissionEffect(permissionLauncher, settings, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 Scaffold(bottomBar = { ScreenContentLambda(navController, 0, tabs)(currentComposer, 0) }) {
                     ScopedContentLambda(navController, 1, viewModel)(it, currentComposer, 0)

@@ -44,16 +44,16 @@ class BedtimeAlarmReceiver : BroadcastReceiver() {
         // The next alarm is scheduled above this check, so the chain continues even on runs that
         // return without notifying.
         if (!RecordSplitter.isReminderDue(settings, today)) return
-        val remindeDate = RecordSplitter.formatDate(today.toLocalDate())
+        val todayKey = RecordSplitter.formatDate(today.toLocalDate())
         // A stored date key equal to today's key silences reminders for the rest of that day.
-        if (settings.noRemindDate == remindeDate) return
+        if (settings.noRemindDate == todayKey) return
 
         // 仅在亮屏时提醒
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         if (!powerManager.isInteractive) return
 
-        val nm = NotificationManagerCompat.from(context)
-        if (!nm.areNotificationsEnabled()) return
+        val notificationManager = NotificationManagerCompat.from(context)
+        if (!notificationManager.areNotificationsEnabled()) return
         val openIntent = Intent(context, MainActivity::class.java)
         // FLAG_IMMUTABLE is required from API 31. Request code 0 with this same intent yields the
         // same PendingIntent that the monitor notification uses.
@@ -74,7 +74,7 @@ class BedtimeAlarmReceiver : BroadcastReceiver() {
             .addAction(0, "今日不再提醒", AlarmIntents.actionIntent(context, "com.dratavio.sleep.action.BEDTIME_NO_TODAY"))
             .build()
         // A fixed id means a later reminder replaces one that is still shown instead of stacking.
-        nm.notify(4002, notification)
+        notificationManager.notify(4002, notification)
     }
 
     companion object {

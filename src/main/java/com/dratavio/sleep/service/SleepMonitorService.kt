@@ -70,8 +70,8 @@ class SleepMonitorService : Service(), LifecycleOwner {
         }
         noisePlayer = null
         audioFocusRequest?.let {
-            val am = getSystemService(AUDIO_SERVICE) as AudioManager
-            am.abandonAudioFocusRequest(it)
+            val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+            audioManager.abandonAudioFocusRequest(it)
         }
         audioFocusRequest = null
     }
@@ -80,8 +80,8 @@ class SleepMonitorService : Service(), LifecycleOwner {
     fun playWhiteNoise(noise: String?) {
         releaseMedia()
         if (noise == null) return
-        val am = getSystemService(AUDIO_SERVICE) as AudioManager
-        audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build().also { am.requestAudioFocus(it) }
+        val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build().also { audioManager.requestAudioFocus(it) }
         noisePlayer = MediaPlayer().apply {
             assets.openFd(noise).use { setDataSource(it) }
             isLooping = true
@@ -104,18 +104,18 @@ class SleepMonitorService : Service(), LifecycleOwner {
         super.onStartCommand(intent, flags, startId)
         when (intent?.action) {
             "com.dratavio.sleep.action.START_COUNTDOWN" -> {
-                val n = buildNotification("入睡监测中", "停留在本应用即可，锁屏也可以")
+                val notification = buildNotification("入睡监测中", "停留在本应用即可，锁屏也可以")
                 // From API 34 a foreground service must declare a type when it starts. This call
                 // comes first in the branch, so the service is foreground before any other work.
                 if (Build.VERSION.SDK_INT >= 34) {
                     ServiceCompat.startForeground(
                         this,
                         4001,
-                        n,
+                        notification,
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
                     )
                 } else {
-                    startForeground(4001, n)
+                    startForeground(4001, notification)
                 }
 
                 registerReceiver(screenReceiver, IntentFilter().apply {
@@ -148,13 +148,13 @@ class SleepMonitorService : Service(), LifecycleOwner {
                     )
                 }
 
-                val synStartTokenJobChannel = WhiteNoiseLoadCoroutine(this, null)
-                lifecycleScope.launch(block = synStartTokenJobChannel)
-                // Cancelling first means a repeated start replaces the notify coroutine instead of
-                // running two. The token sync job is not tracked and is not cancelled here.
+                val whiteNoiseLoad = WhiteNoiseLoadCoroutine(this, null)
+                lifecycleScope.launch(block = whiteNoiseLoad)
+                // Cancelling first means a repeated start replaces the playback coroutine instead of
+                // running two. The noise load job is not tracked and is not cancelled here.
                 countdownJob?.cancel()
-                val inputWorkerJobChannel = WhiteNoisePlaybackCoroutine(this, null)
-                countdownJob = lifecycleScope.launch(block = inputWorkerJobChannel)
+                val whiteNoisePlayback = WhiteNoisePlaybackCoroutine(this, null)
+                countdownJob = lifecycleScope.launch(block = whiteNoisePlayback)
             }
 
             "com.dratavio.sleep.action.CANCEL_COUNTDOWN" -> {
@@ -189,9 +189,9 @@ class SleepMonitorService : Service(), LifecycleOwner {
 
     override fun onDestroy() {
         // 兜底取消闹钟
-        val ctx = applicationContext
-        val alarmManager = ctx.getSystemService(ALARM_SERVICE) as AlarmManager
-        alarmManager.cancel(AlarmIntents.countdownIntent(ctx))
+        val context = applicationContext
+        val alarmManager = context.getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.cancel(AlarmIntents.countdownIntent(context))
 
         // The receiver is only registered by START_COUNTDOWN. Unregistering one that was never
         // registered throws, so the failure is ignored.
@@ -238,14 +238,14 @@ class SleepMonitorService : Service(), LifecycleOwner {
         val currentState = SleepStateStore.state.value
         if (currentState !is CountdownState) return
         sleepConfirmed = true
-        val ctx = applicationContext
+        val context = applicationContext
         // 取消倒计时闹钟
-        val nativeAlarm = ctx.getSystemService(ALARM_SERVICE) as AlarmManager
-        nativeAlarm.cancel(AlarmIntents.countdownIntent(ctx))
+        val alarmManager = context.getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.cancel(AlarmIntents.countdownIntent(context))
 
         stopCountdown()
-        val startMonitorJob = SleepStartCoroutine(this, null)
-        lifecycleScope.launch(block = startMonitorJob)
+        val sleepStart = SleepStartCoroutine(this, null)
+        lifecycleScope.launch(block = sleepStart)
     }
 
     /** 解锁即醒来：结束 [recordId] 这条记录（见 WakeUpTask）。 */

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: the bedtime reminder, driven through its alarm and broadcasts as Android delivers them. */
+/** The bedtime reminder, driven through its alarm and broadcasts as Android delivers them. */
 @RunWith(AndroidJUnit4::class)
 class BedtimeReminderTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Issue 6: the auto sleep monitor from the home tab; the service runs the intents the app hands to Android. */
+/** The auto sleep monitor from the home tab; the service runs the intents the app hands to Android. */
 @RunWith(AndroidJUnit4::class)
 class SleepMonitorServiceTest {
     @get:Rule
