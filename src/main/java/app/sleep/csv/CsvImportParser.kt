@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Parses the lines of one CSV import with SleepExportTask's line parser: the rows read, the rows that failed, and the
  * records. No row is skipped here; importRecords counts the duplicates.
  */
-class CsvImportParser(source: SleepViewModel, completion: Continuation<*>?) {
+class CsvImportParser(viewModel: SleepViewModel, completion: Continuation<*>?) {
     fun parse(lines: Sequence<String>, scope: CoroutineScope): Pair<ImportResult, List<SleepRecord>> {
         val firstLine = Ref.BooleanRef().apply { element = true }
         val failed = Ref.IntRef()

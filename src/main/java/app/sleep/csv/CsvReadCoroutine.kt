@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class CsvReadCoroutine(
     private val contentResolver: ContentResolver,
     private val uri: Uri,
-    private val callback: CsvImportParser,
+    private val parser: CsvImportParser,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Pair<ImportResult, List<SleepRecord>> {
     override suspend fun invoke(scope: CoroutineScope): Pair<ImportResult, List<SleepRecord>> =
-        contentResolver.openInputStream(uri)!!.bufferedReader().useLines { callback.parse(it, scope) }
+        contentResolver.openInputStream(uri)!!.bufferedReader().useLines { parser.parse(it, scope) }
 }

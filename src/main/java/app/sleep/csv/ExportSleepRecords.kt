@@ -13,7 +13,7 @@ class ExportSleepRecords(
 ) {
 
     suspend fun run(): Boolean {
-        val list = try {
+        val records = try {
             // Rows are written in startTime order; a failed read returns false before the target
             // uri is opened.
             viewModel.dao.getCompletedRecords().sortedBy { it.startTime }
@@ -29,7 +29,7 @@ class ExportSleepRecords(
         return try {
             // use closes the stream even when writing throws.
             outputStream.use { stream ->
-                stream.write(SleepCsv.toCsv(list).toByteArray())
+                stream.write(SleepCsv.toCsv(records).toByteArray())
             }
             true
         } catch (e: Exception) {

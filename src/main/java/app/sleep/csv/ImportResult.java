@@ -24,8 +24,8 @@ public final class ImportResult {
         if (!(obj instanceof ImportResult)) {
             return false;
         }
-        ImportResult importResult = (ImportResult) obj;
-        return this.imported == importResult.imported && this.skipped == importResult.skipped && this.failed == importResult.failed;
+        ImportResult other = (ImportResult) obj;
+        return this.imported == other.imported && this.skipped == other.skipped && this.failed == other.failed;
     }
 
     @Override

@@ -22,72 +22,72 @@ public final class SleepCsv {
     public static final DateTimeFormatter formatter;
 
     static {
-        DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(...)");
-        formatter = dateTimeFormatterOfPattern;
+        DateTimeFormatter minuteFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        Intrinsics.checkNotNullExpressionValue(minuteFormatter, "ofPattern(...)");
+        formatter = minuteFormatter;
     }
 
-    public static String toCsv(List list) {
+    public static String toCsv(List records) {
         // The byte-order mark and first header word are what the import uses to skip this line.
         // Rows end with CRLF.
-        StringBuilder sb = new StringBuilder("\ufeff入睡时间,醒来时间,睡眠时长(分钟),质量评分,备注,名义日期\r\n");
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            SleepRecord sleepRecord = (SleepRecord) it.next();
-            Long l = sleepRecord.endTime;
+        StringBuilder csv = new StringBuilder("\ufeff入睡时间,醒来时间,睡眠时长(分钟),质量评分,备注,名义日期\r\n");
+        Iterator recordIterator = records.iterator();
+        while (recordIterator.hasNext()) {
+            SleepRecord record = (SleepRecord) recordIterator.next();
+            Long endTimeOrNull = record.endTime;
             // Records without an end time are left out of the export.
-            if (l != null) {
-                long endTime = l.longValue();
-                sb.append(escapeCsv(formatDate(sleepRecord.startTime))).append(',');
-                sb.append(escapeCsv(formatDate(endTime))).append(',');
-                sb.append(sleepRecord.durationMinutes()).append(',');
-                Object quality = sleepRecord.quality;
+            if (endTimeOrNull != null) {
+                long endTime = endTimeOrNull.longValue();
+                csv.append(escapeCsv(formatDate(record.startTime))).append(',');
+                csv.append(escapeCsv(formatDate(endTime))).append(',');
+                csv.append(record.durationMinutes()).append(',');
+                Object quality = record.quality;
                 if (quality == null) {
                     quality = "";
                 }
-                sb.append(quality).append(',');
-                sb.append(escapeCsv(sleepRecord.note)).append(',');
-                long nominalDay = sleepRecord.nominalDay;
+                csv.append(quality).append(',');
+                csv.append(escapeCsv(record.note)).append(',');
+                long nominalDay = record.nominalDay;
                 // A negative nominal day is written as empty, and the import reads it back as -1.
-                sb.append(nominalDay >= 0 ? LocalDate.ofEpochDay(nominalDay).toString() : "").append("\r\n");
+                csv.append(nominalDay >= 0 ? LocalDate.ofEpochDay(nominalDay).toString() : "").append("\r\n");
             }
         }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return string;
+        String csvText = csv.toString();
+        Intrinsics.checkNotNullExpressionValue(csvText, "toString(...)");
+        return csvText;
     }
 
-    public static String escapeCsv(String str) {
+    public static String escapeCsv(String field) {
         // Quotes only fields holding a comma, quote, CR or LF, and doubles inner quotes. For
         // example, a"b becomes "a""b".
-        if (!StringsKt.contains(str, ',', false) && !StringsKt.contains(str, '\"', false) && !StringsKt.contains(str, '\n', false) && !StringsKt.contains(str, '\r', false)) {
-            return str;
+        if (!StringsKt.contains(field, ',', false) && !StringsKt.contains(field, '\"', false) && !StringsKt.contains(field, '\n', false) && !StringsKt.contains(field, '\r', false)) {
+            return field;
         }
-        return "\"" + StringsKt.replace(str, "\"", "\"\"", false) + "\"";
+        return "\"" + StringsKt.replace(field, "\"", "\"\"", false) + "\"";
     }
 
-    public static final Long parseDateTime(String str) {
-        if (str == null || StringsKt.isBlank(str)) {
+    public static final Long parseDateTime(String text) {
+        if (text == null || StringsKt.isBlank(text)) {
             return null;
         }
-        String str2 = StringsKt.trim((CharSequence) str).toString();
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         try {
             // Any text that does not match the minute pattern returns null instead of throwing.
-            return Long.valueOf(LocalDateTime.parse(str2, formatter).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            return Long.valueOf(LocalDateTime.parse(trimmed, formatter).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         } catch (Exception unused) {
             return null;
         }
     }
 
     // Parses a signed integer, returning null on bad input or overflow.
-    static Integer toIntOrNull(String str, int radix) {
+    static Integer toIntOrNull(String text, int radix) {
         CharsKt.checkRadix(radix);
-        int length = str.length();
+        int length = text.length();
         if (length == 0) {
             return null;
         }
         int result = 0;
-        char first = str.charAt(0);
+        char first = text.charAt(0);
         // Digits accumulate as a negative number because the negative range is one larger. The
         // limit is -MAX_VALUE when positive and MIN_VALUE when negative.
         int limit = -2147483647;
@@ -116,7 +116,7 @@ public final class SleepCsv {
         // to 36. It is replaced once by the exact limit/radix when the result first passes it.
         int limitBeforeMultiply = -59652323;
         while (index < length) {
-            int digit = Character.digit((int) str.charAt(index), radix);
+            int digit = Character.digit((int) text.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }
@@ -143,8 +143,8 @@ public final class SleepCsv {
     private static String formatDate(long millis) {
         LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
         Intrinsics.checkNotNullExpressionValue(localDateTime, "ofInstant(...)");
-        String strFormat = formatter.format(localDateTime);
-        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-        return strFormat;
+        String formatted = formatter.format(localDateTime);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return formatted;
     }
 }

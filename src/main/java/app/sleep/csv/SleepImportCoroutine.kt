@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * 导入 CSV：
- * 1. 跨天记录（h<0）按分界拆成多段，每段独立
+ * 1. 跨天记录（nominalDay<0）按分界拆成多段，每段独立
  * 2. 数据库中该区间已有记录、或同批次已有完全相同的段 → 跳过
  * 3. 事务批量保存
  * 出错时返回全 0 的结果
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 suspend fun SleepViewModel.importRecords(uri: Uri): ImportResult {
     return try {
         val contentResolver = getApplication<Application>().contentResolver
-        val (header, parsed) = withContext(
+        val (parseResult, parsed) = withContext(
             Dispatchers.IO,
             CsvReadCoroutine(contentResolver, uri, CsvImportParser(this, null), null)
         )
@@ -36,38 +36,38 @@ suspend fun SleepViewModel.importRecords(uri: Uri): ImportResult {
         val pendingSegments = mutableListOf<SleepRecord>()
         var imported = 0
         // Starts from the rows the parser already skipped; segment skips add to that.
-        var skipped = header.skipped
+        var skipped = parseResult.skipped
 
-        for (r in parsed) {
-            // A negative h marks a record that crosses the boundary, so it is split into segments
+        for (record in parsed) {
+            // A negative nominalDay marks a record that crosses the boundary, so it is split into segments
             // that are each checked and saved on their own.
-            val segments: List<SleepRecord> = if (r.nominalDay >= 0L) listOf(r)
-            else RecordSplitter.split(r, boundary)
+            val segments: List<SleepRecord> = if (record.nominalDay >= 0L) listOf(record)
+            else RecordSplitter.split(record, boundary)
 
-            for (s in segments) {
+            for (segment in segments) {
                 // 1) 数据库已存在重叠 → 跳过
-                val dbDup = dao.countInRange(s.startTime, s.endTime!!) > 0
-                if (dbDup) { skipped++; continue }
+                val overlapsStored = dao.countInRange(segment.startTime, segment.endTime!!) > 0
+                if (overlapsStored) { skipped++; continue }
 
                 // 2) 同批次：完全相同段已在 pending 中 → 跳过
-                if (pendingSegments.any { it.startTime == s.startTime && it.endTime == s.endTime }) {
+                if (pendingSegments.any { it.startTime == segment.startTime && it.endTime == segment.endTime }) {
                     skipped++; continue
                 }
 
-                pendingSegments.add(s)
+                pendingSegments.add(segment)
                 imported++
             }
         }
 
         // 事务批量保存
         if (pendingSegments.isNotEmpty()) {
-            // Every copy is written with a set to 0.
+            // Every copy is written with id set to 0.
             val insertList = pendingSegments.map { it.copy(id = 0L) }
             CoroutinesRoom.execute(dao.database as SleepDatabase_Impl, true, SleepRecordWriter(dao, insertList, 2))
         }
 
         // imported counts segments, not CSV rows, so one split row can add several.
-        ImportResult(/* imported = */ imported, /* skipped = */ skipped, /* failed = */ header.failed)
+        ImportResult(/* imported = */ imported, /* skipped = */ skipped, /* failed = */ parseResult.failed)
     } catch (_: Exception) {
         ImportResult(0, 0, 0)
     }

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 
 /** Calls a callback with a state's current value (kind 8: the edit dialog's 保存 -> onSave(edited record)). */
 public final class CallbackWithState implements Function0 {
-    public final Object first;
+    public final Object callback;
     public final int kind;
-    public final Object second;
+    public final Object state;
 
-    public CallbackWithState(Object first, int kind, Object second) {
-        this.first = first;
+    public CallbackWithState(Object callback, int kind, Object state) {
+        this.callback = callback;
         this.kind = kind;
-        this.second = second;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        ((Function1) this.first).invoke(((State) this.second).getValue());
+        ((Function1) this.callback).invoke(((State) this.state).getValue());
         return Unit.INSTANCE;
     }
 }

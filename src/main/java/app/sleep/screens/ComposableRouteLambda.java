@@ -31,40 +31,40 @@ public final class ComposableRouteLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-                Composer composer = (Composer) composerArg;
+                AnimatedContentScope homeScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry homeEntry = (NavBackStackEntry) entryArg;
+                Composer homeComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry, "it");
-                SleepScreensKt.SleepMonitorPanel(this.viewModel, composer, 0);
+                Intrinsics.checkNotNullParameter(homeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(homeEntry, "it");
+                SleepScreensKt.SleepMonitorPanel(this.viewModel, homeComposer, 0);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
-                Composer composer2 = (Composer) composerArg;
+                AnimatedContentScope statsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry statsEntry = (NavBackStackEntry) entryArg;
+                Composer statsComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry2, "it");
-                StatsScreens.StatsScreen(this.viewModel, composer2, 0);
+                Intrinsics.checkNotNullParameter(statsScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(statsEntry, "it");
+                StatsScreens.StatsScreen(this.viewModel, statsComposer, 0);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedContentScope scope3 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
-                Composer composer3 = (Composer) composerArg;
+                AnimatedContentScope recordsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry recordsEntry = (NavBackStackEntry) entryArg;
+                Composer recordsComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry3, "it");
-                RecordsSettingsScreens.HistoryScreen(this.viewModel, composer3, 0);
+                Intrinsics.checkNotNullParameter(recordsScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(recordsEntry, "it");
+                RecordsSettingsScreens.HistoryScreen(this.viewModel, recordsComposer, 0);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope scope4 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry entry4 = (NavBackStackEntry) entryArg;
-                Composer composer4 = (Composer) composerArg;
+                AnimatedContentScope settingsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry settingsEntry = (NavBackStackEntry) entryArg;
+                Composer settingsComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(scope4, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry4, "it");
-                RecordsSettingsScreens.SettingsScreen(this.viewModel, composer4, 0);
+                Intrinsics.checkNotNullParameter(settingsScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(settingsEntry, "it");
+                RecordsSettingsScreens.SettingsScreen(this.viewModel, settingsComposer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Each field pairs a fixed, distinct integer with one shared lambda instance. Every entry passes
  * false.
- * (A-C and F-L wrapped lambdas of a class that is not in the sources and had no caller.)
  */
 public abstract class DialogTexts {
 

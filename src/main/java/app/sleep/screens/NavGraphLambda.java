@@ -46,41 +46,41 @@ public final class NavGraphLambda implements Function1 {
                 // same position: 0 "home" through 3 "settings".
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                SleepViewModel sleepViewModel = this.viewModel;
-                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1768476434, true, new ComposableRouteLambda(sleepViewModel, 0)));
-                NavGraphBuilderKt.composable(navGraphBuilder, "stats", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(940188603, true, new ComposableRouteLambda(sleepViewModel, 1)));
-                NavGraphBuilderKt.composable(navGraphBuilder, "records", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1702069914, true, new ComposableRouteLambda(sleepViewModel, 2)));
-                NavGraphBuilderKt.composable(navGraphBuilder, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1831016071, true, new ComposableRouteLambda(sleepViewModel, 3)));
+                SleepViewModel routesViewModel = this.viewModel;
+                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1768476434, true, new ComposableRouteLambda(routesViewModel, 0)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "stats", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(940188603, true, new ComposableRouteLambda(routesViewModel, 1)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "records", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1702069914, true, new ComposableRouteLambda(routesViewModel, 2)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "settings", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1831016071, true, new ComposableRouteLambda(routesViewModel, 3)));
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing throws NullPointerException on a null arg before anything is launched.
                 // The settings screen attaches kind 1 to its separate-goals switch.
-                boolean enabled = (Boolean) arg;
-                SleepViewModel sleepViewModel2 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreSeparateGoalsCoroutine(sleepViewModel2, enabled, null));
+                boolean separateGoals = (Boolean) arg;
+                SleepViewModel separateGoalsViewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(separateGoalsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreSeparateGoalsCoroutine(separateGoalsViewModel, separateGoals, null));
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2, 3 and 4 receive the workday, rest-day and unified goal values from
                 // their selectors.
-                int value = (Integer) arg;
-                SleepViewModel sleepViewModel3 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalWeekdayMinCoroutine(sleepViewModel3, value, null));
+                int weekdayGoalMin = (Integer) arg;
+                SleepViewModel weekdayGoalViewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(weekdayGoalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalWeekdayMinCoroutine(weekdayGoalViewModel, weekdayGoalMin, null));
                 return Unit.INSTANCE;
             case 3:
-                int value2 = (Integer) arg;
-                SleepViewModel sleepViewModel4 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalWeekendMinCoroutine(sleepViewModel4, value2, null));
+                int weekendGoalMin = (Integer) arg;
+                SleepViewModel weekendGoalViewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(weekendGoalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalWeekendMinCoroutine(weekendGoalViewModel, weekendGoalMin, null));
                 return Unit.INSTANCE;
             case 4:
-                int value3 = (Integer) arg;
-                SleepViewModel sleepViewModel5 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalUnifiedMinCoroutine(sleepViewModel5, value3, null));
+                int unifiedGoalMin = (Integer) arg;
+                SleepViewModel unifiedGoalViewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(unifiedGoalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreGoalUnifiedMinCoroutine(unifiedGoalViewModel, unifiedGoalMin, null));
                 return Unit.INSTANCE;
             default:
                 // Every kind above 4 lands here and also expects a Boolean argument.
-                boolean enabled2 = (Boolean) arg;
-                SleepViewModel sleepViewModel6 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreReminderEnabledCoroutine(sleepViewModel6, enabled2, null));
+                boolean reminderEnabled = (Boolean) arg;
+                SleepViewModel reminderViewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reminderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreReminderEnabledCoroutine(reminderViewModel, reminderEnabled, null));
                 return Unit.INSTANCE;
         }
     }

@@ -49,33 +49,33 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * One class serves four content bodies picked by id: 0 is the tab row, 1 the padded nav host, 2 a
- * titled column, and any other id the sleep record card. The meaning of first and second depends
- * on id, so each branch casts them to its own types.
+ * One class serves four content bodies picked by kind: 0 is the tab row, 1 the padded nav host, 2 a
+ * titled column, and any other kind the sleep record card. The meaning of first and second depends
+ * on kind, so each branch casts them to its own types.
  */
 public final class ScopedContentLambda implements Function3 {
-    public final int id;
+    public final int kind;
     public final Object first;
     public final Object second;
 
-    public ScopedContentLambda(Object first, int id, Object second) {
-        this.id = id;
+    public ScopedContentLambda(Object first, int kind, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        int changed = ((Number) changedObj).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        switch (this.id) {
+        switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) receiver;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) composerArg;
                 // If bits 1–2 (mask 6) are unset, they are filled from the receiver check: 4 when
-                // composer.f reports true, else 2.
+                // composer.changed reports true, else 2.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(rowScope) ? 4 : 2;
                 }
@@ -88,18 +88,18 @@ public final class ScopedContentLambda implements Function3 {
                     NavHostController navController = (NavHostController) this.first;
                     NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
                     NavDestination destination = entry != null ? entry.getDestination() : null;
-                    // A tab is selected when any entry yielded for the current destination has j
+                    // A tab is selected when any entry yielded for the current destination has getRoute
                     // equal to its route. With no entry, every tab is unselected.
                     for (BottomTab bottomTab : (List<BottomTab>) this.second) {
                         boolean selected = false;
                         if (destination != null) {
-                            NavDestination.Companion hierarchyMarker = NavDestination.Companion;
-                            Iterator it = hierarchyMarker.getHierarchy(destination).iterator();
+                            NavDestination.Companion destinationCompanion = NavDestination.Companion;
+                            Iterator hierarchy = destinationCompanion.getHierarchy(destination).iterator();
                             while (true) {
-                                if (!it.hasNext()) {
+                                if (!hierarchy.hasNext()) {
                                     break;
                                 }
-                                if (Intrinsics.areEqual(((NavDestination) it.next()).getRoute(), bottomTab.route)) {
+                                if (Intrinsics.areEqual(((NavDestination) hierarchy.next()).getRoute(), bottomTab.route)) {
                                     selected = true;
                                     break;
                                 }
@@ -117,7 +117,7 @@ public final class ScopedContentLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 onClickAction = (Function0) onClick;
-                        // Closes the group opened by S(-27876252). It must stay paired with it.
+                        // Closes the group opened by startReplaceGroup(-27876252). It must stay paired with it.
                         composer.endReplaceGroup();
                         NavigationBarKt.NavigationBarItem(rowScope, selected, onClickAction, (Function2) ComposableLambdaKt.rememberComposableLambda(1996481736, true, new TabLabelLambda(bottomTab, 0), composer, 54), null, false,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1215140453, true, new TabLabelLambda(bottomTab, 1), composer, 54), false, null, null, composer,
@@ -128,7 +128,7 @@ public final class ScopedContentLambda implements Function3 {
             }
             case 1: {
                 PaddingValues padding = (PaddingValues) receiver;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) composerArg;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
@@ -137,13 +137,13 @@ public final class ScopedContentLambda implements Function3 {
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(modifier, padding);
                     composer.startReplaceGroup(-309213728);
-                    SleepViewModel appState = (SleepViewModel) this.second;
-                    boolean invalid = composer.changedInstance(appState);
+                    SleepViewModel viewModel = (SleepViewModel) this.second;
+                    boolean invalid = composer.changedInstance(viewModel);
                     Object builder = composer.rememberedValue();
                     // The graph builder is cached under the same rule as the tab click lambda:
-                    // rebuilt on an AppState change or an empty slot.
+                    // rebuilt on a viewModel change or an empty slot.
                     if (invalid || builder == empty) {
-                        builder = new NavGraphLambda(appState, 0);
+                        builder = new NavGraphLambda(viewModel, 0);
                         composer.updateRememberedValue(builder);
                     }
                     Function1 graphBuilder = (Function1) builder;
@@ -153,7 +153,7 @@ public final class ScopedContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) composerArg;
                 // This body has no receiver, so only bits 0 and 4 (mask 0x11) are tested. A value
                 // of 16 leads to the skip branch when composer.getSkipping() is true.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -169,7 +169,7 @@ public final class ScopedContentLambda implements Function3 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // O_3 picks between l(factory) and f0. The S calls that follow must keep this
+                    // getInserting picks between createNode(factory) and useNode. The set calls that follow must keep this
                     // order: measure policy, locals, key hash, modifier.
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -179,7 +179,7 @@ public final class ScopedContentLambda implements Function3 {
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when O_3 is set or the stored value differs
+                    // The key hash is written only when getInserting is set or the stored value differs
                     // from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -190,13 +190,13 @@ public final class ScopedContentLambda implements Function3 {
                             composer, 0, 0, 65534);
                     Integer zero = 0;
                     ((Function2) this.second).invoke(composer, zero);
-                    // Closes the column node opened by W().
+                    // Closes the column node opened by startReusableNode().
                     composer.endNode();
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) composerArg;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -309,7 +309,7 @@ public final class ScopedContentLambda implements Function3 {
                     }
                     JavaCompose.set(composer, setModifier, footerModifier);
                     app.sleep.screens.RecordsSettingsScreens.StarRatingRow(record.quality, null, 18, null, composer, 384, 10);
-                    // Source 0 takes the first label whatever unlockWake holds. unlockWake only
+                    // Mode 0 takes the first label whatever autoWoke holds. autoWoke only
                     // chooses between the other two labels.
                     String sourceLabel = record.mode == 0 ? "手工补充"
                             : record.autoWoke ? "自动监测·解锁醒来"

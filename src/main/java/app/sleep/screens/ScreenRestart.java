@@ -21,12 +21,12 @@ public final class ScreenRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 3) {
-            RecordsSettingsScreens.HistoryScreen(viewModel, (Composer) composer, flags);
+            RecordsSettingsScreens.HistoryScreen(viewModel, (Composer) composerArg, flags);
         } else {
-            RecordsSettingsScreens.SettingsScreen(viewModel, (Composer) composer, flags);
+            RecordsSettingsScreens.SettingsScreen(viewModel, (Composer) composerArg, flags);
         }
         return Unit.INSTANCE;
     }

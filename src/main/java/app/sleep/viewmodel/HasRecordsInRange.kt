@@ -2,11 +2,11 @@ package app.sleep.viewmodel
 
 /** start 与 end 之间是否存在记录。 */
 class HasRecordsInRange(
-    private val repository: SleepViewModel,
+    private val viewModel: SleepViewModel,
 ) {
     /**
      * Bounds go to the DAO unchanged; true only for a positive count.
      */
     suspend operator fun invoke(start: Long, end: Long): Boolean =
-        repository.dao.countInRange(start, end) > 0
+        viewModel.dao.countInRange(start, end) > 0
 }

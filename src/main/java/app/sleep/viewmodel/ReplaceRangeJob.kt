@@ -16,8 +16,8 @@ suspend fun SleepViewModel.replaceRange(startTime: Long, endTime: Long) {
             toastState.value = "睡眠时间太短（不足5分钟），本次不记录"
             return
         }
-        val nmb = settingsRepository.settings.first().nominalBoundaryMin
-        val parts = RecordSplitter.split(SleepRecord(startTime = startTime, endTime = endTime, mode = 0), nmb)
+        val nominalBoundaryMin = settingsRepository.settings.first().nominalBoundaryMin
+        val parts = RecordSplitter.split(SleepRecord(startTime = startTime, endTime = endTime, mode = 0), nominalBoundaryMin)
         // Clear all IDs so they become new rows
         val freshParts = parts.map { it.copy(id = 0) }
         // The finished rows that overlap the range are deleted in the transaction that inserts the parts.

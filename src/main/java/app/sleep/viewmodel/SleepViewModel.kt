@@ -89,8 +89,8 @@ class SleepViewModel(app: Application) : AndroidViewModel(app) {
             return null
         }
         // The boundary is read fresh on each save, so setting changes apply to the next save.
-        val nmb = settingsRepository.settings.first().nominalBoundaryMin
-        val split = RecordSplitter.split(record.copy(endTime = endTime), nmb)
+        val nominalBoundaryMin = settingsRepository.settings.first().nominalBoundaryMin
+        val split = RecordSplitter.split(record.copy(endTime = endTime), nominalBoundaryMin)
 
         return if (split.size != 1) {
             // Record crosses at least one boundary — replace it by its segments as new rows
