@@ -23,9 +23,9 @@ public final class BooleanSetter implements Function1 {
         if (this.kind == 2) {
             this.state.setValue(value);
         } else {
-            SleepRecord r = (SleepRecord) this.state.getValue();
-            this.state.setValue(this.kind == 3 ? SleepRecord.copy(r, 0L, null, (Integer) value, null, false, 0L, 247)
-                    : SleepRecord.copy(r, 0L, null, null, (String) value, false, 0L, 239));
+            SleepRecord record = (SleepRecord) this.state.getValue();
+            this.state.setValue(this.kind == 3 ? SleepRecord.copy(record, 0L, null, (Integer) value, null, false, 0L, 247)
+                    : SleepRecord.copy(record, 0L, null, null, (String) value, false, 0L, 239));
         }
         return Unit.INSTANCE;
     }

@@ -17,12 +17,12 @@ public final class DatePickerContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 17) == 16 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            DatePickerKt.DatePicker(this.state, null, null, null, null, true, null, c, 0, 126);
+            DatePickerKt.DatePicker(this.state, null, null, null, null, true, null, composer, 0, 126);
         }
         return Unit.INSTANCE;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of AddRecordDialog (kind 0), NoticeDialog (kind 1) and TimePickerDialog (kind 2), by constructor. */
 public final class DialogRestart implements Function2 {
     private final int kind;
-    private final Object a;
-    private final Object b;
-    private final Object c;
-    private final Object d;
+    private final Object firstArg;
+    private final Object secondArg;
+    private final Object thirdArg;
+    private final Object fourthArg;
     private final int changed;
     private final int defaults;
 
@@ -32,12 +32,12 @@ public final class DialogRestart implements Function2 {
         this(2, title, initialMinutes, onDismiss, onConfirm, changed, 0);
     }
 
-    private DialogRestart(int kind, Object a, Object b, Object c, Object d, int changed, int defaults) {
+    private DialogRestart(int kind, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int changed, int defaults) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -47,13 +47,13 @@ public final class DialogRestart implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                RecordsSettingsScreens.AddRecordDialog((Long) a, (Integer) b, (Function2) c, (Function0) d, (Composer) composer, flags);
+                RecordsSettingsScreens.AddRecordDialog((Long) firstArg, (Integer) secondArg, (Function2) thirdArg, (Function0) fourthArg, (Composer) composer, flags);
                 break;
             case 1:
-                RecordsSettingsScreens.NoticeDialog((Function0) a, (String) b, (Function0) c, (Composer) composer, flags, defaults);
+                RecordsSettingsScreens.NoticeDialog((Function0) firstArg, (String) secondArg, (Function0) thirdArg, (Composer) composer, flags, defaults);
                 break;
             default:
-                RecordsSettingsScreens.TimePickerDialog((String) a, (Integer) b, (Function0) c, (Function1) d, (Composer) composer, flags);
+                RecordsSettingsScreens.TimePickerDialog((String) firstArg, (Integer) secondArg, (Function0) thirdArg, (Function1) fourthArg, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,9 +16,9 @@ public final class DialogTitle implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p1) {
-        Composer composer = (Composer) p;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             JavaCompose.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -17,9 +17,9 @@ public final class TimePickerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p1) {
-        Composer composer = (Composer) p;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             JavaCompose.TimePicker(state, composer, 0);

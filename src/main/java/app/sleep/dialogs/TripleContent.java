@@ -52,15 +52,15 @@ public final class TripleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 2) {
-            ReminderSettingsScreenKt.ReminderSettingsScreen((State) this.third, (SleepViewModel) this.second, c, 0);
+            ReminderSettingsScreenKt.ReminderSettingsScreen((State) this.third, (SleepViewModel) this.second, composer, 0);
         } else {
             ButtonKt.TextButton((Function0) this::click, null, false, null, null, null, null, null, null, (Function3) (this.kind == 0
-                    ? RecordComposableCache.confirmButtonLambda : RecordComposableCache.deleteConfirmLambda), c, 805306368, 510);
+                    ? RecordComposableCache.confirmButtonLambda : RecordComposableCache.deleteConfirmLambda), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

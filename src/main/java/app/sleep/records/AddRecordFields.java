@@ -42,36 +42,36 @@ import kotlin.jvm.internal.Intrinsics;
  * the duration and at most one warning.
  */
 public final class AddRecordFields implements Function2 {
-    public final boolean startAfterPreviousEnd;
+    public final boolean overlapsPrevious;
     public final Long previousEndTime;
-    public final boolean wakeBeforeSleep;
+    public final boolean wakeNotAfterSleep;
     public final boolean sleepTooShort;
-    public final MutableState startTimeMillis;
-    public final MutableState startDateCallback;
-    public final MutableState startTimeCallback;
-    public final MutableState endTimeMillis;
-    public final MutableState endDateCallback;
-    public final MutableState endTimeCallback;
+    public final MutableState sleepTimeState;
+    public final MutableState showSleepDatePicker;
+    public final MutableState showSleepTimePicker;
+    public final MutableState wakeTimeState;
+    public final MutableState showWakeDatePicker;
+    public final MutableState showWakeTimePicker;
 
-    public AddRecordFields(boolean startAfterPreviousEnd, Long previousEndTime, boolean wakeBeforeSleep, boolean sleepTooShort, MutableState startTimeMillis, MutableState startDateCallback, MutableState startTimeCallback, MutableState endTimeMillis, MutableState endDateCallback, MutableState endTimeCallback) {
-        this.startAfterPreviousEnd = startAfterPreviousEnd;
+    public AddRecordFields(boolean overlapsPrevious, Long previousEndTime, boolean wakeNotAfterSleep, boolean sleepTooShort, MutableState sleepTimeState, MutableState showSleepDatePicker, MutableState showSleepTimePicker, MutableState wakeTimeState, MutableState showWakeDatePicker, MutableState showWakeTimePicker) {
+        this.overlapsPrevious = overlapsPrevious;
         this.previousEndTime = previousEndTime;
-        this.wakeBeforeSleep = wakeBeforeSleep;
+        this.wakeNotAfterSleep = wakeNotAfterSleep;
         this.sleepTooShort = sleepTooShort;
-        this.startTimeMillis = startTimeMillis;
-        this.startDateCallback = startDateCallback;
-        this.startTimeCallback = startTimeCallback;
-        this.endTimeMillis = endTimeMillis;
-        this.endDateCallback = endDateCallback;
-        this.endTimeCallback = endTimeCallback;
+        this.sleepTimeState = sleepTimeState;
+        this.showSleepDatePicker = showSleepDatePicker;
+        this.showSleepTimePicker = showSleepTimePicker;
+        this.wakeTimeState = wakeTimeState;
+        this.showWakeDatePicker = showWakeDatePicker;
+        this.showWakeTimePicker = showWakeTimePicker;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The body is skipped through composer.skipToGroupEnd() only when the low two bits of the int equal 2
         // and composer.getSkipping() holds. Otherwise the whole column is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical columnSpacing = JavaCompose.spacedBy(10);
             Modifier.Companion modifier = Modifier.Companion;
@@ -123,8 +123,8 @@ public final class AddRecordFields implements Function2 {
             JavaCompose.set(composer, setModifier, startRowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             DateTimeFormatter dateTimeFormatter = RecordSplitter.dateTimeFormatter;
-            State startTime = this.startTimeMillis;
-            // Date and time text are read from startTimeMillis on every pass, so both fields
+            State startTime = this.sleepTimeState;
+            // Date and time text are read from sleepTimeState on every pass, so both fields
             // follow that state.
             LocalDateTime startDateTime = RecordSplitter.toLocalDateTime(((Number) startTime.getValue()).longValue());
             DateTimeFormatter dateFormatter = RecordSplitter.dateFormatter;
@@ -139,7 +139,7 @@ public final class AddRecordFields implements Function2 {
             Object startDateClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (startDateClick == empty) {
-                startDateClick = new StateSetter(this.startDateCallback, 14);
+                startDateClick = new StateSetter(this.showSleepDatePicker, 14);
                 composer.updateRememberedValue(startDateClick);
             }
             Function0 onStartDateClick = (Function0) startDateClick;
@@ -161,7 +161,7 @@ public final class AddRecordFields implements Function2 {
             composer.startReplaceGroup(-907883970);
             Object startTimeClick = composer.rememberedValue();
             if (startTimeClick == empty) {
-                startTimeClick = new StateSetter(this.startTimeCallback, 15);
+                startTimeClick = new StateSetter(this.showSleepTimePicker, 15);
                 composer.updateRememberedValue(startTimeClick);
             }
             Function0 onStartTimeClick = (Function0) startTimeClick;
@@ -175,7 +175,7 @@ public final class AddRecordFields implements Function2 {
             }
             Function1 onStartTimeChange = (Function1) startTimeChange;
             composer.endReplaceGroup();
-            ComposableLambda startTimeLabel = RecordComposableCache.sleepTimeLabelLambda;
+            ComposableLambda startTimeLabel = RecordComposableCache.addSleepTimeLabel;
             OutlinedTextFieldKt.OutlinedTextField(startTimeText, onStartTimeChange, startTimeModifier, false, true, null, (Function2) startTimeLabel, null, null, null, null, null, null, false, null, null, null, false,
                     0, 0, null, null, startTimeColors, composer, 1600560, 0, 0, 4194208);
             // Closes the start row before the end row opens. Moving this call would place the end
@@ -199,15 +199,15 @@ public final class AddRecordFields implements Function2 {
                 Outlines.setCompositeKeyHash(endRowKeyHash, composer, endRowKeyHash, setKeyHash);
             }
             JavaCompose.set(composer, setModifier, endRowModifier);
-            State endTime = this.endTimeMillis;
-            // Same layout as the start row, but read from endTimeMillis.
+            State endTime = this.wakeTimeState;
+            // Same layout as the start row, but read from wakeTimeState.
             String endDateText = dateFormatter.format(RecordSplitter.toLocalDateTime(((Number) endTime.getValue()).longValue()));
             TextFieldColors endDateColors = RecordsSettingsScreens.pickerColors(composer);
             Modifier endDateFieldModifier = rowScope.weight(modifier, 1f, true);
             composer.startReplaceGroup(-907866948);
             Object endDateClick = composer.rememberedValue();
             if (endDateClick == empty) {
-                endDateClick = new StateSetter(this.endDateCallback, 16);
+                endDateClick = new StateSetter(this.showWakeDatePicker, 16);
                 composer.updateRememberedValue(endDateClick);
             }
             Function0 onEndDateClick = (Function0) endDateClick;
@@ -229,7 +229,7 @@ public final class AddRecordFields implements Function2 {
             composer.startReplaceGroup(-907852932);
             Object endTimeClick = composer.rememberedValue();
             if (endTimeClick == empty) {
-                endTimeClick = new StateSetter(this.endTimeCallback, 17);
+                endTimeClick = new StateSetter(this.showWakeTimePicker, 17);
                 composer.updateRememberedValue(endTimeClick);
             }
             Function0 onEndTimeClick = (Function0) endTimeClick;
@@ -243,7 +243,7 @@ public final class AddRecordFields implements Function2 {
             }
             Function1 onEndTimeChange = (Function1) endTimeChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(endTimeText, onEndTimeChange, endTimeModifier, false, true, null, (Function2) RecordComposableCache.wakeTimeLabelLambda, null, null, null, null, null, null, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(endTimeText, onEndTimeChange, endTimeModifier, false, true, null, (Function2) RecordComposableCache.addWakeTimeLabel, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, endTimeColors, composer, 1600560, 0, 0, 4194208);
             composer.endNode();
 
@@ -260,17 +260,17 @@ public final class AddRecordFields implements Function2 {
             composer.endReplaceGroup();
             // Only one warning shows, checked in this order. A start before the previous end hides
             // the other two problems.
-            if (this.startAfterPreviousEnd) {
+            if (this.overlapsPrevious) {
                 composer.startReplaceGroup(-612686310);
                 Long previousEnd = this.previousEndTime;
                 // This branch formats previousEndTime, so the caller is expected to set it
-                // whenever startAfterPreviousEnd is true.
+                // whenever overlapsPrevious is true.
                 Intrinsics.checkNotNull(previousEnd);
                 JavaCompose.Text("开始时间必须晚于上一条记录的结束时间（" + RecordSplitter.formatDateTime(previousEnd) + "）", null,
                         JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                 composer.endReplaceGroup();
-            } else if (this.wakeBeforeSleep) {
+            } else if (this.wakeNotAfterSleep) {
                 composer.startReplaceGroup(-612677266);
                 JavaCompose.Text("醒来时间必须晚于入睡时间", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);

@@ -12,28 +12,28 @@ import kotlinx.coroutines.Dispatchers;
 
 // 启动替换区间记录的任务，并更新两个状态
 public final class AddRecordSaveAction implements Function2 {
-    public final SleepViewModel repository;
-    public final MutableState savedState;
-    public final MutableState loadingState;
+    public final SleepViewModel viewModel;
+    public final MutableState scrollToNew;
+    public final MutableState showAddDialog;
 
-    public AddRecordSaveAction(SleepViewModel csvModel, MutableState recordState, MutableState preprocessingState) {
-        this.repository = csvModel;
-        this.savedState = recordState;
-        this.loadingState = preprocessingState;
+    public AddRecordSaveAction(SleepViewModel viewModel, MutableState scrollToNew, MutableState showAddDialog) {
+        this.viewModel = viewModel;
+        this.scrollToNew = scrollToNew;
+        this.showAddDialog = showAddDialog;
     }
 
     /**
-     * Launches ReplaceRangeJob and returns at once. savedState becomes true and loadingState false
+     * Launches ReplaceRangeJob and returns at once. scrollToNew becomes true and showAddDialog false
      * as soon as the job starts, not when it ends, so they say nothing about its outcome.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        long filterAndSort = ((Number) obj).longValue();
-        long id = ((Number) obj2).longValue();
-        SleepViewModel sleepViewModel = this.repository;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReplaceRangeJob(filterAndSort, id, sleepViewModel, null));
-        this.savedState.setValue(Boolean.TRUE);
-        this.loadingState.setValue(Boolean.FALSE);
+    public final Object invoke(Object sleepArg, Object wakeArg) {
+        long sleepTime = ((Number) sleepArg).longValue();
+        long wakeTime = ((Number) wakeArg).longValue();
+        SleepViewModel sleepViewModel = this.viewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReplaceRangeJob(sleepTime, wakeTime, sleepViewModel, null));
+        this.scrollToNew.setValue(Boolean.TRUE);
+        this.showAddDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -14,46 +14,46 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AddRecordSaveButton implements Function2 {
 
-    public final Function2 content;
+    public final Function2 onConfirm;
 
-    public final boolean isBusy;
+    public final boolean overlapsPrevious;
 
-    public final boolean isDisabledByFlag;
+    public final boolean wakeNotAfterSleep;
 
-    public final boolean isInvalid;
+    public final boolean sleepTooShort;
 
-    public final MutableState clickHandler;
+    public final MutableState sleepTimeState;
 
-    public final MutableState dismissHandler;
+    public final MutableState wakeTimeState;
 
-    public AddRecordSaveButton(Function2 content, boolean isBusy, boolean isDisabledByFlag, boolean isInvalid, MutableState clickHandler, MutableState dismissHandler) {
-        this.content = content;
-        this.isBusy = isBusy;
-        this.isDisabledByFlag = isDisabledByFlag;
-        this.isInvalid = isInvalid;
-        this.clickHandler = clickHandler;
-        this.dismissHandler = dismissHandler;
+    public AddRecordSaveButton(Function2 onConfirm, boolean overlapsPrevious, boolean wakeNotAfterSleep, boolean sleepTooShort, MutableState sleepTimeState, MutableState wakeTimeState) {
+        this.onConfirm = onConfirm;
+        this.overlapsPrevious = overlapsPrevious;
+        this.wakeNotAfterSleep = wakeNotAfterSleep;
+        this.sleepTooShort = sleepTooShort;
+        this.sleepTimeState = sleepTimeState;
+        this.wakeTimeState = wakeTimeState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-926992290);
-            Function2 contentLambda = this.content;
-            boolean changed = composer.changed(contentLambda);
-            Object value = composer.rememberedValue();
+            Function2 onConfirm = this.onConfirm;
+            boolean changed = composer.changed(onConfirm);
+            Object remembered = composer.rememberedValue();
 
-            // The click handler is rebuilt only on first composition or when content changes. A
-            // new clickHandler or dismissHandler on its own keeps the old object.
-            if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ActionButtonClick(contentLambda, this.clickHandler, this.dismissHandler, 1);
-                composer.updateRememberedValue(value);
+            // The click handler is rebuilt only on first composition or when onConfirm changes. A
+            // new sleepTimeState or wakeTimeState on its own keeps the old object.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ActionButtonClick(onConfirm, this.sleepTimeState, this.wakeTimeState, 1);
+                composer.updateRememberedValue(remembered);
             }
-            Function0 onClick = (Function0) value;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            // Enabled only when isBusy, isDisabledByFlag and isInvalid are all false.
-            ButtonKt.Button(onClick, null, (!this.isBusy && !this.isDisabledByFlag && !this.isInvalid), null, null, null, null, null, null, (Function3) RecordComposableCache.saveButtonTextLambda, composer, 805306368, 506);
+            // Enabled only when overlapsPrevious, wakeNotAfterSleep and sleepTooShort are all false.
+            ButtonKt.Button(onClick, null, (!this.overlapsPrevious && !this.wakeNotAfterSleep && !this.sleepTooShort), null, null, null, null, null, null, (Function3) RecordComposableCache.saveButtonTextLambda, composer, 805306368, 506);
             return Unit.INSTANCE;
         }
 

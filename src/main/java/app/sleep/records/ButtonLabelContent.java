@@ -25,26 +25,26 @@ public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent cancelButtonAlt = new ButtonLabelContent(8);
     public final int kind;
 
-    public ButtonLabelContent(int i) {
-        this.kind = i;
+    public ButtonLabelContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             // Reached for kind 8 (cancelButtonAlt) and for any unlisted kind, so an unknown kind
             // shows the cancel text rather than nothing.
             default: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Throws if the button scope is null. The string only names the receiver in that
                 // error message and does not change behaviour.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Because the scope is an extra argument, this skip test differs from the
-                // two-argument bodies. It skips only when bit 4 of n is set and bit 0 is clear,
+                // two-argument bodies. It skips only when bit 4 of changed is set and bit 0 is clear,
                 // and the composer may skip.
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -52,14 +52,14 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Reads the error colour from the current LocalColors, so the delete label
+                    // Reads the error colour from the current LocalColorScheme, so the delete label
                     // follows the theme in effect where the button is composed. Kind 4 does the
                     // same.
                     JavaCompose.Text("删除", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -67,13 +67,13 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Kinds 0 and 6 label a filled Button, and the others label a TextButton. The
                 // receiver name only differs in the null-check message.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -81,11 +81,11 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -93,11 +93,11 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("删除", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -105,11 +105,11 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -117,11 +117,11 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -129,11 +129,11 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -141,11 +141,11 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                RowScope buttonScope = (RowScope) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                RowScope buttonScope = (RowScope) rowScope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((n & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

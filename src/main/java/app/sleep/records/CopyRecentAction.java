@@ -5,21 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the same fixed value to callback on every call. The constructor takes the value first.
+ * Passes the same fixed value to onCopy on every call. The constructor takes the days first.
  */
 public final class CopyRecentAction implements Function0 {
-    public final Function1 callback;
-    public final int value;
+    public final Function1 onCopy;
+    public final int days;
 
-    public CopyRecentAction(int value, Function1 callback) {
-        this.callback = callback;
-        this.value = value;
+    public CopyRecentAction(int days, Function1 onCopy) {
+        this.onCopy = onCopy;
+        this.days = days;
     }
 
     @Override
     public final Object invoke() {
-        Integer boxed = this.value;
-        this.callback.invoke(boxed);
+        Integer boxed = this.days;
+        this.onCopy.invoke(boxed);
         return Unit.INSTANCE;
     }
 }

@@ -10,34 +10,34 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart body that recomposes RecordScreen with the arguments captured when it was created. The
- * fields follow RecordScreen's parameter order.
+ * Restart body that recomposes RecordsSettingsScreens.CopyRecordsDialog with the arguments captured when it was created. The
+ * fields follow RecordsSettingsScreens.CopyRecordsDialog's parameter order.
  */
 public final class CopyRecordsDialogRestart implements Function2 {
-    public final List $items;
-    public final boolean $enabled;
-    public final Function1 $onSelect;
-    public final Function1 $onDismiss;
-    public final Function0 $onAction;
-    public final int $changed;
+    public final List records;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final Function1 onExport;
+    public final Function0 onDismiss;
+    public final int changed;
 
-    public CopyRecordsDialogRestart(List list, boolean bl, Function1 function1, Function1 function12, Function0 function0, int n) {
-        this.$items = list;
-        this.$enabled = bl;
-        this.$onSelect = function1;
-        this.$onDismiss = function12;
-        this.$onAction = function0;
-        this.$changed = n;
+    public CopyRecordsDialogRestart(List records, boolean checked, Function1 onCheckedChange, Function1 onExport, Function0 onDismiss, int changed) {
+        this.records = records;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.onExport = onExport;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object n) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) n).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The flags captured at creation, with bit 0 set, go through updateChangedFlags. The int
         // passed in by the composer is not used.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        RecordsSettingsScreens.CopyRecordsDialog(this.$items, this.$enabled, this.$onSelect, this.$onDismiss, this.$onAction, composer2, changed);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        RecordsSettingsScreens.CopyRecordsDialog(this.records, this.checked, this.onCheckedChange, this.onExport, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

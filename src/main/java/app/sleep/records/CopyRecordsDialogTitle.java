@@ -25,26 +25,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-width row holds the "复制数据" title, then an inner row. The inner row holds a control bound
- * to copyEnabled and onCopyClick, followed by the "增加AI提示词" label.
+ * to aiPromptChecked and onAiPromptChange, followed by the "增加AI提示词" label.
  */
 public final class CopyRecordsDialogTitle implements Function2 {
-    public final boolean copyEnabled;
-    public final Function1 onCopyClick;
+    public final boolean aiPromptChecked;
+    public final Function1 onAiPromptChange;
 
     /**
-     * Arguments come in the order onCopyClick, copyEnabled, which is not the field order.
+     * Arguments come in the order onAiPromptChange, aiPromptChecked, which is not the field order.
      */
-    public CopyRecordsDialogTitle(Function1 onCopyClick, boolean copyEnabled) {
-        this.copyEnabled = copyEnabled;
-        this.onCopyClick = onCopyClick;
+    public CopyRecordsDialogTitle(Function1 onAiPromptChange, boolean aiPromptChecked) {
+        this.aiPromptChecked = aiPromptChecked;
+        this.onAiPromptChange = onAiPromptChange;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Uses the same skip rule as the other content blocks: composer.skipToGroupEnd() runs only when the low
         // two bits equal 2 and composer.getSkipping() holds.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             Arrangement.HorizontalOrVertical outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
@@ -97,7 +97,7 @@ public final class CopyRecordsDialogTitle implements Function2 {
             // Zero padding around the control.
             Modifier padding = JavaCompose.padding(modifier, 0);
 
-            CheckboxKt.Checkbox(this.copyEnabled, this.onCopyClick, padding, true, null, null, composer, 384, 56);
+            CheckboxKt.Checkbox(this.aiPromptChecked, this.onAiPromptChange, padding, true, null, null, composer, 384, 56);
 
             JavaCompose.Text("增加AI提示词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
 

@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditRecordDialogRestart implements Function2 {
     public final SleepRecord record;
-    public final Function1 visibleState;
-    public final Function0 onSave;
-    public final Function0 onCancel;
+    public final Function1 onSave;
+    public final Function0 onDelete;
+    public final Function0 onDismiss;
     public final int changedBits;
 
-    public EditRecordDialogRestart(SleepRecord sleepRecord, Function1 activeSelector, Function0 onSave, Function0 onCancel, int changedBits) {
-        this.record = sleepRecord;
-        this.visibleState = activeSelector;
+    public EditRecordDialogRestart(SleepRecord record, Function1 onSave, Function0 onDelete, Function0 onDismiss, int changedBits) {
+        this.record = record;
         this.onSave = onSave;
-        this.onCancel = onCancel;
+        this.onDelete = onDelete;
+        this.onDismiss = onDismiss;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int bits = this.changedBits | 1;
-        Function1 selector = this.visibleState;
-        Function0 save = this.onSave;
-        RecordsSettingsScreens.EditRecordDialog(this.record, selector, save, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(bits));
+        Function1 onSave = this.onSave;
+        Function0 onDelete = this.onDelete;
+        RecordsSettingsScreens.EditRecordDialog(this.record, onSave, onDelete, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(bits));
         return Unit.INSTANCE;
     }
 }

@@ -37,30 +37,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 // 记录详情编辑区：入睡/醒来时间、时长、质量评分和备注
 public final class EditRecordFields implements Function2 {
-    public final boolean invalidTimeRange;
-    public final MutableState recordState;
-    public final MutableState sleepTimeState;
-    public final MutableState wakeTimeState;
+    public final boolean wakeNotAfterSleep;
+    public final MutableState editedRecord;
+    public final MutableState showSleepPicker;
+    public final MutableState showWakePicker;
 
-    public EditRecordFields(MutableState mutableState, boolean z, MutableState mutableState2, MutableState mutableState3) {
-        this.recordState = mutableState;
-        this.invalidTimeRange = z;
-        this.sleepTimeState = mutableState2;
-        this.wakeTimeState = mutableState3;
+    public EditRecordFields(MutableState editedRecord, boolean wakeNotAfterSleep, MutableState showSleepPicker, MutableState showWakePicker) {
+        this.editedRecord = editedRecord;
+        this.wakeNotAfterSleep = wakeNotAfterSleep;
+        this.showSleepPicker = showSleepPicker;
+        this.showWakePicker = showWakePicker;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean z;
-        Composer composer = (Composer) obj;
-        // The body runs unless the flag's low two bits are 2 and z() is true. In that case only
-        // N() is called.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        boolean unusedEnabled;
+        Composer composer = (Composer) composerArg;
+        // The body runs unless the flag's low two bits are 2 and getSkipping() is true. In that case only
+        // skipToGroupEnd() is called.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
-            int hash = composer.getCompoundKeyHash();
-            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            Modifier d = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -70,79 +70,79 @@ public final class EditRecordFields implements Function2 {
                 composer.useNode();
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                Outlines.setCompositeKeyHash(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d);
-            String strF = RecordSplitter.formatTime(((SleepRecord) this.recordState.getValue()).startTime);
-            TextFieldColors colors = RecordsSettingsScreens.pickerColors(composer);
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            String sleepTimeText = RecordSplitter.formatTime(((SleepRecord) this.editedRecord.getValue()).startTime);
+            TextFieldColors sleepTimeColors = RecordsSettingsScreens.pickerColors(composer);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             composer.startReplaceGroup(-1450687514);
-            Object remembered = composer.rememberedValue();
+            Object rememberedSleepClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object obj3;
+            Object sleepClick;
             // The setter is created only on the first pass, when the slot holds Composer.Empty, with no
-            // change key. A different sleepTimeState passed later is not picked up. The wake-time
+            // change key. A different showSleepPicker passed later is not picked up. The wake-time
             // setter below follows the same rule.
-            if (remembered == empty) {
-                obj3 = new StateSetter(this.sleepTimeState, 18);
-                composer.updateRememberedValue(obj3);
+            if (rememberedSleepClick == empty) {
+                sleepClick = new StateSetter(this.showSleepPicker, 18);
+                composer.updateRememberedValue(sleepClick);
             } else {
-                obj3 = remembered;
+                sleepClick = rememberedSleepClick;
             }
-            Function0 function0 = (Function0) obj3;
+            Function0 onSleepTimeClick = (Function0) sleepClick;
             composer.endReplaceGroup();
-            Modifier sleepTimeModifier = JavaCompose.clickable(fillMaxWidth, function0);
+            Modifier sleepTimeModifier = JavaCompose.clickable(fillMaxWidth, onSleepTimeClick);
             composer.startReplaceGroup(-1450695244);
-            Object remembered2 = composer.rememberedValue();
-            Object obj4;
-            if (remembered2 == empty) {
+            Object rememberedSleepChange = composer.rememberedValue();
+            Object sleepChange;
+            if (rememberedSleepChange == empty) {
                 // Built once and never rebuilt. The two ReadOnlyFieldChange instances differ only in
                 // the number passed.
-                obj4 = new ReadOnlyFieldChange(5);
-                composer.updateRememberedValue(obj4);
+                sleepChange = new ReadOnlyFieldChange(5);
+                composer.updateRememberedValue(sleepChange);
             } else {
-                obj4 = remembered2;
+                sleepChange = rememberedSleepChange;
             }
-            Function1 function1 = (Function1) obj4;
+            Function1 onSleepTimeChange = (Function1) sleepChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(strF, function1, sleepTimeModifier, false, true, null, (Function2) RecordComposableCache.sleepTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 1600560, 0, 0, 4194208);
-            Number l = ((SleepRecord) this.recordState.getValue()).endTime;
-            // A null endMillis shows a fixed placeholder instead of a time, and further down it
+            OutlinedTextFieldKt.OutlinedTextField(sleepTimeText, onSleepTimeChange, sleepTimeModifier, false, true, null, (Function2) RecordComposableCache.editSleepTimeLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, sleepTimeColors, composer, 1600560, 0, 0, 4194208);
+            Number shownEndTime = ((SleepRecord) this.editedRecord.getValue()).endTime;
+            // A null endTime shows a fixed placeholder instead of a time, and further down it
             // suppresses the duration line.
-            String str = l != null ? RecordSplitter.formatTime(l.longValue()) : "睡眠中";
-            TextFieldColors colors2 = RecordsSettingsScreens.pickerColors(composer);
+            String wakeTimeText = shownEndTime != null ? RecordSplitter.formatTime(shownEndTime.longValue()) : "睡眠中";
+            TextFieldColors wakeTimeColors = RecordsSettingsScreens.pickerColors(composer);
             composer.startReplaceGroup(-1450673468);
-            Object remembered3 = composer.rememberedValue();
-            Object obj6;
-            if (remembered3 == empty) {
-                obj6 = new StateSetter(this.wakeTimeState, 19);
-                composer.updateRememberedValue(obj6);
+            Object rememberedWakeClick = composer.rememberedValue();
+            Object wakeClick;
+            if (rememberedWakeClick == empty) {
+                wakeClick = new StateSetter(this.showWakePicker, 19);
+                composer.updateRememberedValue(wakeClick);
             } else {
-                obj6 = remembered3;
+                wakeClick = rememberedWakeClick;
             }
-            Function0 function02 = (Function0) obj6;
+            Function0 onWakeTimeClick = (Function0) wakeClick;
             composer.endReplaceGroup();
-            Modifier wakeTimeModifier = JavaCompose.clickable(fillMaxWidth, function02);
+            Modifier wakeTimeModifier = JavaCompose.clickable(fillMaxWidth, onWakeTimeClick);
             composer.startReplaceGroup(-1450681196);
-            Object remembered4 = composer.rememberedValue();
-            Object obj5;
-            if (remembered4 == empty) {
-                obj5 = new ReadOnlyFieldChange(6);
-                composer.updateRememberedValue(obj5);
+            Object rememberedWakeChange = composer.rememberedValue();
+            Object wakeChange;
+            if (rememberedWakeChange == empty) {
+                wakeChange = new ReadOnlyFieldChange(6);
+                composer.updateRememberedValue(wakeChange);
             } else {
-                obj5 = remembered4;
+                wakeChange = rememberedWakeChange;
             }
-            Function1 function12 = (Function1) obj5;
+            Function1 onWakeTimeChange = (Function1) wakeChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(str, function12, wakeTimeModifier, false, true, null, (Function2) RecordComposableCache.wakeTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, colors2, composer, 1600560, 0, 0, 4194208);
-            Number l2 = ((SleepRecord) this.recordState.getValue()).endTime;
+            OutlinedTextFieldKt.OutlinedTextField(wakeTimeText, onWakeTimeChange, wakeTimeModifier, false, true, null, (Function2) RecordComposableCache.editWakeTimeLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, wakeTimeColors, composer, 1600560, 0, 0, 4194208);
+            Number endTime = ((SleepRecord) this.editedRecord.getValue()).endTime;
             composer.startReplaceGroup(-1450670140);
-            if (l2 != null) {
+            if (endTime != null) {
                 // Integer division truncates toward zero: 5,399,999 ms gives 89 minutes. Anything
                 // under one minute, or negative, gives 0 or less.
-                long minutes = (l2.longValue() - ((SleepRecord) this.recordState.getValue()).startTime) / 60000;
+                long minutes = (endTime.longValue() - ((SleepRecord) this.editedRecord.getValue()).startTime) / 60000;
                 composer.startReplaceGroup(-1450667306);
                 // A span under one minute, or an end at or before the start, prints no duration
                 // line.
@@ -150,15 +150,15 @@ public final class EditRecordFields implements Function2 {
                     JavaCompose.Text("\u65f6\u957f " + RecordSplitter.formatDuration(minutes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
-                z = false;
+                unusedEnabled = false;
             } else {
-                z = false;
+                unusedEnabled = false;
             }
             composer.endReplaceGroup();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
-            int hash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
-            Modifier d2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 // Reuses factory, read from ComposeUiNode.Constructor for the column above, so the row needs no
@@ -168,47 +168,47 @@ public final class EditRecordFields implements Function2 {
                 composer.useNode();
             }
             JavaCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m4);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                Outlines.setCompositeKeyHash(hash2, composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), d2);
-            ProvidableCompositionLocal v0 = TypographyKt.getLocalTypography();
-            JavaCompose.Text("\u8d28\u91cf\u8bc4\u5206", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodyMedium(), composer, 6, 0, 65534);
-            // quality may be null and is passed to RatingBar unchanged.
-            Integer num = ((SleepRecord) this.recordState.getValue()).quality;
+            JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            JavaCompose.Text("\u8d28\u91cf\u8bc4\u5206", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 6, 0, 65534);
+            // quality may be null and is passed to StarRatingRow unchanged.
+            Integer quality = ((SleepRecord) this.editedRecord.getValue()).quality;
             composer.startReplaceGroup(2054774421);
-            z = false;
-            boolean changed3 = composer.changed(this.recordState);
-            Object remembered5 = composer.rememberedValue();
-            // Unlike the time-field callbacks, these are keyed on recordState and rebuilt whenever
+            unusedEnabled = false;
+            boolean ratingKeyChanged = composer.changed(this.editedRecord);
+            Object rememberedRate = composer.rememberedValue();
+            // Unlike the time-field callbacks, these are keyed on editedRecord and rebuilt whenever
             // it reports a change.
-            if (changed3 || remembered5 == empty) {
-                remembered5 = new BooleanSetter(this.recordState, 3);
-                composer.updateRememberedValue(remembered5);
+            if (ratingKeyChanged || rememberedRate == empty) {
+                rememberedRate = new BooleanSetter(this.editedRecord, 3);
+                composer.updateRememberedValue(rememberedRate);
             }
-            Function1 onRate = (Function1) remembered5;
+            Function1 onRate = (Function1) rememberedRate;
             composer.endReplaceGroup();
-            RecordsSettingsScreens.StarRatingRow(num, onRate, 24, null, composer, 384, 8);
+            RecordsSettingsScreens.StarRatingRow(quality, onRate, 24, null, composer, 384, 8);
             composer.endNode();
-            String str2 = ((SleepRecord) this.recordState.getValue()).note;
+            String note = ((SleepRecord) this.editedRecord.getValue()).note;
             composer.startReplaceGroup(-1450644013);
-            boolean changed4 = composer.changed(this.recordState);
-            Object remembered6 = composer.rememberedValue();
-            if (changed4 || remembered6 == empty) {
-                remembered6 = new BooleanSetter(this.recordState, 4);
-                composer.updateRememberedValue(remembered6);
+            boolean noteKeyChanged = composer.changed(this.editedRecord);
+            Object rememberedNoteChange = composer.rememberedValue();
+            if (noteKeyChanged || rememberedNoteChange == empty) {
+                rememberedNoteChange = new BooleanSetter(this.editedRecord, 4);
+                composer.updateRememberedValue(rememberedNoteChange);
             }
-            Function1 function13 = (Function1) remembered6;
+            Function1 onNoteChange = (Function1) rememberedNoteChange;
             composer.endReplaceGroup();
             // The note field gets plain fillMaxWidth with no click handler, unlike the two time
             // fields.
-            OutlinedTextFieldKt.OutlinedTextField(str2, function13, fillMaxWidth, z, false, null, (Function2) RecordComposableCache.noteLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField(note, onNoteChange, fillMaxWidth, unusedEnabled, false, null, (Function2) RecordComposableCache.noteLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             composer.startReplaceGroup(-1450638418);
-            // invalidTimeRange is fixed at construction. This component only shows the message and
+            // wakeNotAfterSleep is fixed at construction. This component only shows the message and
             // does not check the times itself.
-            if (this.invalidTimeRange) {
-                JavaCompose.Text("\u9192\u6765\u65f6\u95f4\u5fc5\u987b\u665a\u4e8e\u5165\u7761\u65f6\u95f4", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0)).getBodySmall(), composer, 6, 0, 65530);
+            if (this.wakeNotAfterSleep) {
+                JavaCompose.Text("\u9192\u6765\u65f6\u95f4\u5fc5\u987b\u665a\u4e8e\u5165\u7761\u65f6\u95f4", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -12,34 +12,34 @@ import kotlin.jvm.functions.Function3;
 
 public final class EditRecordSaveButton implements Function2 {
     public final boolean disabled;
-    public final Function1 onClick;
-    public final MutableState switchState;
+    public final Function1 onSave;
+    public final MutableState editedRecord;
 
-    public EditRecordSaveButton(Function1 function1, MutableState mutableState, boolean z) {
-        this.onClick = function1;
-        this.switchState = mutableState;
-        this.disabled = z;
+    public EditRecordSaveButton(Function1 onSave, MutableState editedRecord, boolean disabled) {
+        this.onSave = onSave;
+        this.editedRecord = editedRecord;
+        this.disabled = disabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1756537116);
-            Function1 function1 = this.onClick;
+            Function1 onSave = this.onSave;
             // Both checks always run (non-short-circuit |), and the callback is rebuilt if either
-            // onClick or switchState changes.
-            boolean z = composer.changed(function1) | composer.changed(this.switchState);
+            // onSave or editedRecord changes.
+            boolean keysChanged = composer.changed(onSave) | composer.changed(this.editedRecord);
             Object remembered = composer.rememberedValue();
-            if (z || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CallbackWithState(function1, 8, this.switchState);
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new CallbackWithState(onSave, 8, this.editedRecord);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 function0 = (Function0) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             // The third argument is !disabled, so a disabled flag of true passes false there. The
             // flag is fixed when this object is built.
-            ButtonKt.Button(function0, null, !this.disabled, null, null, null, null, null, null, (Function3) RecordComposableCache.saveButtonLambda, composer, 805306368, 506);
+            ButtonKt.Button(onClick, null, !this.disabled, null, null, null, null, null, null, (Function3) RecordComposableCache.saveButtonLambda, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,9 +9,9 @@ public final class RecordKeySelector implements Function2 {
      * The index is ignored, so records sharing an id share one key.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj).intValue();
-        SleepRecord record = (SleepRecord) obj2;
+    public final Object invoke(Object index, Object item) {
+        ((Number) index).intValue();
+        SleepRecord record = (SleepRecord) item;
         return record.id;
     }
 }

@@ -16,23 +16,23 @@ import kotlin.jvm.functions.Function2;
 public final class RecordLabelContent implements Function2 {
     public static final RecordLabelContent copyContent = new RecordLabelContent(0);
     public static final RecordLabelContent editRecord = new RecordLabelContent(1);
-    public static final RecordLabelContent sleepTime = new RecordLabelContent(2);
-    public static final RecordLabelContent wakeTime = new RecordLabelContent(3);
+    public static final RecordLabelContent editSleepTime = new RecordLabelContent(2);
+    public static final RecordLabelContent editWakeTime = new RecordLabelContent(3);
     public static final RecordLabelContent note = new RecordLabelContent(4);
     public static final RecordLabelContent manualSupplement = new RecordLabelContent(5);
     public static final RecordLabelContent sleepDate = new RecordLabelContent(6);
-    public static final RecordLabelContent sleepTimeLabel = new RecordLabelContent(7);
+    public static final RecordLabelContent addSleepTime = new RecordLabelContent(7);
     public static final RecordLabelContent wakeDate = new RecordLabelContent(8);
     public static final RecordLabelContent addIcon = new RecordLabelContent(9);
-    public static final RecordLabelContent wakeTimeLabel = new RecordLabelContent(10);
+    public static final RecordLabelContent addWakeTime = new RecordLabelContent(10);
     public static final RecordLabelContent deleteRecord = new RecordLabelContent(11);
     public static final RecordLabelContent emptyAction = new RecordLabelContent(12);
     /** Cache of the Rounded.ContentCopy icon built in kind 0. */
     public static ImageVector roundedContentCopy;
     public final int kind;
 
-    public RecordLabelContent(int i) {
-        this.kind = i;
+    public RecordLabelContent(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -40,24 +40,24 @@ public final class RecordLabelContent implements Function2 {
      * whatever the kind.
      */
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Reached for kind 12 (emptyAction) and for any number without a case. It draws
             // nothing and only skips the group when allowed, so it can fill a content slot with
             // empty content.
             default: {
-                Composer composer = (Composer) object;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // reports it may skip. In every other case the content is emitted again.
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("删除记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -68,8 +68,8 @@ public final class RecordLabelContent implements Function2 {
             // This shows the same text as kind 3, but the two stay separate instances, each with
             // its own lambda in RecordComposableCache.
             case 10: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("醒来时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -78,8 +78,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and stored in the shared StatsScreens field, so
@@ -119,8 +119,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("醒来日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -130,8 +130,8 @@ public final class RecordLabelContent implements Function2 {
             }
             // This shows the same text as kind 2.
             case 7: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("入睡时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -140,8 +140,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("入睡日期", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -150,8 +150,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("手工补充记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -160,8 +160,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("备注", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -170,8 +170,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("醒来时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -180,8 +180,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("入睡时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -190,8 +190,8 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     JavaCompose.Text("编辑记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -200,11 +200,11 @@ public final class RecordLabelContent implements Function2 {
                 return unit;
             }
             case 0: {
-                Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Built once and cached in IconCache, like the add icon, so the path is only
+                    // Built once and cached in roundedContentCopy, like the add icon, so the path is only
                     // assembled on the first call.
                     ImageVector icon = roundedContentCopy;
                     if (icon == null) {

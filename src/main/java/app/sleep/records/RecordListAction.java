@@ -43,57 +43,57 @@ public final class RecordListAction implements Function1 {
      * General constructor, used for kind 0 and the drag case. Its argument order differs from the
      * field order: the third argument becomes target.
      */
-    public RecordListAction(Object value, Object second, Object object, int n) {
-        this.kind = n;
+    public RecordListAction(Object value, Object second, Object target, int kind) {
+        this.kind = kind;
         this.valueState = value;
         this.secondState = second;
-        this.target = object;
+        this.target = target;
     }
 
     /**
      * For kind 1, the type string goes to secondState, the view model to target, and the state to
      * clear to valueState.
      */
-    public RecordListAction(String string, SleepViewModel sleepViewModel, MutableState mutableState) {
+    public RecordListAction(String wakeDayType, SleepViewModel viewModel, MutableState editingWakeDay) {
         this.kind = 1;
-        this.secondState = string;
-        this.target = sleepViewModel;
-        this.valueState = mutableState;
+        this.secondState = wakeDayType;
+        this.target = viewModel;
+        this.valueState = editingWakeDay;
     }
 
     /**
      * For kind 2, target holds the selected-tab index.
      */
-    public RecordListAction(IntState intState, State mutableState, State mutableState2) {
+    public RecordListAction(IntState tab, State records, State settings) {
         this.kind = 2;
-        this.target = intState;
-        this.valueState = mutableState;
-        this.secondState = mutableState2;
+        this.target = tab;
+        this.valueState = records;
+        this.secondState = settings;
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                LazyListScope lazyListScope = (LazyListScope) object;
+                LazyListScope lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                MutableState mutableState = (MutableState) this.valueState;
+                MutableState recordsState = (MutableState) this.valueState;
                 // The list is read from the state once, when the scope is built. Its size becomes
                 // the item count, and the same list object is passed to the content, key and item
                 // factories so all three index the same items.
-                List sessions = (List) mutableState.getValue();
-                RecordKeySelector recordFieldSelector = new RecordKeySelector();
+                List sessions = (List) recordsState.getValue();
+                RecordKeySelector keySelector = new RecordKeySelector();
                 int size = sessions.size();
-                SessionListItem sessionListItem = new SessionListItem(sessions, mutableState, (MutableState) this.secondState, (MutableState) this.target);
-                ComposableLambda composableLambda = new ComposableLambdaImpl(-1091073711, true, sessionListItem);
+                SessionListItem sessionListItem = new SessionListItem(sessions, recordsState, (MutableState) this.secondState, (MutableState) this.target);
+                ComposableLambda itemContent = new ComposableLambdaImpl(-1091073711, true, sessionListItem);
                 // itemsIndexed(sessions, key = { _, record -> record.id }): keys by record id, no content type.
-                lazyListScope.items(size, index -> recordFieldSelector.invoke(index, sessions.get((Integer) index)), index -> null,
-                        (Function4) composableLambda);
+                lazyListScope.items(size, index -> keySelector.invoke(index, sessions.get((Integer) index)), index -> null,
+                        (Function4) itemContent);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Unboxing throws if the argument is null.
-                int index = (Integer) object;
+                int index = (Integer) argument;
                 // Any type string other than exactly "weekday" (case-sensitive) takes the clear
                 // path, and a null string throws here.
                 boolean weekday = ((String) this.secondState).equals("weekday");
@@ -107,25 +107,25 @@ public final class RecordListAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyListScope lazyListScope = (LazyListScope) object;
+                LazyListScope lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int tab = ((IntState) this.target).getIntValue();
-                State mutableState = (State) this.valueState;
-                State mutableState2 = (State) this.secondState;
+                State records = (State) this.valueState;
+                State settings = (State) this.secondState;
                 // Only tabs 0 and 1 add an item; any other index leaves the list without content.
                 if (tab != 0) {
                     if (tab == 1) {
-                        StatsPeriodContent recordsTabContent = new StatsPeriodContent(mutableState, mutableState2, 1);
+                        StatsPeriodContent recordsTabContent = new StatsPeriodContent(records, settings, 1);
                         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1321188382, true, recordsTabContent));
                     }
                 } else {
-                    StatsPeriodContent recordsTabContent = new StatsPeriodContent(mutableState, mutableState2, 0);
+                    StatsPeriodContent recordsTabContent = new StatsPeriodContent(records, settings, 0);
                     lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(587801273, true, recordsTabContent));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Object event = object;
+                Object event = argument;
                 List sessions = (List) this.valueState;
                 // Requires a non-empty list, because with zero items the division below throws
                 // ArithmeticException.

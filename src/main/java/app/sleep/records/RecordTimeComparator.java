@@ -7,8 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 // Orders records by their start time
 public final class RecordTimeComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both arguments must be SleepRecord; anything else throws ClassCastException.
-        return ComparisonsKt.compareValues(((SleepRecord) obj).startTime, ((SleepRecord) obj2).startTime);
+        return ComparisonsKt.compareValues(((SleepRecord) first).startTime, ((SleepRecord) second).startTime);
     }
 }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectRecordAction implements Function0 {
-    public final SleepRecord $rec;
-    public final MutableState $selectedRecord$delegate;
+    public final SleepRecord record;
+    public final MutableState editingRecord;
 
-    public SelectRecordAction(SleepRecord sleepRecord, MutableState mutableState) {
-        this.$rec = sleepRecord;
-        this.$selectedRecord$delegate = mutableState;
+    public SelectRecordAction(SleepRecord record, MutableState editingRecord) {
+        this.record = record;
+        this.editingRecord = editingRecord;
     }
 
     @Override // Function0
     public final Object invoke() {
-        // Stores the clicked $rec as the selected record. No other state is touched here.
-        this.$selectedRecord$delegate.setValue(this.$rec);
+        // Stores the clicked record as the selected record. No other state is touched here.
+        this.editingRecord.setValue(this.record);
         return Unit.INSTANCE;
     }
 }

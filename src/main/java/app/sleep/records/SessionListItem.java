@@ -18,77 +18,77 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 public final class SessionListItem extends Lambda implements Function4 {
-    public final List $logs;
-    public final MutableState $recordsState;
-    public final MutableState $selectedIds$delegate;
-    public final MutableState $selectedRecord$delegate;
+    public final List records;
+    public final MutableState recordsState;
+    public final MutableState highlightedIds;
+    public final MutableState editingRecord;
 
-    public SessionListItem(List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SessionListItem(List records, MutableState recordsState, MutableState highlightedIds, MutableState editingRecord) {
         super(4);
-        this.$logs = list;
-        this.$recordsState = mutableState;
-        this.$selectedIds$delegate = mutableState2;
-        this.$selectedRecord$delegate = mutableState3;
+        this.records = records;
+        this.recordsState = recordsState;
+        this.highlightedIds = highlightedIds;
+        this.editingRecord = editingRecord;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope items = (LazyItemScope) obj;
-        int i = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int i2 = ((Number) obj4).intValue();
-        // Flag bits are filled in from f(items) and d(i) only when the caller left them at zero.
-        if ((i2 & 6) == 0) {
-            i2 = (composer.changed(items) ? 4 : 2) | i2;
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Flag bits are filled in from changed(itemScope) and changed(index) only when the caller left them at zero.
+        if ((changed & 6) == 0) {
+            changed = (composer.changed(itemScope) ? 4 : 2) | changed;
         }
-        int i3 = (i2 & 48) == 0 ? i2 | (composer.changed(i) ? 32 : 16) : i2;
-        if ((i3 & 147) != 146 || !composer.getSkipping()) {
-            // The current record comes from $logs but the previous one from recordsState at i - 1.
+        int dirty = (changed & 48) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed;
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            // The current record comes from records but the previous one from recordsState at index - 1.
             // Both lists must hold the same records in the same order, or headers land on the
             // wrong rows.
-            SleepRecord sleepRecord = (SleepRecord) this.$logs.get(i);
+            SleepRecord record = (SleepRecord) this.records.get(index);
             composer.startReplaceGroup(72752602);
-            long day = sleepRecord.nominalDay;
-            // A negative epochDay gives no date, so that record never gets a header.
+            long day = record.nominalDay;
+            // A negative nominalDay gives no date, so that record never gets a header.
             LocalDate date = day >= 0 ? LocalDate.ofEpochDay(day) : null;
-            MutableState mutableState = this.$recordsState;
-            SleepRecord sleepRecord2 = (SleepRecord) CollectionsKt.getOrNull((List) mutableState.getValue(), i - 1);
-            // Without a previous record, j is -1 and previousDate is null, so the row gets a
+            MutableState recordsState = this.recordsState;
+            SleepRecord previousRecord = (SleepRecord) CollectionsKt.getOrNull((List) recordsState.getValue(), index - 1);
+            // Without a previous record, previousDay is -1 and previousDate is null, so the row gets a
             // header.
-            long j = sleepRecord2 != null ? sleepRecord2.nominalDay : -1L;
-            LocalDate previousDate = j >= 0 ? LocalDate.ofEpochDay(j) : null;
+            long previousDay = previousRecord != null ? previousRecord.nominalDay : -1L;
+            LocalDate previousDate = previousDay >= 0 ? LocalDate.ofEpochDay(previousDay) : null;
             composer.startReplaceGroup(-1106021621);
             // First record of a day: show the day header with the day's total duration
             if (date != null && (previousDate == null || !date.equals(previousDate))) {
-                Iterable iterable = (Iterable) mutableState.getValue();
-                ArrayList arrayList = new ArrayList();
+                Iterable allRecords = (Iterable) recordsState.getValue();
+                ArrayList sameDayRecords = new ArrayList();
                 // Scans the whole list for each header. For example, records of 420 and 30 minutes
                 // on one day give 450.
-                for (Object obj5 : iterable) {
-                    if (((SleepRecord) obj5).nominalDay == sleepRecord.nominalDay) {
-                        arrayList.add(obj5);
+                for (Object element : allRecords) {
+                    if (((SleepRecord) element).nominalDay == record.nominalDay) {
+                        sameDayRecords.add(element);
                     }
                 }
                 long totalMinutes = 0L;
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    totalMinutes += ((SleepRecord) it.next()).durationMinutes();
+                Iterator iterator = sameDayRecords.iterator();
+                while (iterator.hasNext()) {
+                    totalMinutes += ((SleepRecord) iterator.next()).durationMinutes();
                 }
                 RecordsSettingsScreens.DayHeader(date, RecordSplitter.formatDuration(totalMinutes), composer, 0);
             }
             composer.endReplaceGroup();
-            MutableState mutableState2 = this.$selectedRecord$delegate;
-            boolean selected = ((Set) this.$selectedIds$delegate.getValue()).contains(sleepRecord.id);
+            MutableState editingRecord = this.editingRecord;
+            boolean highlighted = ((Set) this.highlightedIds.getValue()).contains(record.id);
             composer.startReplaceGroup(-1106006132);
-            boolean changed = composer.changed(sleepRecord);
+            boolean recordChanged = composer.changed(record);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new SelectRecordAction(sleepRecord, mutableState2);
+            if (recordChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new SelectRecordAction(record, editingRecord);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            RecordsSettingsScreens.RecordCard(sleepRecord, selected, onClick, composer, 0);
+            RecordsSettingsScreens.RecordCard(record, highlighted, onClick, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -21,27 +21,27 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class TimeUpdateAction implements Function1 {
     public final int kind;
-    public final SleepViewModel scope;
+    public final SleepViewModel viewModel;
     public final MutableState state;
 
-    public TimeUpdateAction(SleepViewModel sleepViewModel, MutableState mutableState, int n) {
-        this.kind = n;
-        this.scope = sleepViewModel;
-        this.state = mutableState;
+    public TimeUpdateAction(SleepViewModel viewModel, MutableState state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                SleepRecord updated = (SleepRecord) object;
+                SleepRecord updated = (SleepRecord) argument;
                 // Throws on a null record before anything is launched or cleared.
                 Intrinsics.checkNotNullParameter(updated, "updated");
                 Long endTime = updated.endTime;
                 // A missing end time counts as 0, so a record without an end is not split unless
                 // its start is negative. Records whose start and end are equal are skipped too.
                 if ((endTime != null ? endTime.longValue() : 0L) > updated.startTime) {
-                    SleepViewModel sleepViewModel = this.scope;
+                    SleepViewModel sleepViewModel = this.viewModel;
                     // The split job runs on Dispatchers.Default, off the main thread, inside the
                     // view model's scope, so it is cancelled along with the view model.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SplitSessionsJob(updated, sleepViewModel, null));
@@ -52,8 +52,8 @@ public final class TimeUpdateAction implements Function1 {
             }
             default: {
                 // Unboxing throws if the count is null.
-                int count = (Integer) object;
-                SleepViewModel sleepViewModel = this.scope;
+                int count = (Integer) argument;
+                SleepViewModel sleepViewModel = this.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreNominalBoundaryMinCoroutine(sleepViewModel, count, null));
                 // The state is set to false right after launching, not after the refresh
                 // completes.

@@ -18,33 +18,33 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the document returned by a picker. Kind 0 starts an ExportToUriJob and any other kind an
- * ImportFromUriJob, both built from the same repository, uri and state.
+ * ImportFromUriJob, both built from the same viewModel, uri and resultState.
  */
 public final class CsvPickerResultAction implements Function1 {
-    public CsvPickerResultAction(CoroutineScope scope, SleepViewModel repository, MutableState state, int kind) {
+    public CsvPickerResultAction(CoroutineScope scope, SleepViewModel viewModel, MutableState resultState, int kind) {
         this.kind = kind;
         this.scope = scope;
-        this.repository =  repository;
-        this.state = state;
+        this.viewModel =  viewModel;
+        this.resultState = resultState;
     }
 
     @Override
-    public final Object invoke(Object p) {
-        Uri uri = (Uri) p;
+    public final Object invoke(Object uriArg) {
+        Uri uri = (Uri) uriArg;
         switch (kind) {
             case 0:
                 // Nothing to do when the picker was cancelled
                 if (uri != null) {
-                    MutableState setter2 = state;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportToUriJob(repository, uri, setter2, null));
+                    MutableState resultTarget = resultState;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportToUriJob(viewModel, uri, resultTarget, null));
                 }
                 return Unit.INSTANCE;
             default:
-                // A null uri launches nothing here either, so a cancelled import leaves state as
+                // A null uri launches nothing here either, so a cancelled import leaves resultState as
                 // it was.
                 if (uri != null) {
-                    MutableState setter2 = state;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFromUriJob(repository, uri, setter2, null));
+                    MutableState resultTarget = resultState;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFromUriJob(viewModel, uri, resultTarget, null));
                 }
                 return Unit.INSTANCE;
         }
@@ -55,8 +55,8 @@ public final class CsvPickerResultAction implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final SleepViewModel repository;
+    public final SleepViewModel viewModel;
 
     /** Receives the result of the launched job. */
-    public final MutableState state;
+    public final MutableState resultState;
 }

@@ -18,15 +18,15 @@ public final class ExportResultText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         String text;
         switch (kind) {
             case 0:
-                composer = (Composer) p;
+                composer = (Composer) composerArg;
                 // Mask 3: a low-bits value of 2 with composer.getSkipping() true calls composer.skipToGroupEnd() and
                 // shows no message.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     text = this.success ? "导出成功" : "导出失败";
@@ -39,8 +39,8 @@ public final class ExportResultText implements Function2 {
                 break;
 
             default:
-                composer = (Composer) p;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     text = this.success ? "睡眠记录已保存到所选位置" : "写入文件失败，请重试";

@@ -14,27 +14,27 @@ import kotlin.jvm.functions.Function2;
  * Calls RecordsSettingsScreens.SleepGoalSlider again with the captured arguments when invoked with a composer.
  */
 public final class GoalSliderRestart implements Function2 {
-    public GoalSliderRestart(String text, int maxLines, Function1 content, int flags) {
-        this.text = text;
-        this.maxLines = maxLines;
-        this.content = content;
-        this.flags = flags;
+    public GoalSliderRestart(String label, int minutes, Function1 onChange, int changed) {
+        this.label = label;
+        this.minutes = minutes;
+        this.onChange = onChange;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p, Object p1) {
-        Composer composer = (Composer) p;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Recomposes the row with the original changed flags
-        RecordsSettingsScreens.SleepGoalSlider(this.text, this.maxLines, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RecordsSettingsScreens.SleepGoalSlider(this.label, this.minutes, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 
-    public final String text;
+    public final String label;
 
-    public final int maxLines;
+    public final int minutes;
 
-    public final Function1 content;
+    public final Function1 onChange;
 
-    public final int flags;
+    public final int changed;
 
 }

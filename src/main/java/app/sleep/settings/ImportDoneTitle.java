@@ -17,11 +17,11 @@ public final class ImportDoneTitle implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p1) {
-        Composer composer = (Composer) p;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // With two arguments the mask is 3: flags of 2 (2 & 3 = 2) with composer.getSkipping() true call
         // composer.skipToGroupEnd() and draw nothing.
-        if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             JavaCompose.Text("导入完成", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {

@@ -32,9 +32,9 @@ public final class SettingsLabelText implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p1, Object it) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) it).intValue();
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
                 // The label is drawn unless changed & 17 equals 16 and composer.getSkipping() returns true,

@@ -22,30 +22,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders a group of settings rows from the AppSettings in dateState. Kind 0 shows the weekday and
+ * Renders a group of settings rows from the AppSettings in settings. Kind 0 shows the weekday and
  * weekend wake times; any other kind shows the nominal boundary time and its note.
  */
 public final class SleepScheduleContent implements Function2 {
-    public SleepScheduleContent(State dateState, MutableState onChange, int kind) {
+    public SleepScheduleContent(State settings, MutableState pickerState, int kind) {
         this.kind = kind;
-        this.dateState = dateState;
-        this.onChange = onChange;
+        this.settings = settings;
+        this.pickerState = pickerState;
     }
 
     @Override
-    public final Object invoke(Object p, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
 
-        MutableState onChange = this.onChange;
+        MutableState pickerState = this.pickerState;
         Object empty = Composer.Companion.getEmpty();
-        State settingsState = this.dateState;
+        State settingsState = this.settings;
         Composer composer;
         switch (kind) {
             case 0:
-                composer = (Composer) p;
+                composer = (Composer) composerArg;
                 // Mask 3 on the flags: a value of 2 (for example 6 & 3 = 2) with composer.getSkipping() true
                 // calls composer.skipToGroupEnd() and draws no rows.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else{
 
@@ -55,28 +55,28 @@ public final class SleepScheduleContent implements Function2 {
                     String weekdayText = RecordSplitter.formatMinutes(((AppSettings) settingsState.getValue()).weekdayWakeMin);
                     composer.startReplaceGroup(-87850645);
                     // A StateSetter is built only when composer.rememberedValue() yields the Composer.Empty marker, and
-                    // the new one is handed to composer.c0. Otherwise the returned value is cast
-                    // to Function0. Each such block opens with composer.S and its own constant and
+                    // the new one is handed to composer.updateRememberedValue. Otherwise the returned value is cast
+                    // to Function0. Each such block opens with composer.startReplaceGroup and its own constant and
                     // closes with composer.endReplaceGroup() before the row is drawn.
-                    Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == empty) {
-                        rememberedValue = new StateSetter(onChange, 26);
-                        composer.updateRememberedValue(rememberedValue);
+                    Object rememberedWeekday = composer.rememberedValue();
+                    if (rememberedWeekday == empty) {
+                        rememberedWeekday = new StateSetter(pickerState, 26);
+                        composer.updateRememberedValue(rememberedWeekday);
                     }
-                    Function0 onWeekday = (Function0) rememberedValue;
+                    Function0 onWeekday = (Function0) rememberedWeekday;
                     composer.endReplaceGroup();
                     RecordsSettingsScreens.LabeledValueRow("工作日（周一至周五）起床", weekdayText, onWeekday, 0L,
                             composer, 390, 8);
                     String weekendText = RecordSplitter.formatMinutes(((AppSettings) settingsState.getValue()).weekendWakeMin);
                     composer.startReplaceGroup(-87843989);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == empty) {
+                    Object rememberedWeekend = composer.rememberedValue();
+                    if (rememberedWeekend == empty) {
                         // Codes 26, 27 and 28 give the weekday, weekend and boundary rows separate
-                        // StateSetters on the same onChange.
-                        rememberedValue2 = new StateSetter(onChange, 27);
-                        composer.updateRememberedValue(rememberedValue2);
+                        // StateSetters on the same pickerState.
+                        rememberedWeekend = new StateSetter(pickerState, 27);
+                        composer.updateRememberedValue(rememberedWeekend);
                     }
-                    Function0 onWeekend = (Function0) rememberedValue2;
+                    Function0 onWeekend = (Function0) rememberedWeekend;
                     composer.endReplaceGroup();
                     RecordsSettingsScreens.LabeledValueRow("休息日（周六、周日）起床", weekendText, onWeekend,
                             0L, composer, 390, 8);
@@ -84,17 +84,17 @@ public final class SleepScheduleContent implements Function2 {
                 break;
 
             default:
-                composer = (Composer) p;
-                if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DateTimeFormatter formatter = RecordSplitter.formatter;
                     String boundaryText = RecordSplitter.formatMinutes(((AppSettings) settingsState.getValue()).nominalBoundaryMin);
                     composer.startReplaceGroup(-87803030);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == empty) {
-                        rememberedValue = new StateSetter(onChange, 28);
-                        composer.updateRememberedValue(rememberedValue);
+                    Object rememberedBoundary = composer.rememberedValue();
+                    if (rememberedBoundary == empty) {
+                        rememberedBoundary = new StateSetter(pickerState, 28);
+                        composer.updateRememberedValue(rememberedBoundary);
                     }
-                    Function0 onBoundary = (Function0) rememberedValue;
+                    Function0 onBoundary = (Function0) rememberedBoundary;
                     composer.endReplaceGroup();
                     RecordsSettingsScreens.LabeledValueRow("名义时间分界点", boundaryText, onBoundary, 0L, composer, 390, 8);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -115,8 +115,8 @@ public final class SleepScheduleContent implements Function2 {
     public final int kind;
 
     /** Holds the current settings. */
-    public final State dateState;
+    public final State settings;
 
     /** Passed to the row click handlers. */
-    public final MutableState onChange;
+    public final MutableState pickerState;
 }
