@@ -64,7 +64,7 @@ fun recentRecords(records: List<SleepRecord>, days: Int): List<SleepRecord> =
 @Composable
 fun SleepStatsSection(records: List<SleepRecord>, settings: AppSettings) {
     val days = records.groupBy { it.nominalDay }.toSortedMap().map { (day, dayRecords) ->
-        LocalDate.ofEpochDay(day).let { Triple(it, dayRecords.sumOf { record -> record.durationMinutes() }, RecordSplitter.thresholdMinutes(settings, it.plusDays(1))) }
+        LocalDate.ofEpochDay(day).let { Triple(it, dayRecords.sumOf { record -> record.durationMinutes() }, RecordSplitter.goalMinutes(settings, it.plusDays(1))) }
     }
     val total = days.sumOf { it.second }
     val met = days.count { it.second >= it.third }

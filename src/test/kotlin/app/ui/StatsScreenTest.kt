@@ -53,7 +53,7 @@ class StatsScreenTest {
         }
         rule.onNodeWithText("统计").performClick()
         val days = nights.map { (ago, lengths) -> LocalDate.now().minusDays(ago).let { it to lengths.sum() } }
-        val goals = days.map { RecordSplitter.thresholdMinutes(settings, it.first) }
+        val goals = days.map { RecordSplitter.goalMinutes(settings, it.first) }
         val met = days.indices.count { days[it].second >= goals[it] }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("3 \u5929").fetchSemanticsNodes().isNotEmpty() }
 

@@ -19,7 +19,7 @@ import java.util.Locale
  * time and, with separate goals, the sleep goal: both are looked up by the date of getting up.
  */
 object RecordSplitter {
-    @JvmField val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+    @JvmField val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
     @JvmField val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     @JvmField val shortDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM-dd")
     @JvmField val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
@@ -56,7 +56,7 @@ object RecordSplitter {
 
     /** Sleep goal in minutes of the night that ends on [date]. */
     @JvmStatic
-    fun thresholdMinutes(settings: AppSettings, date: LocalDate): Int = when {
+    fun goalMinutes(settings: AppSettings, date: LocalDate): Int = when {
         !settings.separateGoals -> settings.goalUnifiedMin
         isWorkday(date) -> settings.goalWeekdayMin
         else -> settings.goalWeekendMin
@@ -64,12 +64,12 @@ object RecordSplitter {
 
     /** Time to get up on [date]: the workday wake time Monday to Friday, else the rest-day one. */
     @JvmStatic
-    fun scheduledTime(settings: AppSettings, date: LocalDate): LocalDateTime =
+    fun wakeTime(settings: AppSettings, date: LocalDate): LocalDateTime =
         date.atStartOfDay().plusMinutes((if (isWorkday(date)) settings.weekdayWakeMin else settings.weekendWakeMin).toLong())
 
     /** Planned bedtime of the night of nominal day [day]: the next day's wake time minus that night's goal. */
     private fun bedtime(settings: AppSettings, day: LocalDate): LocalDateTime =
-        scheduledTime(settings, day.plusDays(1)).minusMinutes(thresholdMinutes(settings, day.plusDays(1)).toLong())
+        wakeTime(settings, day.plusDays(1)).minusMinutes(goalMinutes(settings, day.plusDays(1)).toLong())
 
     @JvmStatic
     fun recordsOn(records: List<SleepRecord>, day: LocalDate): List<SleepRecord> = records.filter { it.nominalDay == day.toEpochDay() }
@@ -87,7 +87,7 @@ object RecordSplitter {
     @JvmStatic
     fun isReminderDue(settings: AppSettings, now: LocalDateTime): Boolean {
         val day = nominalDate(now, settings.nominalBoundaryMin)
-        return !now.isBefore(bedtime(settings, day)) && now.isBefore(scheduledTime(settings, day.plusDays(1)))
+        return !now.isBefore(bedtime(settings, day)) && now.isBefore(wakeTime(settings, day.plusDays(1)))
     }
 
     /** The next planned bedtime after [now], where the next reminder window opens. */
@@ -100,8 +100,8 @@ object RecordSplitter {
     @JvmStatic
     fun buildReminderText(settings: AppSettings, now: LocalDateTime): String {
         val day = nominalDate(now, settings.nominalBoundaryMin)
-        val goal = thresholdMinutes(settings, day.plusDays(1)).toLong()
-        return "计划 ${formatter.format(bedtime(settings, day))} 就寝、${formatter.format(scheduledTime(settings, day.plusDays(1)))} 起床（目标 ${formatDuration(goal)}），放下手机早点睡吧"
+        val goal = goalMinutes(settings, day.plusDays(1)).toLong()
+        return "计划 ${timeFormatter.format(bedtime(settings, day))} 就寝、${timeFormatter.format(wakeTime(settings, day.plusDays(1)))} 起床（目标 ${formatDuration(goal)}），放下手机早点睡吧"
     }
 
     @JvmStatic
@@ -112,7 +112,7 @@ object RecordSplitter {
     fun formatMinutes(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)
 
     @JvmStatic
-    fun formatTime(millis: Long): String = formatter.format(toLocalDateTime(millis))
+    fun formatTime(millis: Long): String = timeFormatter.format(toLocalDateTime(millis))
 
     /** Also the day key stored as the no-remind date. */
     @JvmStatic

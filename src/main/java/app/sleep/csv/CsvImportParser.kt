@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Parses the lines of one CSV import with SleepExportTask's line parser: the rows read, the rows that failed, and the
+ * Parses the lines of one CSV import with RecordTransferTask's line parser: the rows read, the rows that failed, and the
  * records. No row is skipped here; importRecords counts the duplicates.
  */
 class CsvImportParser(viewModel: SleepViewModel, completion: Continuation<*>?) {
@@ -16,7 +16,7 @@ class CsvImportParser(viewModel: SleepViewModel, completion: Continuation<*>?) {
         val failed = Ref.IntRef()
         val parsed = Ref.IntRef()
         val records = ArrayList<SleepRecord>()
-        val parseLine = SleepExportTask(firstLine, failed, records, parsed, scope)
+        val parseLine = RecordTransferTask(firstLine, failed, records, parsed, scope)
         lines.forEach { parseLine.invoke(it) }
         return Pair(ImportResult(parsed.element, 0, failed.element), records)
     }

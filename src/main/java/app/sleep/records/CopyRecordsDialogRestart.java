@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CopyRecordsDialogRestart implements Function2 {
     public final List records;
-    public final boolean checked;
-    public final Function1 onCheckedChange;
-    public final Function1 onExport;
+    public final boolean includePrompt;
+    public final Function1 onIncludePromptChange;
+    public final Function1 onCopy;
     public final Function0 onDismiss;
     public final int changed;
 
-    public CopyRecordsDialogRestart(List records, boolean checked, Function1 onCheckedChange, Function1 onExport, Function0 onDismiss, int changed) {
+    public CopyRecordsDialogRestart(List records, boolean includePrompt, Function1 onIncludePromptChange, Function1 onCopy, Function0 onDismiss, int changed) {
         this.records = records;
-        this.checked = checked;
-        this.onCheckedChange = onCheckedChange;
-        this.onExport = onExport;
+        this.includePrompt = includePrompt;
+        this.onIncludePromptChange = onIncludePromptChange;
+        this.onCopy = onCopy;
         this.onDismiss = onDismiss;
         this.changed = changed;
     }
@@ -37,7 +37,7 @@ public final class CopyRecordsDialogRestart implements Function2 {
         // The flags captured at creation, with bit 0 set, go through updateChangedFlags. The int
         // passed in by the composer is not used.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RecordsSettingsScreens.CopyRecordsDialog(this.records, this.checked, this.onCheckedChange, this.onExport, this.onDismiss, composer, flags);
+        RecordsSettingsScreens.CopyRecordsDialog(this.records, this.includePrompt, this.onIncludePromptChange, this.onCopy, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

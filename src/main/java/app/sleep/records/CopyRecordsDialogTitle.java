@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-width row holds the "复制数据" title, then an inner row. The inner row holds a control bound
- * to aiPromptChecked and onAiPromptChange, followed by the "增加AI提示词" label.
+ * to includePrompt and onIncludePromptChange, followed by the "增加AI提示词" label.
  */
 public final class CopyRecordsDialogTitle implements Function2 {
-    public final boolean aiPromptChecked;
-    public final Function1 onAiPromptChange;
+    public final boolean includePrompt;
+    public final Function1 onIncludePromptChange;
 
     /**
-     * Arguments come in the order onAiPromptChange, aiPromptChecked, which is not the field order.
+     * Arguments come in the order onIncludePromptChange, includePrompt, which is not the field order.
      */
-    public CopyRecordsDialogTitle(Function1 onAiPromptChange, boolean aiPromptChecked) {
-        this.aiPromptChecked = aiPromptChecked;
-        this.onAiPromptChange = onAiPromptChange;
+    public CopyRecordsDialogTitle(Function1 onIncludePromptChange, boolean includePrompt) {
+        this.includePrompt = includePrompt;
+        this.onIncludePromptChange = onIncludePromptChange;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class CopyRecordsDialogTitle implements Function2 {
             // Zero padding around the control.
             Modifier padding = JavaCompose.padding(modifier, 0);
 
-            CheckboxKt.Checkbox(this.aiPromptChecked, this.onAiPromptChange, padding, true, null, null, composer, 384, 56);
+            CheckboxKt.Checkbox(this.includePrompt, this.onIncludePromptChange, padding, true, null, null, composer, 384, 56);
 
             JavaCompose.Text("增加AI提示词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.sleep.common.RecordSplitter;
 import app.sleep.data.SleepRecord;
-import app.sleep.dialogs.BooleanSetter;
+import app.sleep.dialogs.StateValueSetter;
 import app.sleep.screens.ReadOnlyFieldChange;
 import app.sleep.screens.RecordsSettingsScreens;
 import app.sleep.ui.StateSetter;
@@ -184,7 +184,7 @@ public final class EditRecordFields implements Function2 {
             // Unlike the time-field callbacks, these are keyed on editedRecord and rebuilt whenever
             // it reports a change.
             if (ratingKeyChanged || rememberedRate == empty) {
-                rememberedRate = new BooleanSetter(this.editedRecord, 3);
+                rememberedRate = new StateValueSetter(this.editedRecord, 3);
                 composer.updateRememberedValue(rememberedRate);
             }
             Function1 onRate = (Function1) rememberedRate;
@@ -196,7 +196,7 @@ public final class EditRecordFields implements Function2 {
             boolean noteKeyChanged = composer.changed(this.editedRecord);
             Object rememberedNoteChange = composer.rememberedValue();
             if (noteKeyChanged || rememberedNoteChange == empty) {
-                rememberedNoteChange = new BooleanSetter(this.editedRecord, 4);
+                rememberedNoteChange = new StateValueSetter(this.editedRecord, 4);
                 composer.updateRememberedValue(rememberedNoteChange);
             }
             Function1 onNoteChange = (Function1) rememberedNoteChange;

@@ -115,12 +115,12 @@ public final class RecordListAction implements Function1 {
                 // Only tabs 0 and 1 add an item; any other index leaves the list without content.
                 if (tab != 0) {
                     if (tab == 1) {
-                        StatsPeriodContent recordsTabContent = new StatsPeriodContent(records, settings, 1);
-                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1321188382, true, recordsTabContent));
+                        StatsPeriodContent statsPeriodContent = new StatsPeriodContent(records, settings, 1);
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1321188382, true, statsPeriodContent));
                     }
                 } else {
-                    StatsPeriodContent recordsTabContent = new StatsPeriodContent(records, settings, 0);
-                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(587801273, true, recordsTabContent));
+                    StatsPeriodContent statsPeriodContent = new StatsPeriodContent(records, settings, 0);
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(587801273, true, statsPeriodContent));
                 }
                 return Unit.INSTANCE;
             }

@@ -126,10 +126,9 @@ import app.locale.AndroidLocaleDelegate;
 import app.locale.PlatformLocale;
 import app.sleep.common.RecordSplitter;
 import app.sleep.csv.ImportResult;
-import app.sleep.csv.SleepExportTask;
+import app.sleep.csv.RecordTransferTask;
 import app.sleep.data.AppSettings;
 import app.sleep.data.SleepRecord;
-import app.sleep.dialogs.BooleanSetter;
 import app.sleep.dialogs.DatePickerContent;
 import app.sleep.dialogs.DateTimePickerRestart;
 import app.sleep.dialogs.DeleteRequest;
@@ -143,6 +142,7 @@ import app.sleep.dialogs.SleepConfirmContent;
 import app.sleep.dialogs.SleepConfirmRestart;
 import app.sleep.dialogs.StarClick;
 import app.sleep.dialogs.StarRatingRestart;
+import app.sleep.dialogs.StateValueSetter;
 import app.sleep.dialogs.TimePickerContent;
 import app.sleep.dialogs.TripleContent;
 import app.sleep.records.AddRecordFields;
@@ -1967,7 +1967,7 @@ public abstract class RecordsSettingsScreens {
                 Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                 // The default sleep duration for the add dialog comes from the settings evaluated
                 // for today's date.
-                int targetMinutes = RecordSplitter.thresholdMinutes(currentSettings, today);
+                int targetMinutes = RecordSplitter.goalMinutes(currentSettings, today);
                 composer.startReplaceGroup(555187524);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object rememberedSave = composer.rememberedValue();
@@ -2001,7 +2001,7 @@ public abstract class RecordsSettingsScreens {
                 composer.startReplaceGroup(555200594);
                 Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
-                    rememberedToggle = new BooleanSetter(includePromptState, 2);
+                    rememberedToggle = new StateValueSetter(includePromptState, 2);
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Function1 onIncludePromptChange = (Function1) rememberedToggle;
@@ -2010,7 +2010,7 @@ public abstract class RecordsSettingsScreens {
                 boolean copyKeysChanged = composer.changed(records) | composer.changedInstance(context);
                 Object rememberedCopyAction = composer.rememberedValue();
                 if (copyKeysChanged || rememberedCopyAction == empty) {
-                    rememberedCopyAction = new SleepExportTask(context, showCopyDialog, records, includePromptState);
+                    rememberedCopyAction = new RecordTransferTask(context, showCopyDialog, records, includePromptState);
                     composer.updateRememberedValue(rememberedCopyAction);
                 }
                 Function1 onCopy = (Function1) rememberedCopyAction;

@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                     // A null bedtime shows the "—" placeholder instead of a formatted time;
                     // wakeTime below follows the same rule.
                     LocalTime bedtime = (LocalTime) firstValue;
-                    JavaCompose.Text(bedtime != null ? RecordSplitter.formatter.format(bedtime) : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(averageTimesComposer, 0).getTitleMedium(), averageTimesComposer, 0, 0, 65534);
+                    JavaCompose.Text(bedtime != null ? RecordSplitter.timeFormatter.format(bedtime) : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(averageTimesComposer, 0).getTitleMedium(), averageTimesComposer, 0, 0, 65534);
                     averageTimesComposer.endNode();
                     MeasurePolicy wakeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, averageTimesComposer, 6);
                     int wakeRowKeyHash = averageTimesComposer.getCompoundKeyHash();
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
                     JavaCompose.set(averageTimesComposer, setModifier, wakeRowModifier);
                     JavaCompose.Text("平均醒来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(averageTimesComposer, 0).getBodyMedium(), averageTimesComposer, 6, 0, 65534);
                     LocalTime wakeTime = (LocalTime) secondValue;
-                    JavaCompose.Text(wakeTime != null ? RecordSplitter.formatter.format(wakeTime) : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(averageTimesComposer, 0).getTitleMedium(), averageTimesComposer, 0, 0, 65534);
+                    JavaCompose.Text(wakeTime != null ? RecordSplitter.timeFormatter.format(wakeTime) : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(averageTimesComposer, 0).getTitleMedium(), averageTimesComposer, 0, 0, 65534);
                     averageTimesComposer.endNode();
                 }
                 return unit;

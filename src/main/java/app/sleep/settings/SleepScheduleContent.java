@@ -49,7 +49,7 @@ public final class SleepScheduleContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else{
 
-                    DateTimeFormatter formatter = RecordSplitter.formatter;
+                    DateTimeFormatter formatter = RecordSplitter.timeFormatter;
                     // Times are read from the current settings on every invoke and turned into
                     // text by RecordSplitter.formatMinutes.
                     String weekdayText = RecordSplitter.formatMinutes(((AppSettings) settingsState.getValue()).weekdayWakeMin);
@@ -86,7 +86,7 @@ public final class SleepScheduleContent implements Function2 {
             default:
                 composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    DateTimeFormatter formatter = RecordSplitter.formatter;
+                    DateTimeFormatter formatter = RecordSplitter.timeFormatter;
                     String boundaryText = RecordSplitter.formatMinutes(((AppSettings) settingsState.getValue()).nominalBoundaryMin);
                     composer.startReplaceGroup(-87803030);
                     Object rememberedBoundary = composer.rememberedValue();

@@ -52,7 +52,7 @@ public final class SleepDialogContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DateTimeFormatter timeFormatter = RecordSplitter.formatter;
+                    DateTimeFormatter timeFormatter = RecordSplitter.timeFormatter;
                     JavaCompose.Text("确认删除 " + RecordSplitter.formatDateTime(((SleepRecord) value).startTime)
                             + " 的睡眠记录？删除后无法恢复。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);

@@ -184,13 +184,13 @@ fun ScheduleSection(settings: AppSettings, refreshKey: RefreshKey) {
         val today = now.toLocalDate()
         for (i in 0 until 3) {
             val day = today.plusDays(i.toLong())
-            val candidate = RecordSplitter.scheduledTime(settings, day)
+            val candidate = RecordSplitter.wakeTime(settings, day)
             if (!candidate.isAfter(now)) continue
             return@remember candidate
         }
         // The fallback reuses the day after tomorrow even if it is not later than now, so
         // minutesUntilWake can be zero or negative.
-        RecordSplitter.scheduledTime(settings, today.plusDays(2))
+        RecordSplitter.wakeTime(settings, today.plusDays(2))
     }
     // The keys match wakeTime's keys, so this stays in step with it. For example, 22:00 to
     // 23:30 gives 90.
@@ -198,7 +198,7 @@ fun ScheduleSection(settings: AppSettings, refreshKey: RefreshKey) {
         Duration.between(now, wakeTime).toMinutes()
     }
     val goalMinutes = remember(settings, now) {
-        RecordSplitter.thresholdMinutes(settings, wakeTime.toLocalDate())
+        RecordSplitter.goalMinutes(settings, wakeTime.toLocalDate())
     }
     val goalReachable = minutesUntilWake >= goalMinutes
     Card(modifier = Modifier.fillMaxWidth()) {

@@ -157,7 +157,7 @@ public final class SleepSheetContent implements Function3 {
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     JavaCompose.Text("自动监测中 · 睡眠中", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
-                    DateTimeFormatter timeFormatter = RecordSplitter.formatter;
+                    DateTimeFormatter timeFormatter = RecordSplitter.timeFormatter;
                     SleepRecord record = (SleepRecord) first;
                     // Elapsed time is shown in whole minutes. For example, getLongValue() − startTime = 27
                     // 000 000 ms gives 450 minutes. A startTime later than getLongValue() yields a negative

@@ -129,7 +129,7 @@ public final class SleepStatusCard implements Function3 {
                     } else if ((time - lastWake) / 60000L > 1440L) {
                         duration = "超过24小时";
                     } else {
-                        DateTimeFormatter timeFormatter = RecordSplitter.formatter;
+                        DateTimeFormatter timeFormatter = RecordSplitter.timeFormatter;
                         duration = RecordSplitter.formatDuration((time - lastWake) / 60000L);
                     }
                     TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplayMedium();
@@ -144,7 +144,7 @@ public final class SleepStatusCard implements Function3 {
                     } else if (lastWake == null) {
                         caption = "暂无已完成的睡眠记录";
                     } else {
-                        DateTimeFormatter timeFormatter = RecordSplitter.formatter;
+                        DateTimeFormatter timeFormatter = RecordSplitter.timeFormatter;
                         caption = "自 " + RecordSplitter.formatDateTime(lastWake) + " 醒来后";
                     }
                     TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
@@ -187,7 +187,7 @@ public final class SleepStatusCard implements Function3 {
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     JavaCompose.Text("预计可睡", null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, labelStyle, composer, 6, 0, 65530);
-                    DateTimeFormatter timeFormatter = RecordSplitter.formatter;
+                    DateTimeFormatter timeFormatter = RecordSplitter.timeFormatter;
                     // Unlike kind 0, _time goes straight to formatDuration without dividing by
                     // 60000. For this kind it must already be a minute count.
                     String duration = RecordSplitter.formatDuration(time);
@@ -195,7 +195,7 @@ public final class SleepStatusCard implements Function3 {
                     JavaCompose.Text(duration, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, durationStyle, composer, 0, 0, 65530);
                     LocalDateTime wakeTime = (LocalDateTime) moment;
-                    String formatted = RecordSplitter.formatter.format(wakeTime);
+                    String formatted = RecordSplitter.timeFormatter.format(wakeTime);
                     String wakeClock = StringsKt.removePrefix(formatted, "0");
                     // The date is printed beside the clock time, so a wake time that falls after
                     // midnight can be told apart from one on the same day.

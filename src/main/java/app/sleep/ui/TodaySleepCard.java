@@ -100,7 +100,7 @@ public final class TodaySleepCard implements Function3 {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             Composer sameComposer = composer;
             JavaCompose.Text("今日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, sameComposer, 6, 0, 65534);
-            DateTimeFormatter formatter = RecordSplitter.formatter;
+            DateTimeFormatter formatter = RecordSplitter.timeFormatter;
             // totalMinutes goes through formatDuration, so it is shown as a duration rather than a
             // clock time.
             String durationText = RecordSplitter.formatDuration(this.totalMinutes);

@@ -119,7 +119,7 @@ public final class YesterdaySleepCard implements Function3 {
             }
             JavaCompose.set(composer, setModifier, rowModifier);
             JavaCompose.Text("昨日睡眠", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
-            DateTimeFormatter formatter = RecordSplitter.formatter;
+            DateTimeFormatter formatter = RecordSplitter.timeFormatter;
             java.time.LocalDate localDate = this.date;
             Intrinsics.checkNotNull(localDate);
             String dateText = RecordSplitter.formatDate(localDate);

@@ -40,10 +40,10 @@ class RecordSplitterTest {
     @Test
     fun wakeTimeAndGoalGoByTheDateOfGettingUp() {
         // Friday and Monday mornings are workdays, Saturday and Sunday mornings rest days.
-        assertEquals(at("2026-12-18T07:00"), RecordSplitter.scheduledTime(settings, LocalDate.parse("2026-12-18")))
-        assertEquals(480, RecordSplitter.thresholdMinutes(settings, LocalDate.parse("2026-12-18")))
-        assertEquals(at("2026-12-20T09:00"), RecordSplitter.scheduledTime(settings, LocalDate.parse("2026-12-20")))
-        assertEquals(570, RecordSplitter.thresholdMinutes(settings, LocalDate.parse("2026-12-20")))
+        assertEquals(at("2026-12-18T07:00"), RecordSplitter.wakeTime(settings, LocalDate.parse("2026-12-18")))
+        assertEquals(480, RecordSplitter.goalMinutes(settings, LocalDate.parse("2026-12-18")))
+        assertEquals(at("2026-12-20T09:00"), RecordSplitter.wakeTime(settings, LocalDate.parse("2026-12-20")))
+        assertEquals(570, RecordSplitter.goalMinutes(settings, LocalDate.parse("2026-12-20")))
     }
 
     @Test

@@ -98,7 +98,7 @@ class HomeTabTest {
             waitFor { rule.waitForIdle(); vm.settings.value.let { it.separateGoals == separate && it.goalUnifiedMin == workday && it.goalWeekendMin == restDay } }
         }
         goals(false, 240, 240)
-        waitFor { shows("现在入睡，" + RecordSplitter.formatter.format(wake).removePrefix("0") + "起床（" + RecordSplitter.formatDate(wake.toLocalDate()) + "）") }
+        waitFor { shows("现在入睡，" + RecordSplitter.timeFormatter.format(wake).removePrefix("0") + "起床（" + RecordSplitter.formatDate(wake.toLocalDate()) + "）") }
         assertTrue(shows("4小时59分钟") || shows("5小时0分钟"))
         assertTrue(shows("睡眠目标可达成！😊"))
         goals(false, 360, 360)

@@ -43,14 +43,14 @@ import kotlinx.coroutines.CoroutineScope;
  * and counters. With 1, each call takes a day count and copies that window of records to the
  * clipboard.
  */
-public final class SleepExportTask implements Function1 {
+public final class RecordTransferTask implements Function1 {
     public final Object holder;
     public final Object mode;
     public final Object source;
     public final Object state;
     public final int kind;
 
-    public SleepExportTask(BooleanRef firstLine, IntRef failedCounter, ArrayList records, IntRef importedCounter, CoroutineScope scope) {
+    public RecordTransferTask(BooleanRef firstLine, IntRef failedCounter, ArrayList records, IntRef importedCounter, CoroutineScope scope) {
         this.kind = 0;
         this.source = firstLine;
         this.state = failedCounter;
@@ -58,7 +58,7 @@ public final class SleepExportTask implements Function1 {
         this.holder = importedCounter;
     }
 
-    public SleepExportTask(Context context, MutableState visibleState, State recordsState, MutableState includePromptState) {
+    public RecordTransferTask(Context context, MutableState visibleState, State recordsState, MutableState includePromptState) {
         this.kind = 1;
         this.source = context;
         this.state = visibleState;

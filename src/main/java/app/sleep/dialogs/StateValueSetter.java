@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Writes a picked value into a state. Kind 2: the Boolean itself (the AI-prompt checkbox); 3: the edited record's quality
  * (stars); 4: its note.
  */
-public final class BooleanSetter implements Function1 {
+public final class StateValueSetter implements Function1 {
     public final MutableState state;
     public final int kind;
 
-    public BooleanSetter(MutableState state, int kind) {
+    public StateValueSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
