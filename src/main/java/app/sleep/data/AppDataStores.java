@@ -36,7 +36,6 @@ public abstract class AppDataStores {
         Function1<Context, List> migrationsFactory = context -> CollectionsKt.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        dispatcher.getClass();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, job));
         dataStoreHolder = new PreferenceDataStoreSingleton(migrationsFactory, scope);
     }
@@ -44,7 +43,6 @@ public abstract class AppDataStores {
     public static final DataStore<Preferences> dataStore(Context context) {
         PreferenceDataStoreSingleton holder = dataStoreHolder;
         KProperty property = delegatedProperties[0];
-        holder.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Unlocked fast read. The lock is taken only while no store exists, and the null check

@@ -72,7 +72,6 @@ public final class AddRecordFields implements Function2 {
         // The body is skipped through composer.skipToGroupEnd() only when the low two bits of the int equal 2
         // and composer.getSkipping() holds. Otherwise the whole column is emitted.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical columnSpacing = JavaCompose.spacedBy(10);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);

@@ -56,12 +56,10 @@ public final class EditRecordFields implements Function2 {
         // The body runs unless the flag's low two bits are 2 and getSkipping() is true. In that case only
         // skipToGroupEnd() is called.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -73,7 +73,6 @@ public final class SettingsContent implements Function2 {
                     int keyHash = aboutComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = aboutComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(aboutComposer, fillMaxWidth);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     aboutComposer.startReusableNode();
                     if (aboutComposer.getInserting()) {

@@ -221,8 +221,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-
-
 public abstract class RecordsSettingsScreens {
     public static ImageVector roundedStarBorderIcon;
     public static ImageVector iconCache2;
@@ -751,7 +749,6 @@ public abstract class RecordsSettingsScreens {
 
     /** Fills every unspecified field of the style with its default for the given layout direction. */
     public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
-        Object defaultStyle = TextStyle.Companion.getDefault();
         SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
         TextForegroundStyle defaultForeground = SpanStyleDefaults.DefaultColorForegroundStyle;
         TextForegroundStyle spanForeground = spanStyle.getTextForegroundStyle$ui_text_release();
@@ -785,7 +782,6 @@ public abstract class RecordsSettingsScreens {
         if (localeList == null) {
             androidx.compose.ui.text.intl.LocaleList.Companion localeListCompanion = androidx.compose.ui.text.intl.LocaleList.Companion;
             AndroidLocaleDelegate localeCache = PlatformLocale.platformLocaleDelegate;
-            localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
             synchronized ((SynchronizedObject) localeCache.lock) {
                 localeList = (androidx.compose.ui.text.intl.LocaleList) localeCache.lastLocaleList;
@@ -1100,7 +1096,6 @@ public abstract class RecordsSettingsScreens {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1382,7 +1377,6 @@ public abstract class RecordsSettingsScreens {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1498,7 +1492,6 @@ public abstract class RecordsSettingsScreens {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1813,7 +1806,6 @@ public abstract class RecordsSettingsScreens {
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2184,7 +2176,6 @@ public abstract class RecordsSettingsScreens {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2363,7 +2354,6 @@ public abstract class RecordsSettingsScreens {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -199,7 +199,6 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = buttonRowComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = buttonRowComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(buttonRowComposer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     buttonRowComposer.startReusableNode();
                     if (buttonRowComposer.getInserting()) {
@@ -237,7 +236,6 @@ public final class ScreenContentLambda implements Function2 {
                     int headerKeyHash = goalsComposer.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = goalsComposer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(goalsComposer, fillWidth);
-                    ComposeUiNode.Companion.getClass();
                     Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
                     goalsComposer.startReusableNode();
                     if (goalsComposer.getInserting()) {
@@ -368,7 +366,6 @@ public final class ScreenContentLambda implements Function2 {
                     int bedtimeRowKeyHash = averageTimesComposer.getCompoundKeyHash();
                     CompositionLocalMap bedtimeRowLocalMap = averageTimesComposer.getCurrentCompositionLocalMap();
                     Modifier bedtimeRowModifier = ComposedModifierKt.materializeModifier(averageTimesComposer, rowWidth);
-                    ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     averageTimesComposer.startReusableNode();
                     if (averageTimesComposer.getInserting()) {

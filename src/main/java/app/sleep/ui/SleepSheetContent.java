@@ -1,31 +1,15 @@
 package app.sleep.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -44,7 +28,6 @@ import app.util.Outlines;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +117,6 @@ public final class SleepSheetContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = JavaCompose.padding(modifier, 20);
-                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JavaCompose.spacedBy(12), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -154,7 +136,6 @@ public final class SleepSheetContent implements Function3 {
                         Outlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     JavaCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     JavaCompose.Text("自动监测中 · 睡眠中", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 65534);
                     DateTimeFormatter timeFormatter = RecordSplitter.timeFormatter;

@@ -92,7 +92,6 @@ public final class DayRecordContent implements Function2 {
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                  ComposeUiNode.Companion.getClass();
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                   // Every day opens its own row, which is closed by the endNode() at the end of
                   // the loop, so rows never nest.

@@ -3,7 +3,6 @@ package app.ui.sleep;
 import app.util.Outlines;
 
 import androidx.compose.foundation.CanvasKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,13 +48,11 @@ public final class SleepRateCard implements Function2 {
       } else {
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier fillWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
          // Row: progress ring followed by the rate texts
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JavaCompose.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
-         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
