@@ -254,7 +254,7 @@ public final class AddRecordFields implements Function2 {
             if (((Number) endTime.getValue()).longValue() > ((Number) startTime.getValue()).longValue()) {
                 JavaCompose.Text("时长 " + RecordSplitter.formatDuration((((Number) endTime.getValue()).longValue()
                         - ((Number) startTime.getValue()).longValue()) / 60000L), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                        null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             // Only one warning shows, checked in this order. A start before the previous end hides
@@ -266,18 +266,18 @@ public final class AddRecordFields implements Function2 {
                 // whenever overlapsPrevious is true.
                 Intrinsics.checkNotNull(previousEnd);
                 JavaCompose.Text("开始时间必须晚于上一条记录的结束时间（" + RecordSplitter.formatDateTime(previousEnd) + "）", null,
-                        JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        JavaCompose.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             } else if (this.wakeNotAfterSleep) {
                 composer.startReplaceGroup(-612677266);
-                JavaCompose.Text("醒来时间必须晚于入睡时间", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                JavaCompose.Text("醒来时间必须晚于入睡时间", null, JavaCompose.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else if (this.sleepTooShort) {
                 composer.startReplaceGroup(-612669832);
-                JavaCompose.Text("睡眠时间太短（不足5分钟），本次不记录", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                JavaCompose.Text("睡眠时间太短（不足5分钟），本次不记录", null, JavaCompose.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 // Even with no warning, a group is opened and closed, so every branch leaves the

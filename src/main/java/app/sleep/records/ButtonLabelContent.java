@@ -62,7 +62,7 @@ public final class ButtonLabelContent implements Function3 {
                     // Reads the error colour from the current LocalColorScheme, so the delete label
                     // follows the theme in effect where the button is composed. Kind 4 does the
                     // same.
-                    JavaCompose.Text("删除", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    JavaCompose.Text("删除", null, JavaCompose.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    JavaCompose.Text("删除", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    JavaCompose.Text("删除", null, JavaCompose.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

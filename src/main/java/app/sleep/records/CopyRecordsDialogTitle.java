@@ -99,7 +99,7 @@ public final class CopyRecordsDialogTitle implements Function2 {
 
             CheckboxKt.Checkbox(this.includePrompt, this.onIncludePromptChange, padding, true, null, null, composer, 384, 56);
 
-            JavaCompose.Text("增加AI提示词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 65534);
+            JavaCompose.Text("增加AI提示词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 6, 0, 65534);
 
             // The first call closes the inner row and the second closes the outer row. Dropping
             // either one leaves a node open.

@@ -145,7 +145,7 @@ public final class EditRecordFields implements Function2 {
                 // A span under one minute, or an end at or before the start, prints no duration
                 // line.
                 if (minutes > 0) {
-                    JavaCompose.Text("\u65f6\u957f " + RecordSplitter.formatDuration(minutes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    JavaCompose.Text("\u65f6\u957f " + RecordSplitter.formatDuration(minutes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
                 unusedEnabled = false;
@@ -206,7 +206,7 @@ public final class EditRecordFields implements Function2 {
             // wakeNotAfterSleep is fixed at construction. This component only shows the message and
             // does not check the times itself.
             if (this.wakeNotAfterSleep) {
-                JavaCompose.Text("\u9192\u6765\u65f6\u95f4\u5fc5\u987b\u665a\u4e8e\u5165\u7761\u65f6\u95f4", null, JavaCompose.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 65530);
+                JavaCompose.Text("\u9192\u6765\u65f6\u95f4\u5fc5\u987b\u665a\u4e8e\u5165\u7761\u65f6\u95f4", null, JavaCompose.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();

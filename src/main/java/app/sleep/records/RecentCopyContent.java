@@ -140,7 +140,7 @@ public final class RecentCopyContent implements Function2 {
                 JavaCompose.Text(windowText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                 String countText = Outlines.concat("共", recentCount, "条");
                 TextStyle countStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                JavaCompose.Text(countText, null, JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                JavaCompose.Text(countText, null, JavaCompose.outline(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                 composer.endNode();
             }
             composer.endReplaceGroup();

@@ -87,7 +87,7 @@ public final class RecordListAction implements Function1 {
                 SessionListItem sessionListItem = new SessionListItem(sessions, recordsState, (MutableState) this.secondState, (MutableState) this.target);
                 ComposableLambda itemContent = new ComposableLambdaImpl(-1091073711, true, sessionListItem);
                 // itemsIndexed(sessions, key = { _, record -> record.id }): keys by record id, no content type.
-                lazyListScope.items(size, index -> keySelector.invoke(index, sessions.get((Integer) index)), index -> null,
+                lazyListScope.items(size, index -> keySelector.invoke(index, sessions.get(index)), index -> null,
                         (Function4) itemContent);
                 return Unit.INSTANCE;
             }

@@ -100,10 +100,10 @@ public final class SettingsContent implements Function2 {
                     aboutComposer.endReplaceGroup();
                     ButtonKt.TextButton(onView, null, false, null, null, null, null, null, null, (Function3) SettingsLabels.viewLabel, aboutComposer, 805306374, 510);
                     aboutComposer.endNode();
-                    TextStyle noteStyle = ((Typography) aboutComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle noteStyle = aboutComposer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     // This is a fixed statement about permissions and data handling. It must
                     // change together with any change to what the app requests or sends.
-                    JavaCompose.Text("睡眠助手是一款纯本地睡眠记录工具：不申请网络权限，不收集、不上传任何用户数据，所有数据仅保存在你的手机上。", null, JavaCompose.outline((ColorScheme) aboutComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, aboutComposer, 6, 0, 65530);
+                    JavaCompose.Text("睡眠助手是一款纯本地睡眠记录工具：不申请网络权限，不收集、不上传任何用户数据，所有数据仅保存在你的手机上。", null, JavaCompose.outline(aboutComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, aboutComposer, 6, 0, 65530);
                 } else {
                     aboutComposer.skipToGroupEnd();
                 }

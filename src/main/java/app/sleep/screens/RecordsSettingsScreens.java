@@ -256,7 +256,7 @@ public abstract class RecordsSettingsScreens {
     public static final Selection.AnchorInfo changeOffset(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
         // Only the offset and the value read from info.textLayoutResult change; the selectableId is carried over
         // from anchor.
-        ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
+        ResolvedTextDirection direction = info.getTextLayoutResult().getBidiRunDirection(offset);
         long selectableId = anchor.getSelectableId();
         return new Selection.AnchorInfo(direction, offset, selectableId);
     }
@@ -783,7 +783,7 @@ public abstract class RecordsSettingsScreens {
             androidx.compose.ui.text.intl.LocaleList.Companion localeListCompanion = androidx.compose.ui.text.intl.LocaleList.Companion;
             AndroidLocaleDelegate localeCache = PlatformLocale.platformLocaleDelegate;
             LocaleList platformLocales = LocaleList.getDefault();
-            synchronized ((SynchronizedObject) localeCache.lock) {
+            synchronized (localeCache.lock) {
                 localeList = (androidx.compose.ui.text.intl.LocaleList) localeCache.lastLocaleList;
                 // Rebuild the cached list only when the platform list changed.
                 if (localeList == null || platformLocales != (LocaleList) localeCache.lastPlatformLocaleList) {
@@ -1416,7 +1416,7 @@ public abstract class RecordsSettingsScreens {
                     ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, finalDirty & 0xe, 0, 65534);
             String durationText = RecordSplitter.formatDuration(minutes);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-            JavaCompose.Text(durationText, null, JavaCompose.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            JavaCompose.Text(durationText, null, JavaCompose.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, valueStyle, composer, 0, 0, 65530);
             composer.endNode();
             float sliderValue = minutes;
@@ -1480,7 +1480,7 @@ public abstract class RecordsSettingsScreens {
                 if (clickDefault != 0) {
                     click = null;
                 }
-                valueColor = JavaCompose.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                valueColor = JavaCompose.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 resolvedDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -1637,7 +1637,7 @@ public abstract class RecordsSettingsScreens {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(highlightKey, highlightEffect, composer, 0);
             composer.startReplaceGroup(742274140);
-            long targetColor = ((Boolean) highlightOn.getValue()).booleanValue() ? JavaCompose.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
+            long targetColor = ((Boolean) highlightOn.getValue()).booleanValue() ? JavaCompose.primaryContainer(composer.consume(ColorSchemeKt.getLocalColorScheme()))
                     : ColorKt.Color(0);
             composer.endReplaceGroup();
             State backgroundColor = JavaCompose.animateColorAsState(targetColor, AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), "recordHighlightBg", composer, 0);
@@ -1658,7 +1658,7 @@ public abstract class RecordsSettingsScreens {
         } else {
             State records = SnapshotStateKt.collectAsState(viewModel.completedRecords, null, composer, 0, 1);
             State settings = SnapshotStateKt.collectAsState(viewModel.settings, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(555015167);
             Object rememberedAdd = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1866,10 +1866,10 @@ public abstract class RecordsSettingsScreens {
                 }
                 JavaCompose.set(composer, setModifier, emptyMaterialized);
                 JavaCompose.Text("\u6682\u65e0\u7761\u7720\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                        false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), composer, 6, 0, 65534);
                 SpacerKt.Spacer(JavaCompose.height(modifier, 8), composer, 0);
                 JavaCompose.Text("\u53bb\u9996\u9875\u6253\u4e2a\u5361\uff0c\u5f00\u59cb\u8bb0\u5f55\u4f60\u7684\u7761\u7720\u5427",
-                        null, JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, JavaCompose.outline(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2084,8 +2084,8 @@ public abstract class RecordsSettingsScreens {
         } else {
             usedModifier = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            CardColors cardColors = JavaCompose.cardColors(JavaCompose.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0);
-            CardKt.Card(fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), cardColors, null, null,
+            CardColors cardColors = JavaCompose.cardColors(JavaCompose.surfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0);
+            CardKt.Card(fillMaxWidth, composer.consume(ShapesKt.getLocalShapes()).getLarge(), cardColors, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(6212938, true, new ScopedContentLambda(title, 2, content), composer, 54), composer, 196608, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2099,7 +2099,7 @@ public abstract class RecordsSettingsScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created only while its slot is empty and is kept in a CompositionScopedCoroutineScopeCanceller
@@ -2446,10 +2446,10 @@ public abstract class RecordsSettingsScreens {
                 long tint;
                 if (filled) {
                     composer.startReplaceGroup(104148553);
-                    tint = JavaCompose.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    tint = JavaCompose.tertiary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
                     composer.startReplaceGroup(104149839);
-                    tint = JavaCompose.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    tint = JavaCompose.outlineVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(104153420);
@@ -2478,8 +2478,8 @@ public abstract class RecordsSettingsScreens {
             composer.startReplaceGroup(104159048);
             // A missing rating also adds a hint text after the stars.
             if (rating == null) {
-                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                long hintColor = JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                TextStyle hintStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+                long hintColor = JavaCompose.outline(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 JavaCompose.Text("\u672a\u8bc4\u5206", JavaCompose.padding(baseModifier, 6, 0.0F, 0.0F, 0.0F),
                         hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0,
                         65528);
@@ -2677,7 +2677,7 @@ public abstract class RecordsSettingsScreens {
         } else {
             int previousOffset = info.getRawPreviousHandleOffset();
             if (currentOffset != previousOffset) {
-                TextLayoutResult layout = (TextLayoutResult) info.getTextLayoutResult();
+                TextLayoutResult layout = info.getTextLayoutResult();
                 int previousLine = layout.getLineForOffset(previousOffset);
                 // Moving to a different line than the previous offset always takes the adjusted
                 // anchor.

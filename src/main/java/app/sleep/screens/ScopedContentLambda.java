@@ -86,7 +86,7 @@ public final class ScopedContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     NavHostController navController = (NavHostController) this.first;
-                    NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+                    NavBackStackEntry entry = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
                     NavDestination destination = entry != null ? entry.getDestination() : null;
                     // A tab is selected when any entry yielded for the current destination has getRoute
                     // equal to its route. With no entry, every tab is unselected.

@@ -97,10 +97,10 @@ public final class SleepScheduleContent implements Function2 {
                     Function0 onBoundary = (Function0) rememberedBoundary;
                     composer.endReplaceGroup();
                     RecordsSettingsScreens.LabeledValueRow("名义时间分界点", boundaryText, onBoundary, 0L, composer, 390, 8);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     // This note tells the user that sleep ending before the boundary counts toward
                     // the previous nominal day, and that changes affect only later records.
-                    JavaCompose.Text("每天该时刻之前结束的睡眠，计入前一个名义日；跨越该时刻的单次睡眠会自动拆分为两段记录。修改仅对之后的记录生效，已记录的名义日期不会更改。", null, JavaCompose.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    JavaCompose.Text("每天该时刻之前结束的睡眠，计入前一个名义日；跨越该时刻的单次睡眠会自动拆分为两段记录。修改仅对之后的记录生效，已记录的名义日期不会更改。", null, JavaCompose.outline(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 else {
                     composer.skipToGroupEnd();
