@@ -208,8 +208,8 @@ public final class ScopedContentLambda implements Function3 {
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Nesting order is box, then column, then header row. The rows are closed at
-                    // 230 and 258, the column and box at 268 and 269.
+                    // Nesting order is box, then column, then header row. The rows are closed by
+                    // the endNode after their last text, the column and box by the last two.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -283,7 +283,7 @@ public final class ScopedContentLambda implements Function3 {
                     String durationText = RecordSplitter.formatDuration(record.durationMinutes());
                     TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
                     // The third argument is a themed value here, and the last mask is 65530
-                    // instead of 65534. The calls at 256 and 264 pass the same kind of argument
+                    // instead of 65534. The source-label and note Text calls pass the same kind of argument
                     // with the same mask.
                     JavaCompose.Text(durationText, null, JavaCompose.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle,
                             composer, 0, 0, 65530);
