@@ -6,7 +6,6 @@ package app.ui.compose
 // Stats part of the JavaCompose facade: library members whose JVM names are mangled (value-class parameters),
 // forwarded under the library's own name with the arguments the stats drawers pass (the rest keep their defaults).
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -23,7 +22,6 @@ import androidx.compose.ui.unit.IntSize
 @JvmName("getSize") fun JGetSize(layout: TextLayoutResult): IntSize = layout.size
 @JvmName("getWidth") fun JGetWidth(size: Size): Float = size.width
 @JvmName("getHeight") fun JGetHeight(size: Size): Float = size.height
-@JvmName("getOutline") fun JGetOutline(scheme: ColorScheme): Color = scheme.outline
 @JvmName("drawArc") fun JDrawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean) =
     scope.drawArc(color, startAngle, sweepAngle, useCenter)
 @JvmName("drawRoundRect") fun JDrawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius) =

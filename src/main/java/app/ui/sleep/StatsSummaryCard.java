@@ -47,7 +47,7 @@ public final class StatsSummaryCard implements Function2 {
       } else {
          String averageLabel = "\u5e73\u5747\u65f6\u957f\uff08\u6309\u6709\u8bb0\u5f55\u7684\u5929\uff09";
          TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-         JavaCompose.Text(averageLabel, null, JavaCompose.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+         JavaCompose.Text(averageLabel, null, JavaCompose.outline(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
          DateTimeFormatter formatter = RecordSplitter.dateFormatter;
          // The average arrives already computed, so zero recorded days needs no special handling
          // here.
