@@ -78,7 +78,7 @@ fun boxSize(packed: Long): Any = Size(packed)
 @JvmName("FontFamilyResolverImpl") internal fun fontFamilyResolverImplJ(loader: PlatformFontLoader, interceptor: PlatformResolveInterceptor) =
     FontFamilyResolverImpl(loader, interceptor)
 
-// SpanStyle / ParagraphStyle members (TextStyle resolveDefaults, inlined in RecordsSettingsScreens.mergeTextStyle)
+// SpanStyle / ParagraphStyle members (TextStyle resolveDefaults, copied as RecordsSettingsScreens.resolveDefaults)
 @JvmName("getFontSize") fun getFontSizeJ(style: SpanStyle): TextUnit = style.fontSize
 @JvmName("getFontStyle") fun getFontStyleJ(style: SpanStyle): FontStyle? = style.fontStyle
 @JvmName("getFontSynthesis") fun getFontSynthesisJ(style: SpanStyle): FontSynthesis? = style.fontSynthesis
