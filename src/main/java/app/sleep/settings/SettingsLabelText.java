@@ -20,9 +20,9 @@ public final class SettingsLabelText implements Function3 {
 
     public static final SettingsLabelText VIEW = new SettingsLabelText(3);
 
-    public static final SettingsLabelText OK = new SettingsLabelText(4);
+    public static final SettingsLabelText IMPORT_RESULT_OK = new SettingsLabelText(4);
 
-    public static final SettingsLabelText OK_AGAIN = new SettingsLabelText(5);
+    public static final SettingsLabelText EXPORT_RESULT_OK = new SettingsLabelText(5);
 
     /**
      * Kinds 0 to 4 each have their own label; 5 and any other value fall to the default branch.

@@ -23,10 +23,10 @@ public abstract class SettingsLabels {
             834408341, false, SettingsLabelText.VIEW);
 
     public static final ComposableLambda importResultOkLabel = new ComposableLambdaImpl(
-            -370913282, false, SettingsLabelText.OK);
+            -370913282, false, SettingsLabelText.IMPORT_RESULT_OK);
 
     public static final ComposableLambda exportResultOkLabel = new ComposableLambdaImpl(
-            2083143639, false, SettingsLabelText.OK_AGAIN);
+            2083143639, false, SettingsLabelText.EXPORT_RESULT_OK);
 
     public static final ComposableLambda importDoneTitle = new ComposableLambdaImpl(
             1101161751, false, ImportDoneTitle.INSTANCE);
